@@ -1,0 +1,15 @@
+package app.data2
+
+import com.fentavio.peltedor.data.managers.processing.d_2
+import com.fentavio.peltedor.data.managers.processing.f_2
+
+/**
+ * Node in a singly linked chain; next is null at the tail.
+ */
+internal class ProcessingItem(
+    var status: d_2,
+    var type: f_2,
+    var startDate: (() -> Unit)?,
+    var endDate: (() -> Unit)?,
+    var next: ProcessingItem?,
+)

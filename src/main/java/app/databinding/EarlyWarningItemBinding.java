@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zennevia.tarlamcepte.ui.earlywarningsystem.AlertItem;
+
+/**
+ * Alert list row binding; subclasses implement setItem to push the item into the three views.
+ */
+public abstract class EarlyWarningItemBinding extends ViewDataBinding {
+  public final ImageView iconImage;
+
+  public final TextView titleText;
+
+  public final TextView descriptionText;
+
+  /**
+   * Protected so the implementing subclass can read the item during its binding pass.
+   */
+  protected AlertItem item;
+
+  protected EarlyWarningItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconImage, TextView titleText, TextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+  }
+
+  public abstract void setItem(AlertItem item);
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennevia.tarlamcepte.R;
+import com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseTypeItem;
+
+public abstract class IncomeExpenseItemBinding extends ViewDataBinding {
+
+    /**
+     * Inflates with a null component. The default component is fetched, but the inflation goes
+     * through the four-argument overload with null.
+     */
+    public static IncomeExpenseItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    public static IncomeExpenseItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent,
+            @Nullable Object component
+    ) {
+        // The cast requires R.layout.income_expense_item to be backed by a subclass of this type.
+        // The parent may be null when attachToParent is false.
+        return (IncomeExpenseItemBinding) inflateInternal(
+                inflater, R.layout.income_expense_item, parent, attachToParent, component
+        );
+    }
+
+    /**
+     * Both view references are assigned once in the constructor and exposed directly to callers.
+     */
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView titleText;
+
+    protected IncomeExpenseItemBinding(
+            Object component,
+            View root,
+            int publicFields,
+            ConstraintLayout rootLayout,
+            AppCompatTextView titleText
+    ) {
+        super(component, root, publicFields);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+
+    /**
+     * The current row's data. It may be null, so subclasses must handle a missing item when
+     * binding.
+     */
+    @Nullable
+    protected IncomeExpenseTypeItem item;
+
+    /**
+     * Implemented per layout variant. It is expected to store the item and schedule a rebind.
+     */
+    public abstract void setItem(@Nullable IncomeExpenseTypeItem item);
+}

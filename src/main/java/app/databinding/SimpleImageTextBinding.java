@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of one image-and-text layout; subclasses supply the binding logic.
+ */
+public abstract class SimpleImageTextBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView imageView;
+    @NonNull
+    public final TextView textView;
+
+    protected SimpleImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView,
+            TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    @NonNull
+    public static SimpleImageTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // The return value is discarded, so only the call itself has any effect here; the
+        // component actually passed on is null.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static SimpleImageTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // inflateInternal inflates the layout given by this resource id and returns the binding
+        // for it.
+        return ViewDataBinding.<SimpleImageTextBinding>inflateInternal(inflater, 2131558816, root, attachToRoot, bindingComponent);
+    }
+}

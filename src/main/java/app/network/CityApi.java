@@ -1,0 +1,30 @@
+package app.network;
+
+import n7.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+
+/**
+ * City and location lists. Neither call takes parameters.
+ */
+public interface CityApi {
+
+    /**
+     * Comes from the tkgm-prefixed route, separate from the plain location list below.
+     */
+    @GET("location/tkgmcities")
+    @Headers({
+            "Accept: application/json",
+            "Content-Type: application/json"
+    })
+    n_2<Response<ResponseBody>> getTkgmCities();
+
+    @GET("location")
+    @Headers({
+            "Accept: application/json",
+            "Content-Type: application/json"
+    })
+    n_2<Response<ResponseBody>> getLocations();
+}

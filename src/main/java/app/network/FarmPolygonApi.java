@@ -1,0 +1,18 @@
+package app.network;
+
+import com.zennevia.tarlamcepte.data.remote.model.farmpolygon.PolygonRequest;
+
+import n7.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Asks the server whether a drawn polygon is valid before it is used.
+ */
+public interface FarmPolygonApi {
+
+    @POST("farm/isvalid/polygon")
+    n_2<Response<ResponseBody>> validatePolygon(@Body PolygonRequest request);
+}

@@ -1,0 +1,36 @@
+package app.network;
+
+import n7.n_2;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+
+/**
+ * Village lookups keyed by district id. The path spellings below must match the server routes
+ * exactly.
+ */
+public interface VillageApi {
+
+    /**
+     * The id is written into the path as a decimal number, for example 34 gives
+     * location/34/villagies.
+     */
+    @GET("location/{districtid}/villagies")
+    @Headers({
+            "Accept: application/json",
+            "Content-Type: application/json"
+    })
+    n_2<Response<ResponseBody>> getVillagesByDistrict(@Path("districtid") int districtId);
+
+    /**
+     * Same district id as above, but served from the tkgmvillage route.
+     */
+    @GET("location/tkgmvillage/{districtid}")
+    @Headers({
+            "Accept: application/json",
+            "Content-Type: application/json"
+    })
+    n_2<Response<ResponseBody>> getTkgmVillages(@Path("districtid") int districtId);
+}

@@ -1,0 +1,18 @@
+package app.reels
+
+import android.content.Context
+import com.fentavio.peltedor.config.styling.group.StoryGroupView
+import com.fentavio.peltedor.config.styling.group.StoryGroupViewFactory
+import com.fentavio.peltedor.zentabex.reelslist.a_2
+
+/**
+ * Each call builds a fresh a_2 from this context and settings; views are never reused.
+ */
+internal class ReelsGroupViewFactory(
+    val context: Context,
+    val settings: ReelsInstanceSetting,
+) : StoryGroupViewFactory() {
+    override fun createView(): StoryGroupView {
+        return a_2(context, settings)
+    }
+}

@@ -1,0 +1,8 @@
+package com.fentavio.peltedor.zentabex
+
+/**
+ * Another do-nothing action with the same behaviour as ZentaBexNoOpAction.
+ */
+object ZentaBexNoOpActionB : () -> Unit {
+    override fun invoke() = Unit
+}

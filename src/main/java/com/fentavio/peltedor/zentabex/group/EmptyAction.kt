@@ -1,0 +1,8 @@
+package com.fentavio.peltedor.zentabex.group
+
+/**
+ * Shared stateless callback that does nothing.
+ */
+internal object EmptyAction : () -> Unit {
+    override fun invoke(): Unit = Unit
+}

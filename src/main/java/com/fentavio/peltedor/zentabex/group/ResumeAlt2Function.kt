@@ -1,0 +1,10 @@
+package com.fentavio.peltedor.zentabex.group
+
+/**
+ * Resumes playback on the group view.
+ */
+internal class ResumeAlt2Function(private val receiver: ZentaBexGroupView) : Function0<Unit> {
+    override fun invoke() {
+        receiver.resume()
+    }
+}

@@ -1,0 +1,12 @@
+package com.fentavio.peltedor.zentabex.layer
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards buffer start; does nothing when no listener is set.
+ */
+internal class BufferStartNotifier(
+    private val layer: ZentaBexLayerView
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() { layer.onBufferStart?.invoke() }
+}

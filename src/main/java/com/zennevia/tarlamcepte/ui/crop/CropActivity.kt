@@ -1,0 +1,239 @@
+package com.zennevia.tarlamcepte.ui.crop
+
+import app.databinding.FastScrollListBaseBinding
+import com.google.gson.Gson
+import com.jakewharton.rxbinding2.widget.textChanges
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator
+import com.zennevia.tarlamcepte.R
+import com.zennevia.tarlamcepte.data.remote.model.crop.Crop
+import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
+import com.zennevia.tarlamcepte.ui.cropvariety.CropVarietyActivity
+import com.zennevia.tarlamcepte.ui.exchange.ExchangeActivity
+import com.zennevia.tarlamcepte.ui.grantsupport.GrantSupportActivity
+import com.zennevia.tarlamcepte.ui.main.MainActivity
+import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
+import com.zennevia.tarlamcepte.utils.extensions.applyIoMainSchedulers
+import com.zennevia.tarlamcepte.utils.extensions.launchActivity
+import com.zennevia.tarlamcepte.utils.extensions.showSnackbar
+import io.paperdb.Paper
+import io.reactivex.rxkotlin.addTo
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropClickListener, CropItemListener {
+
+    private val adapter by lazy { CropAdapter(arrayListOf(), this) }
+    private val cropViewModel by viewModel<CropViewModel>()
+    override fun getLayoutResId(): Int = R.layout.fast_scroll_list_base
+
+    override fun initData() {
+        cropViewModel.loadCrops().observe(this) { result ->
+            cropViewModel.allCrops.addAll(result)
+            if (cropViewModel.filterPage == "screen_exchange") {
+                // On the exchange screen a synthetic "all" entry with id 0 is put at index 0, so
+                // it always sorts first and never matches a real crop id.
+                cropViewModel.allCrops.add(
+                    0,
+                    Crop(id = 0, name = resources.getString(R.string.all))
+                )
+                cropViewModel.refreshSelection()
+                updateCropList(cropViewModel.allCrops)
+                setIndicator()
+            } else {
+                cropViewModel.refreshSelection()
+                updateCropList(cropViewModel.allCrops)
+                setIndicator()
+            }
+        }
+
+        initFarmProduct()
+    }
+
+    override fun initListener() {
+        binding.imageView.setOnClickListener { super.onBackPressed() }
+
+        val turkishLocale = Locale("tr", "TR")
+
+        binding.etSearchCrop.textChanges()
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .subscribe { values ->
+                val query = values.toString().lowercase(turkishLocale).trim { it <= ' ' }
+                // Each debounced query starts a new search whose subscription is also added to
+                // compositeDisposable, so an older search that finishes late can still overwrite
+                // the list with its results.
+                cropViewModel.searchCrops(query).applyIoMainSchedulers().subscribe {
+                    cropViewModel.refreshSelection()
+                    updateCropList(cropViewModel.searchResults)
+                }.addTo(compositeDisposable)
+            }.addTo(compositeDisposable)
+
+
+    }
+
+    override fun initViews() {
+        cropViewModel.setNavigator(this)
+    }
+
+    override fun onCropClick(crop: Crop) {
+        if (cropViewModel.filterPage == "screen_grant_support") {
+            // Id 0 is the "all" placeholder, which is never stored as the grant crop or added to
+            // the recent-crop table.
+            if (crop.id != 0) {
+                cropViewModel.saveGrantCrop(Gson().toJson(crop))
+                // Observing with this activity as owner means the check runs each time the
+                // LiveData emits while the activity is active, not only once.
+                cropViewModel.loadCropLastData().observe(this@CropActivity) { result ->
+                    if (result!!.isNotEmpty()) {
+                        var isCropFound = false
+                        for (value in result) {
+                            if (value.cropId == crop.id) {
+                                isCropFound = true
+                                break
+                            }
+                        }
+                        if (!isCropFound) {
+                            cropViewModel.saveCropToDb(crop)
+                        }
+                    } else {
+                        cropViewModel.saveCropToDb(crop)
+                    }
+                }
+            }
+            launchActivity<GrantSupportActivity>()
+        } else if (cropViewModel.filterPage == "screen_home") {
+            if (crop.id != 0) {
+                cropViewModel.saveGrantCrop(Gson().toJson(crop))
+                cropViewModel.loadCropLastData().observe(this@CropActivity) { result ->
+                    if (result!!.isNotEmpty()) {
+                        var isCropFound = false
+                        for (value in result) {
+                            if (value.cropId == crop.id) {
+                                isCropFound = true
+                                break
+                            }
+                        }
+                        if (!isCropFound) {
+                            cropViewModel.saveCropToDb(crop)
+                        }
+                    } else {
+                        cropViewModel.saveCropToDb(crop)
+                    }
+                }
+            }
+            launchActivity<MainActivity>()
+        } else if (cropViewModel.filterPage == "screen_announcement") {
+            if (crop.id != 0) {
+                cropViewModel.saveGrantCrop(Gson().toJson(crop))
+                cropViewModel.loadCropLastData().observe(this@CropActivity) { result ->
+                    if (result!!.isNotEmpty()) {
+                        var isCropFound = false
+                        for (value in result) {
+                            if (value.cropId == crop.id) {
+                                isCropFound = true
+                                break
+                            }
+                        }
+                        if (!isCropFound) {
+                            cropViewModel.saveCropToDb(crop)
+                        }
+                    } else {
+                        cropViewModel.saveCropToDb(crop)
+                    }
+                }
+            }
+            finish()
+        } else if (cropViewModel.filterPage == "screen_field_detail") {
+            launchActivity<CropVarietyActivity> {
+                putExtra("field_detail", crop)
+            }
+            applyEnterAnimation()
+            finish()
+        } else if (cropViewModel.filterPage == "screen_exchange") {
+            val currentCrop = Crop(id = crop.id, name = crop.name)
+            // The exchange crop is saved before the city check, so it is stored even when the
+            // snackbar stops navigation.
+            cropViewModel.saveExchangeCrop(Gson().toJson(currentCrop))
+            // The entry with id 0 can't be used while no exchange city is chosen
+            if (currentCrop.id == 0 && cropViewModel.checkExchangeCity() && cropViewModel.exchangeCity.id == 0) {
+                showSnackbar(resources.getString(R.string.please_select_city))
+                return
+            }
+            cropViewModel.loadCropLastData().observe(this@CropActivity) { result ->
+                if (result!!.isNotEmpty()) {
+                    var isCropFound = false
+                    for (value in result) {
+                        if (value.cropId == currentCrop.id) {
+                            isCropFound = true
+                            break
+                        }
+                    }
+                    if (isCropFound.not()) {
+                        cropViewModel.saveCropToDb(currentCrop)
+                    }
+                } else {
+                    cropViewModel.saveCropToDb(currentCrop)
+                }
+            }
+            launchActivity<ExchangeActivity>()
+        } else if (cropViewModel.filterPage == "screen_field") {
+            launchActivity<CropVarietyActivity> {
+                putExtra("field_detail", crop)
+                // These calls run inside the intent-builder lambda passed to launchActivity, not
+                // after the launch as in the field-detail branch.
+                applyEnterAnimation()
+                finish()
+            }
+        } else if (cropViewModel.filterPage.isNullOrEmpty()) {
+            launchActivity<CropVarietyActivity> {
+                putExtra("field_detail", crop)
+                applyEnterAnimation()
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Loading farm products also refreshes the selection, so crops grown on the farm can be marked
+     * in the list.
+     */
+    private fun initFarmProduct() {
+        // A farm id of 0 from the intent means none was passed, so the last id stored in Paper is
+        // used; a nonzero id is stored for later launches.
+        var getFarmId = intent.getIntExtra("farm_id", 0)
+        if (getFarmId == 0) {
+            getFarmId = Paper.book().read("farm_id", 0)!!
+        } else {
+            Paper.book().write("farm_id", getFarmId)
+        }
+        cropViewModel.loadFarmProducts(getFarmId).observe(this) {
+            cropViewModel.refreshSelection()
+            updateCropList(cropViewModel.allCrops)
+        }
+    }
+
+    private fun updateCropList(cropList: ArrayList<Crop>) = binding.apply {
+        rvCrop.setHasFixedSize(true)
+        rvCrop.adapter = adapter
+        // An empty or null list leaves the adapter's current items untouched, so a search with no
+        // hits keeps the previous results on screen.
+        if (!cropList.isNullOrEmpty()) {
+            adapter.clearItems()
+            adapter.addItems(cropList)
+        }
+    }
+
+    private fun setIndicator() {
+        binding.fastScrollerViewCrop.setupWithRecyclerView(binding.rvCrop, { position ->
+            if (position < cropViewModel.displayedCrops.size) {
+                // The indicator letter is the first char of the displayed name; an empty name
+                // would make substring(0, 1) throw.
+                val name = cropViewModel.displayedCrops[position].name.substring(0, 1)
+                FastScrollItemIndicator.Text(name.uppercase())
+            } else {
+                null
+            }
+        })
+        binding.thumbView.setupWithFastScroller(binding.fastScrollerViewCrop)
+    }
+}

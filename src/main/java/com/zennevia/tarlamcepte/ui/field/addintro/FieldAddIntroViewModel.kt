@@ -1,0 +1,13 @@
+package com.zennevia.tarlamcepte.ui.field.addintro
+
+import com.zennevia.tarlamcepte.data.repository.DataManager
+import com.zennevia.tarlamcepte.ui.base.BaseViewModel
+
+class FieldAddIntroViewModel(dataManager: DataManager) : BaseViewModel<Any>(dataManager) {
+    /**
+     * Stores "screen_field" as the current filter page through the data manager.
+     */
+    fun saveScreenFilter() {
+        dataManager.saveFilterPage("screen_field")
+    }
+}

@@ -1,0 +1,26 @@
+package com.zennevia.tarlamcepte.ui.field.select
+
+import app.list.adapter.BindingListAdapter
+import android.view.View
+import android.view.ViewGroup
+import com.zennevia.tarlamcepte.R
+import app.databinding.ValueRowBinding
+
+class FarmViewHolder(viewGroup: ViewGroup) : BindingListAdapter.BindingViewHolder(R.layout.value_row, viewGroup) {
+
+    override fun bind(data: Any) {
+        bind(data as FarmSelectItem)
+    }
+
+    fun bind(item: FarmSelectItem) = binding<ValueRowBinding> {
+        // Only FarmItem rows get data; an EmptyItem leaves the row's views as the layout inflated
+        // them.
+        if (item !is FarmSelectItem.FarmItem) return@binding
+        val farm = item.farm
+
+        subtitleText.text = farm.name
+        // The title joins city, district and village with ", ", e.g. "A, B, C".
+        titleText.text = farm.cityName + ", " + farm.districtName + ", " + farm.villageName
+        textFieldRowStatus.visibility = View.GONE
+    }
+}

@@ -1,0 +1,20 @@
+package com.zennevia.tarlamcepte.ui.field.select
+
+import android.view.ViewGroup
+import app.list.adapter.BindingListAdapter.BindingViewHolder
+import com.zennevia.tarlamcepte.R
+
+class FieldSelectNewViewHolder(parentView: ViewGroup)
+    : BindingViewHolder<FieldSelectNewViewHolder>
+            (R.layout.item_field_select_new, parentView){
+
+    /**
+     * Casts to FieldSelectItem and throws ClassCastException for any other item type.
+     */
+    override fun bind(item: Any?) {
+        bindItem((item as FieldSelectItem))
+    }
+     fun bindItem(item: FieldSelectItem) {
+         // Static "new field" row; nothing to bind
+     }
+}

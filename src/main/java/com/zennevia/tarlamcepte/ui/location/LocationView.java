@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.location;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface LocationView extends BaseNavigator {
+}

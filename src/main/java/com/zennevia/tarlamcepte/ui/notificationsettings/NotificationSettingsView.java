@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.notificationsettings;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface NotificationSettingsView extends BaseNavigator {
+}

@@ -1,0 +1,7 @@
+package com.zennevia.tarlamcepte.ui.plantbreeding;
+
+import com.zennevia.tarlamcepte.data.remote.model.plantbreeding.PlantBreeding;
+
+public interface PlantBreedingCallback {
+    void onPlantBreedingSelected(PlantBreeding plantBreeding);
+}

@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.plantbreeding.list;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface PlantBreedingListView extends BaseNavigator {
+}

@@ -1,0 +1,11 @@
+package com.zennevia.tarlamcepte.ui.planthealth.bottomsheet;
+
+public interface PlantHealthBottomSheetView {
+    void onShareClicked();
+    void onDetailClicked();
+    void onRemoveClicked();
+    void onSaveClicked();
+    void onCloseClicked();
+    void onOpenClicked();
+    void onUpdateClicked();
+}

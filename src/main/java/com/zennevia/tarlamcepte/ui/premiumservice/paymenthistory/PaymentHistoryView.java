@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.premiumservice.paymenthistory;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface PaymentHistoryView extends BaseNavigator {
+}

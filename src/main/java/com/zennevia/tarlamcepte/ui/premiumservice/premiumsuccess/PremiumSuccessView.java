@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.premiumservice.premiumsuccess;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface PremiumSuccessView extends BaseNavigator {
+}

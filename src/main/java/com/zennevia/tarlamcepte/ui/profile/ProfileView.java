@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.profile;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface ProfileView extends BaseNavigator {
+}

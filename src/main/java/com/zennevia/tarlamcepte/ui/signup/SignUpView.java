@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.signup;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface SignUpView extends BaseNavigator {
+}

@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.sprayingtractor;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface SprayingTractorView extends BaseNavigator {
+}

@@ -1,0 +1,7 @@
+package com.zennevia.tarlamcepte.ui.town;
+
+import com.zennevia.tarlamcepte.data.remote.model.town.Town;
+
+public interface TownCallback {
+    void showTown(Town town);
+}

@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.tractor.addedittractor;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface AddEditTractorView extends BaseNavigator {
+}

@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.tractor.tractorbrand;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface TractorBrandView extends BaseNavigator {
+}

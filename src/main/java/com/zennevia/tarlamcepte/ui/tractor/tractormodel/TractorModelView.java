@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.tractor.tractormodel;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface TractorModelView extends BaseNavigator {
+}

@@ -1,0 +1,5 @@
+package com.zennevia.tarlamcepte.ui.tractorserviceappointment.form;
+
+public interface AppointmentFormValidator {
+    boolean isValid();
+}

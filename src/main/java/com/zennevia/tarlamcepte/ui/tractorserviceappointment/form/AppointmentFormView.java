@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.tractorserviceappointment.form;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface AppointmentFormView extends BaseNavigator {
+}

@@ -1,0 +1,63 @@
+package com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.serviceselect
+
+import android.view.ViewGroup
+import com.zennevia.tarlamcepte.R
+import com.zennevia.tarlamcepte.ui.base.BaseFragmentWithBinding
+import com.zennevia.tarlamcepte.utils.extensions.onTextChangedDebounced
+import app.databinding.LabelOnlyBinding
+import app.databinding.SearchInputBindingBase
+import app.list.adapter.BindingListAdapter
+import app.list.adapter.BindingViewHolder
+
+class ListFragment : BaseFragmentWithBinding<SearchInputBindingBase>() {
+
+    /**
+     * The title, list and callback are held only in fields, so they are lost if the system
+     * recreates the fragment.
+     */
+    companion object {
+        fun newInstance(
+            title: String,
+            list: List<String>,
+            onSelect: (String) -> Unit
+        ) = ListFragment().apply {
+            this.title = title
+            this.items = list
+            this.onSelect = onSelect
+        }
+    }
+
+    private var title: String? = null
+    private var onSelect: ((String) -> Unit)? = null
+    private var items: List<String>? = null
+    private val adapter = BindingListAdapter.factory { viewGroup: ViewGroup, _: Int, _: String ->
+        BindingViewHolder(R.layout.label_only, viewGroup) { binding: LabelOnlyBinding, data: String ->
+            binding.label.text = data
+        }
+    }
+
+    override fun getLayoutId() = R.layout.search_input
+
+    override fun initData() {
+        binding.emptyText.text = getString(R.string.service_empty_list, title)
+        // Without a list, the search box, click handler and adapter are never set up; only the
+        // empty-state text is filled in.
+        val items = items ?: return
+        binding.etSearchCity.onTextChangedDebounced {
+            // Filters the full list each time, not the last result, so clearing the query shows
+            // every item again; matching ignores case.
+            this.items?.let { list ->
+                adapter.updateList(list.filter { item ->
+                    item.contains(it, true)
+                })
+            }
+        }
+        adapter.setOnItemClick { _, item ->
+            onSelect?.invoke(item)
+        }
+        binding.recyclerView.adapter = adapter
+        adapter.updateList(items)
+    }
+
+    override fun initObservers() {}
+}

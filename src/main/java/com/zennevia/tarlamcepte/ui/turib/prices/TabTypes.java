@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.turib.prices;
+
+public enum TabTypes {
+    ALL,
+    FOLLOW_LIST
+}

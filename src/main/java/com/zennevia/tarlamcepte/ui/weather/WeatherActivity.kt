@@ -1,0 +1,202 @@
+package com.zennevia.tarlamcepte.ui.weather
+
+import android.content.Intent
+import android.util.Log
+import app.databinding.DetailBaseBinding
+import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
+import com.zennevia.tarlamcepte.ui.city.CityActivity
+import com.zennevia.tarlamcepte.ui.main.MainActivity
+import com.zennevia.tarlamcepte.utils.DateUtils
+import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
+import com.zennevia.tarlamcepte.utils.extensions.applyExitAnimation
+import com.zennevia.tarlamcepte.utils.extensions.capitalize
+import com.zennevia.tarlamcepte.utils.extensions.loadImageWithRequest
+import com.zennevia.tarlamcepte.utils.extensions.showAlerter
+import R0.a_2
+import S0.h_2
+import java.util.Calendar
+import java.util.Date
+import java.util.stream.Stream
+import org.koin.android.ext.android.inject
+
+class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherView, h_2 {
+
+    private var adapter: HourlyWeatherAdapter? = null
+    private val viewModel: WeatherViewModel by inject()
+    private val maxDate by lazy { DateUtils.weekFromNow()!!.time }
+    private val minDate by lazy { DateUtils.yearAgo()!!.time }
+    private var maxDateReached = false
+    private var comeFromNotification = false
+
+    override fun getLayoutResId(): Int {
+        return 2131558520
+    }
+
+    override fun onPreInit() {
+        readNotificationExtra()
+        if (viewModel.checkWeatherCityTownVillage()) {
+            binding.typeText.text = "${viewModel.weatherCity.name}, ${viewModel.weatherTown.name}, ${viewModel.weatherVillage.name}"
+        }
+        binding.titleText.text = DateUtils.todayFormatted()
+        // Must be set before the first load and before any date button runs, since currentDate is
+        // lateinit and every navigation path reads it.
+        currentDate = Date(System.currentTimeMillis())
+        loadWeather(DateUtils.formatIsoDate(currentDate))
+    }
+
+    override fun initViews() {
+        viewModel.navigator = this
+    }
+
+    override fun onPostInit() {
+        binding.photoImage.setOnClickListener { navigateBack() }
+
+        binding.titleText.setOnClickListener { showDatePicker() }
+
+        binding.backButton.setOnClickListener { goNextDate() }
+
+        binding.closeButton.setOnClickListener { goPreviousDate() }
+
+        binding.typeText.setOnClickListener {
+            viewModel.trackWeatherScreen()
+            val intent = Intent(this, CityActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+            applyEnterAnimation(this)
+        }
+
+        binding.shareImage.setOnClickListener { reloadWeather() }
+    }
+
+    private lateinit var currentDate: Date
+
+    private fun readNotificationExtra() {
+        comeFromNotification = intent.getBooleanExtra(
+            "is_come_from_notification_page", false
+        )
+    }
+
+    private fun goNextDate() {
+        // Only step forward while the upper bound has not been hit; once set, further taps only
+        // refresh the title and skip loading until a backward step clears the flag.
+        if (!maxDateReached) currentDate = DateUtils.nextDay(currentDate)
+        // Beyond the last available day: step back and stop advancing
+        if (currentDate > maxDate) {
+            maxDateReached = true
+            currentDate = DateUtils.previousDay(currentDate)
+        } else {
+            binding.titleText.text = DateUtils.formatDateWithWeekday(currentDate)
+            if (!maxDateReached) {
+                loadWeather(DateUtils.formatIsoDate(currentDate))
+            }
+            Log.d("TAG", "goNextDate: ")
+        }
+    }
+
+    private fun goPreviousDate() {
+        // Any backward step clears the forward lock, so advancing works again after going back.
+        maxDateReached = false
+        // Dates at or before the bound from yearAgo are not stepped back further and keep the
+        // current title and data.
+        if (currentDate <= minDate) return
+        currentDate = DateUtils.previousDay(currentDate)
+        binding.titleText.text = DateUtils.formatDateWithWeekday(currentDate)
+        loadWeather(DateUtils.formatIsoDate(currentDate))
+    }
+
+    private fun navigateBack() {
+        // Opened from a notification, back returns to the previous screen; otherwise MainActivity
+        // is started in place of the normal back behavior.
+        if (comeFromNotification) super.onBackPressed()
+        else {
+            val intent = Intent(this, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+            applyExitAnimation(this)
+        }
+    }
+
+    private fun showDatePicker() {
+        val yearAgo = DateUtils.yearAgo()
+        // weekFromNow is only computed when yearAgo succeeded, so a null from either skips the
+        // picker.
+        val weekFromNow = if (yearAgo != null) {
+            DateUtils.weekFromNow()
+        } else null
+
+        // The picker is only shown when both date bounds are available
+        val locale = if (yearAgo != null && weekFromNow != null) {
+            a_2(this, this)
+                .j(1)
+                .f(2131099779)
+                .g(2131100068)
+                .l(2131099698)
+                .m(2131099770)
+                .b(android.R.color.holo_red_dark)
+                .k(2131231048)
+                .e(2131231052)
+                .i(yearAgo)
+                .h(weekFromNow)
+        } else null
+        // With no bounds there is no builder, so no dialog is created or shown.
+        val dialog = locale?.a()
+        dialog?.i()
+    }
+
+    private fun reloadWeather() {
+        loadWeather(DateUtils.formatIsoDate(currentDate))
+    }
+
+    private fun loadWeather(nextDate: String) {
+        val liveData = viewModel.fetchWeather(
+            viewModel.weatherVillage.latitude.toString(),
+            viewModel.weatherVillage.longitude.toString(),
+            nextDate
+        )
+        // Each load adds another observer to the same LiveData the view model returns, so one
+        // response runs every observer registered so far.
+        liveData.observe(this) { t ->
+            Log.d("LiveData", "observe block entered")
+            t.weatherList?.let {
+                binding.ivWeatherLogo.loadImageWithRequest(it.icon) {
+                    fit().centerInside()
+                }
+                binding.countText.text = it.description.capitalize()
+                binding.subtitleText.text = "%" + it.humidity
+                binding.dateText.text = "${it.precipitation}mm"
+                binding.statusText.text = "${it.windSpeed} km/h"
+                binding.ratingText.text = it.windDirection
+                binding.priceText.text = it.temperature.toString()
+            }
+            // An empty or missing hourly list clears the existing adapter instead of leaving the
+            // previous day's hours on screen.
+            if (!t.hourlyList.isNullOrEmpty()) {
+                adapter = HourlyWeatherAdapter(t.hourlyList)
+                binding.recyclerList.adapter = adapter
+            } else {
+                adapter?.clear()
+            }
+        }
+        Log.d("currentdate: ", nextDate)
+    }
+
+    override fun h0(calendar: List<Calendar>) {
+        // Only the first selected calendar is used; an empty list throws here.
+        Stream.of(calendar[0]).forEach { t: Calendar ->
+            currentDate = t.time
+            binding.titleText.text = DateUtils.formatDateWithWeekday(currentDate)
+            loadWeather(DateUtils.formatIsoDate(currentDate))
+        }
+    }
+
+    override fun showServerResponse(serverResponse: String, responseCode: Int) {
+        // Only code 500 shows an alert; other server responses are ignored by this screen.
+        if (responseCode == 500) {
+            showAlerter(this@WeatherActivity, this, "Sunucuya Erişilemiyor.")
+        }
+    }
+
+    override fun onBackPressed() {
+        navigateBack()
+    }
+}

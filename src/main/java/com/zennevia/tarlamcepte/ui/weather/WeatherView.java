@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.ui.weather;
+
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
+
+public interface WeatherView extends BaseNavigator {
+}

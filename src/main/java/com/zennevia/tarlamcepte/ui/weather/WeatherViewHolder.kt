@@ -1,0 +1,21 @@
+package com.zennevia.tarlamcepte.ui.weather
+
+import app.databinding.ConstraintImageTextBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.zennevia.tarlamcepte.data.remote.model.weather.HourlyWeather
+import com.zennevia.tarlamcepte.utils.extensions.getHourMinute
+import com.zennevia.tarlamcepte.utils.extensions.loadImageWithRequest
+
+class WeatherViewHolder(private val binding: ConstraintImageTextBinding): RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(hourlyWeather: HourlyWeather) {
+        // Shows the hour and minute of the entry's time next to its temperature and icon; one row
+        // per hourly item.
+        binding.titleText.text = getHourMinute(hourlyWeather.time)
+        binding.descriptionText.text = hourlyWeather.temperature.toString()
+        binding.ivWeatherLogo.loadImageWithRequest(hourlyWeather.icon) {
+            fit().centerInside()
+        }
+
+    }
+}

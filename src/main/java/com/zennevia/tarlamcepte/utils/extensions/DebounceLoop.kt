@@ -1,0 +1,29 @@
+package com.zennevia.tarlamcepte.utils.extensions
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.e
+import kotlinx.coroutines.selects.select
+import kotlin.jvm.internal.Ref
+
+private suspend fun CoroutineScope.debounceLoop(
+        source: ReceiveChannel<Any?>,
+        time: Long,
+        output: e<Any?>,
+): Unit {
+    var value: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
+    // Waits for a first value so the loop never emits before anything arrived.
+    value.element = source.receive()
+    // Forwards the latest value only after no new one arrived within the timeout
+    do {
+        // Each new element restarts the timeout; only a full quiet period sends.
+        val result = select<Boolean> {
+            onTimeout(time, {
+                debounceSendAndReceive(output, value, source)
+            })
+            source.onReceive { element ->
+                debounceSelectedValue(element, value)
+            }
+        }
+    } while(result)
+}

@@ -1,0 +1,32 @@
+package story.group
+
+import android.content.Context
+
+import com.fentavio.peltedor.config.styling.group.StoryGroupView
+import com.fentavio.peltedor.data.j0_2
+import com.fentavio.peltedor.exoplayer2.core.t_2
+
+import video.ItemPayload
+
+/**
+ * Base for item views that can host a video player and follow the list's show, hide, pause, resume
+ * and release events.
+ */
+internal abstract class GroupItemView(context: Context) : StoryGroupView(context) {
+
+    /**
+     * Returns true only when the player was taken, which decides between player playback and the
+     * timer.
+     */
+    abstract fun attachPlayer(player: t_2?): Boolean
+    abstract fun onVideoSizeChanged(videoSize: ItemPayload)
+    abstract fun reset()
+
+    open fun onShow() {}
+    open fun onHide() {}
+    open fun onPause() {}
+    open fun onResume() {}
+    open fun onRelease() {}
+
+    var peltedorGroupItem: j0_2? = null
+}

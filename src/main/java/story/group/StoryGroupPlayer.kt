@@ -1,0 +1,187 @@
+package story.group
+
+import android.content.Context
+
+import com.fentavio.peltedor.data.j0_2
+import com.fentavio.peltedor.exoplayer2.common.y_2
+import com.fentavio.peltedor.exoplayer2.core.t_2
+import com.fentavio.peltedor.storylylist.e0_2
+import com.fentavio.peltedor.storylylist.p_2
+import com.fentavio.peltedor.storylylist.r_2
+import com.fentavio.peltedor.util.q_2
+
+import peltedor.util.getElementAtOrNull
+import video.ItemPayload
+
+internal class StoryGroupPlayer(private val context: Context) {
+
+    private var player: t_2? = null
+
+    private var currentItem: j0_2? = null
+    private var progressTimer: q_2? = null
+    private var delayedPlay: e0_2? = null
+
+    internal var onItemChanged: ((j0_2?) -> Unit)? = null
+    internal var onVideoSize: ((j0_2?, ItemPayload) -> Unit)? = null
+    internal var viewFactory: ((j0_2?) -> GroupItemView?)? = null
+
+    internal var duration: Long? = null
+    internal var filterEnabled: Boolean = true
+
+    /**
+     * Only stops playback when the removed item is the one now playing; removing any other item is
+     * ignored.
+     */
+    fun onItemRemoved(peltedorGroupItem: j0_2?) {
+        if (peltedorGroupItem?.a != currentItem?.a) {
+            return
+        }
+        cancelTimer()
+        cancelDelayedPlay()
+    }
+
+    /**
+     * Keeps the current item while its timer runs or the player is busy and it is still visible;
+     * otherwise switches to the given item.
+     */
+    fun updateCurrentItem(peltedorGroupItem: j0_2?, visibleGroupItems: List<j0_2>) {
+        if (visibleGroupItems.isNullOrEmpty()) {
+            return
+        }
+        if (progressTimer?.run { !i && !h } == true || player?.w() == true) {
+            if (visibleGroupItems.any { it.a == currentItem?.a }) {
+                return
+            }
+        }
+
+        val item = viewFactory?.invoke(peltedorGroupItem)
+        currentItem = item?.peltedorGroupItem
+
+        val success = item?.attachPlayer(player)
+        val tmp = player
+        // With an attached player, playback starts after 200 ms; any earlier pending start is
+        // cancelled first so only one is queued.
+        if (tmp != null && success == true) {
+            val duration = duration
+            cancelDelayedPlay()
+            delayedPlay = e0_2(tmp).apply {
+                b = p_2(duration, this@StoryGroupPlayer)
+                c = false
+                a().postDelayed(b(), 200L)
+            }
+        } else {
+            // Without a player, a timer with 200 ms ticks stands in for playback, and only when a
+            // duration is known; with no duration nothing runs.
+            val duration = duration
+            cancelTimer()
+            if (duration != null) {
+                progressTimer = q_2(context, duration, 200L).apply {
+
+                    e = r_2(this@StoryGroupPlayer)
+
+                    e()
+                }
+            }
+        }
+    }
+
+    // Picks the item after the current one, wrapping around to the first.
+    fun findNextItem(list: List<j0_2>?): j0_2? {
+        // When filtering, items whose d is null are skipped, so they are never chosen as next.
+        val ls = if (filterEnabled) {
+            list?.filter { it.d != null }
+        } else {
+            list
+        }
+        // If the current item is last, or is not in the list, the first item is returned; an empty
+        // or null list gives null.
+        return if (ls?.lastOrNull()?.a == currentItem?.a) {
+            ls?.firstOrNull()
+        } else {
+            ls?.run {
+                val index = indexOfFirst { it.a == currentItem?.a }
+                getElementAtOrNull(index + 1)
+            } ?: ls?.firstOrNull()
+        }
+    }
+
+    fun initPlayer() {
+        player = t_2.b_2(context).e()
+        player?.z(object : y_2.d_2 {
+            override fun k(videoSize: ItemPayload) {
+                super.k(videoSize)
+                onVideoSize?.invoke(currentItem, videoSize)
+            }
+        })
+    }
+
+    fun pause() {
+        player?.a()
+        progressTimer?.c()
+        progressTimer?.run {
+            // The item view is only told to pause when the timer reports i after pausing.
+            if (i) {
+                groupItemViewOrNull()?.onPause()
+            }
+        }
+    }
+
+    fun resume() {
+        player?.f()
+        progressTimer?.d()
+        progressTimer?.run {
+            if (!i && !h) {
+                groupItemViewOrNull()?.onResume()
+            }
+        }
+    }
+
+    /**
+     * Callbacks are cleared before the view is notified, so no item change or video size event
+     * fires during release.
+     */
+    fun release() {
+        val tmp = player
+        if (tmp?.w() == true) {
+            tmp.stop()
+        }
+        player?.release()
+        player = null
+        onItemChanged = null
+        onVideoSize = null
+
+        groupItemViewOrNull()?.onRelease()
+        cancelDelayedPlay()
+        cancelTimer()
+    }
+
+    private fun groupItemViewOrNull(): GroupItemView? = viewFactory?.invoke(currentItem)
+
+    fun cancelDelayedPlay() {
+        delayedPlay?.apply {
+            // The flag is set before the callback is removed so a start already running can see it
+            // was cancelled.
+            c = true
+            a().removeCallbacks(b())
+        }
+        delayedPlay = null
+    }
+
+    fun cancelTimer() {
+        progressTimer?.a()
+        progressTimer = null
+    }
+
+    internal companion object {
+        /**
+         * Stops every playback path, then reports the item that was current so listeners can
+         * advance.
+         */
+        internal fun stopAndNotify(tmp: StoryGroupPlayer) {
+            tmp.player?.stop()
+            tmp.cancelDelayedPlay()
+            tmp.cancelTimer()
+            tmp.onItemChanged?.invoke(tmp.currentItem)
+        }
+    }
+}

@@ -1,8 +1,8 @@
 package app.analytics
 
 import com.zennevia.tarlamcepte.data.remote.model.auth.AuthUser
-import com.pelteno.insider.k_2
-import com.pelteno.insider.p_2
+import com.pelteno.insider.Insider
+import com.pelteno.insider.InsiderIdentifiers
 
 import java.text.SimpleDateFormat
 
@@ -14,37 +14,37 @@ abstract class UserProfileEvents {
          * Stored as custom attribute tarla_konumu, overwriting any earlier value.
          */
         fun setFieldLocation(location: String) {
-            k_2.e.d().t(
+            Insider.Instance.currentUser.setCustomAttributeWithString(
                 "tarla_konumu",
                 location
             )
         }
 
         fun setProduct(product: String) {
-            k_2.e.d().t("yetistirilen_urun", product)
+            Insider.Instance.currentUser.setCustomAttributeWithString("yetistirilen_urun", product)
         }
 
         fun setLocationEnabled() {
-            k_2.e.d().z(true)
+            Insider.Instance.currentUser.setLocationOptin(true)
         }
 
         fun setPushEnabled() {
-            k_2.e.d().v(true)
+            Insider.Instance.currentUser.setPushOptin(true)
         }
 
         fun setEmailConsent() {
-            k_2.e.d().G(true)
+            Insider.Instance.currentUser.setEmailOptin(true)
         }
 
         fun setSmsConsent() {
-            k_2.e.d().J(true)
+            Insider.Instance.currentUser.setSMSOptin(true)
         }
 
         /**
          * Sets the attribute to an empty string rather than removing it.
          */
         fun clearWeatherCondition() {
-            k_2.e.d().t(
+            Insider.Instance.currentUser.setCustomAttributeWithString(
                 "live_weather_condition",
                 ""
             )
@@ -55,26 +55,26 @@ abstract class UserProfileEvents {
          * unset.
          */
         fun trackUserLogin(user: AuthUser) {
-            val insiderInstance = k_2.e
-            insiderInstance.d().p("login", true)
-            val customAttr = p_2()
+            val insiderInstance = Insider.Instance
+            insiderInstance.currentUser.setCustomAttributeWithBoolean("login", true)
+            val customAttr = InsiderIdentifiers()
             // Uses the device default locale and time zone, so the parsed instant depends on
             // device settings.
             val dateFormatter = SimpleDateFormat("yyyy-MM-dd")
             val date = dateFormatter.parse(user.birthDate)
-            customAttr.b(user.email)
-            customAttr.c(user.phone)
-            insiderInstance.d().B(user.name)
-            insiderInstance.d().L(user.surname)
-            insiderInstance.d().l(date)
-            // Identifiers go into customAttr first; nothing from it is applied until j is called
-            // below.
-            customAttr.d(user.id.toString())
-            insiderInstance.d().j(customAttr)
+            customAttr.addEmail(user.email)
+            customAttr.addPhoneNumber(user.phone)
+            insiderInstance.currentUser.setName(user.name)
+            insiderInstance.currentUser.setSurname(user.surname)
+            insiderInstance.currentUser.setBirthday(date)
+            // Identifiers go into customAttr first; nothing from it is applied until login is
+            // called below.
+            customAttr.addUserID(user.id.toString())
+            insiderInstance.currentUser.login(customAttr)
         }
 
         fun trackUserLogout() {
-            k_2.e.d().p("logout", true)
+            Insider.Instance.currentUser.setCustomAttributeWithBoolean("logout", true)
         }
     }
 }

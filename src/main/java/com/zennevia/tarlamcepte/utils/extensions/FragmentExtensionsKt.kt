@@ -11,11 +11,11 @@ import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
  */
 fun Fragment.showAlert(activity: Activity, message: String) {
     Alerter.create(activity)
-        .g(message)
-        .f(1000)
-        .d()
-        .e(R.color.colorAccent)
-        .h()
+        .setText(message)
+        .setDuration(1000)
+        .enableSwipeToDismiss()
+        .setBackgroundColorRes(R.color.colorAccent)
+        .show()
 }
 
 /**

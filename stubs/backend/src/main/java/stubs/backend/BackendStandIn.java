@@ -1,0 +1,230 @@
+// Backend stand-in for tests, not the real server. Start: java -cp <gson.jar>:<classes> stubs.backend.BackendStandIn [port] [--user PHONE:PASSWORD[:NAME[:SURNAME]]]...
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * HTTP stand-in for the app's backend: serves everything under http://127.0.0.1:PORT/api/ from
+ * in-memory state that tests set through the methods below. Nobody is premium unless
+ * {@link #setPremium} is called.
+ */
+public final class BackendStandIn {
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Store store = new Store();
+
+    private BackendStandIn(int port) throws IOException {
+        Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+        Router router = new Router(store, gson);
+        new MemberRoutes(store).register(router);
+        new WeatherRoutes(store).register(router);
+
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", router);
+        AtomicInteger n = new AtomicInteger();
+        executor = Executors.newFixedThreadPool(8, r -> {
+            Thread t = new Thread(r, "backend-stand-in-" + n.incrementAndGet());
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    /** Starts on 127.0.0.1; port 0 picks a free one. */
+    public static BackendStandIn start(int port) {
+        try {
+            return new BackendStandIn(port);
+        } catch (IOException e) {
+            throw new UncheckedIOException("cannot bind 127.0.0.1:" + port, e);
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:PORT/api/", the value for the app's base URL. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + Router.PREFIX;
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    // ---- users and sessions ----
+
+    /** Adds a member with the next free id; the phone may be written in any common form. Returns the id. */
+    public int addUser(String phone, String password, String name, String surname) {
+        return fill(store.addUser(null, phone, password), name, surname);
+    }
+
+    /** Adds a member with a chosen id (IllegalArgumentException if the id or phone is taken). Returns the id. */
+    public int addUser(int id, String phone, String password, String name, String surname) {
+        return fill(store.addUser(id, phone, password), name, surname);
+    }
+
+    private int fill(User u, String name, String surname) {
+        synchronized (store) {
+            u.name = name;
+            u.surname = surname;
+        }
+        return u.id;
+    }
+
+    /** The live member record (change its public fields to change what member/me answers); null if unknown. */
+    public User user(int userId) {
+        return store.user(userId);
+    }
+
+    /** A session token for the user, as member/login would give; send it as "Authorization: Bearer TOKEN". */
+    public String issueToken(int userId) {
+        return store.issueToken(userId);
+    }
+
+    /** Ends a session; later requests with the token get 401. Returns false if it was unknown. */
+    public boolean revokeToken(String token) {
+        return store.revokeToken(token);
+    }
+
+    /** Lifetime of new sessions (default 30 days). */
+    public void setTokenTtl(Duration ttl) {
+        store.setTokenTtl(ttl);
+    }
+
+    /** The clock used for session expiry, premium periods and "today" in the forecast (default: system clock, default zone). */
+    public void setClock(Clock clock) {
+        store.setClock(clock);
+    }
+
+    // ---- start-path state ----
+
+    /**
+     * Fixes what member/forceupdate answers in "data": 1 up to date, 0 soft update, -1 force
+     * update, -2 version failed (see AppUpdateTypes). Overrides the version policy.
+     */
+    public void setForceUpdate(int value) {
+        store.setForceUpdateOverride(new JsonPrimitive(value));
+    }
+
+    /** Same, with "data" given as a raw JSON value ("-1", "null", "\"x\""); text that is not JSON is sent as a string. */
+    public void setForceUpdate(String dataValue) {
+        JsonElement e;
+        if (dataValue == null) {
+            e = JsonNull.INSTANCE;
+        } else {
+            try {
+                e = JsonParser.parseString(dataValue);
+            } catch (JsonParseException ex) {
+                e = new JsonPrimitive(dataValue);
+            }
+        }
+        store.setForceUpdateOverride(e);
+    }
+
+    /** Drops a fixed answer, so the version policy decides again (default: up to date). */
+    public void clearForceUpdate() {
+        store.setForceUpdateOverride(null);
+    }
+
+    /**
+     * Decides member/forceupdate from the applicationVersion the device registered: below minimum
+     * -> -1, below latest -> 0, otherwise 1; device unknown -> -2. Nulls switch either bound off.
+     */
+    public void setVersionPolicy(String minimumVersion, String latestVersion) {
+        store.setVersionPolicy(minimumVersion, latestVersion);
+    }
+
+    /** What farm/viewcount answers for the user: active flag and field-view allowance (total, used). */
+    public void setActivation(int userId, boolean active, int totalCount, int usedCount) {
+        if (totalCount < 0 || usedCount < 0 || usedCount > totalCount) {
+            throw new IllegalArgumentException("need 0 <= usedCount <= totalCount");
+        }
+        synchronized (store) {
+            User u = store.requireExisting(userId);
+            u.activationActive = active;
+            u.activationTotal = totalCount;
+            u.activationUsed = usedCount;
+        }
+    }
+
+    /** Makes the user premium for [from, until) as member/checkactivation reports it. */
+    public void setPremium(int userId, LocalDateTime from, LocalDateTime until) {
+        if (from != null && until != null && !from.isBefore(until)) {
+            throw new IllegalArgumentException("from must be before until");
+        }
+        synchronized (store) {
+            User u = store.requireExisting(userId);
+            u.premiumFrom = from;
+            u.premiumUntil = until;
+        }
+    }
+
+    public void clearPremium(int userId) {
+        setPremium(userId, null, null);
+    }
+
+    // ---- inspection ----
+
+    /** The device registered under this code, or null. */
+    public Device device(String deviceCode) {
+        return store.device(deviceCode);
+    }
+
+    public List<Device> devices() {
+        return store.devices();
+    }
+
+    /** Every request received so far, as "METHOD /api/path" (query left out), oldest first. */
+    public List<String> requests() {
+        return store.requests();
+    }
+
+    public void clearRequests() {
+        store.clearRequests();
+    }
+
+    // ---- standalone ----
+
+    public static void main(String[] args) throws InterruptedException {
+        int port = 0;
+        List<String[]> seed = new java.util.ArrayList<>();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--user") && i + 1 < args.length) {
+                seed.add(args[++i].split(":", 4));
+            } else {
+                port = Integer.parseInt(args[i]);
+            }
+        }
+        BackendStandIn b = start(port);
+        for (String[] u : seed) {
+            if (u.length < 2) throw new IllegalArgumentException("--user needs PHONE:PASSWORD");
+            int id = b.addUser(u[0], u[1], u.length > 2 ? u[2] : null, u.length > 3 ? u[3] : null);
+            System.out.println("user " + id + " phone " + b.user(id).phone);
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread(b::stop));
+        System.out.println(b.baseUrl());
+        System.out.flush();
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,191 @@
+// Backend stand-in for tests, not the real server. Start: java -cp <gson.jar>:<classes> stubs.backend.BackendStandIn [port]
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import java.security.SecureRandom;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** All in-memory state. Every method locks the store, so handlers and tests can interleave. */
+final class Store {
+    private record Session(int userId, LocalDateTime expiresAt) {}
+
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    private final Map<String, Session> sessions = new LinkedHashMap<>();
+    private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final List<String> requestLog = new CopyOnWriteArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+    private int nextUserId = 1;
+    private int nextDeviceId = 1;
+
+    private Clock clock = Clock.systemDefaultZone(); // same zone as LocalDateTime.now() in tests
+    private Duration tokenTtl = Duration.ofDays(30);
+
+    // force update: an explicit answer wins; otherwise the version policy decides
+    private JsonElement forceUpdateOverride;
+    private String minimumVersion;
+    private String latestVersion;
+
+    // ---- time ----
+
+    synchronized LocalDateTime now() {
+        return LocalDateTime.now(clock);
+    }
+
+    synchronized void setClock(Clock c) {
+        clock = c;
+    }
+
+    synchronized void setTokenTtl(Duration ttl) {
+        tokenTtl = ttl;
+    }
+
+    // ---- users ----
+
+    synchronized User addUser(Integer id, String phone, String password) {
+        String norm = normalizePhone(phone);
+        if (norm.isEmpty()) throw new IllegalArgumentException("phone must contain digits: " + phone);
+        if (password == null || password.isEmpty()) throw new IllegalArgumentException("password is required");
+        if (findByPhone(norm) != null) throw new IllegalArgumentException("phone already registered: " + norm);
+        int uid = id == null ? nextUserId : id;
+        if (users.containsKey(uid)) throw new IllegalArgumentException("user id already used: " + uid);
+        nextUserId = Math.max(nextUserId, uid + 1);
+        User u = new User(uid, norm);
+        u.setPassword(password);
+        users.put(uid, u);
+        return u;
+    }
+
+    synchronized User user(int id) {
+        return users.get(id);
+    }
+
+    synchronized User requireExisting(int id) {
+        User u = users.get(id);
+        if (u == null) throw new IllegalArgumentException("no user with id " + id);
+        return u;
+    }
+
+    /** Matches a phone in any common spelling, or an e-mail address (case-insensitive). */
+    synchronized User findByLogin(String login) {
+        if (login.contains("@")) {
+            for (User u : users.values()) {
+                if (u.email != null && u.email.equalsIgnoreCase(login)) return u;
+            }
+            return null;
+        }
+        return findByPhone(normalizePhone(login));
+    }
+
+    private User findByPhone(String norm) {
+        if (norm.isEmpty()) return null;
+        for (User u : users.values()) {
+            if (u.phone.equals(norm)) return u;
+        }
+        return null;
+    }
+
+    /** Digits only, without the Turkish country code (90) or trunk prefix (0): "+90 (532) 111 22 33" -> "5321112233". */
+    static String normalizePhone(String phone) {
+        if (phone == null) return "";
+        String d = phone.replaceAll("\\D", "");
+        if (d.length() == 12 && d.startsWith("90")) d = d.substring(2);
+        else if (d.length() == 11 && d.startsWith("0")) d = d.substring(1);
+        return d;
+    }
+
+    // ---- sessions ----
+
+    synchronized String issueToken(int userId) {
+        requireExisting(userId);
+        byte[] b = new byte[32];
+        random.nextBytes(b);
+        String token = HexFormat.of().formatHex(b);
+        sessions.put(token, new Session(userId, now().plus(tokenTtl)));
+        return token;
+    }
+
+    synchronized LocalDateTime tokenExpiry(String token) {
+        Session s = sessions.get(token);
+        return s == null ? null : s.expiresAt;
+    }
+
+    /** The user a token belongs to; null when unknown or expired (expired sessions are dropped). */
+    synchronized User userForToken(String token) {
+        Session s = sessions.get(token);
+        if (s == null) return null;
+        if (!now().isBefore(s.expiresAt)) {
+            sessions.remove(token);
+            return null;
+        }
+        return users.get(s.userId);
+    }
+
+    synchronized boolean revokeToken(String token) {
+        return sessions.remove(token) != null;
+    }
+
+    // ---- devices ----
+
+    synchronized Device registerDevice(String code, int osType, String version, Integer memberId) {
+        Device old = devices.get(code);
+        int id = old != null ? old.id() : nextDeviceId++;
+        // a device registered while signed in keeps its member when later registered anonymously
+        Integer member = memberId != null ? memberId : old != null ? old.memberId() : null;
+        Device d = new Device(id, code, osType, version, member, now());
+        devices.put(code, d);
+        return d;
+    }
+
+    synchronized Device device(String code) {
+        return devices.get(code);
+    }
+
+    synchronized List<Device> devices() {
+        return new ArrayList<>(devices.values());
+    }
+
+    // ---- force update ----
+
+    synchronized void setForceUpdateOverride(JsonElement value) {
+        forceUpdateOverride = value;
+    }
+
+    synchronized void setVersionPolicy(String minimum, String latest) {
+        minimumVersion = minimum;
+        latestVersion = latest;
+    }
+
+    synchronized JsonElement forceUpdateOverride() {
+        return forceUpdateOverride;
+    }
+
+    synchronized String minimumVersion() {
+        return minimumVersion;
+    }
+
+    synchronized String latestVersion() {
+        return latestVersion;
+    }
+
+    // ---- request log ----
+
+    void logRequest(String line) {
+        requestLog.add(line);
+    }
+
+    List<String> requests() {
+        return new ArrayList<>(requestLog);
+    }
+
+    void clearRequests() {
+        requestLog.clear();
+    }
+}

@@ -114,34 +114,34 @@ class ApiClient(
      * follows execute's signature. Changing execute's return type changes the type of every
      * expression-bodied method in this class.
      */
-    fun getIncomeExpenseById(id: Int, listener: ApiCallback) =
+    fun deleteIncome(id: Int, listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.deleteIncome(id), listener)
 
-    fun getFarmDutyById(id: Int, listener: ApiCallback) =
+    fun fetchRisk(id: Int, listener: ApiCallback) =
         networkManager.execute(farmDutyService.getDroughtRisk(id), listener)
 
-    fun getTractorById(id: Int, listener: ApiCallback) =
+    fun fetchTractorDetails(id: Int, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorById(id), listener)
 
-    fun getTractorsByBrand(id: Int, listener: ApiCallback) =
+    fun fetchTractorBrandModels(id: Int, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorsByBrand(id), listener)
     /**
      * The id passed here is the farm id. The dates this returns are the values that
      * getSatelliteImage expects for its date argument.
      */
-    fun getSatelliteImageDates(id: Int, listener: ApiCallback) =
+    fun fetchSatelliteImageDates(id: Int, listener: ApiCallback) =
         networkManager.execute(farmService.getAllSatelliteImageDates(id), listener)
 
-    fun getTractorTypes(listener: ApiCallback) =
+    fun fetchProductGroupTypes(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorTypes(), listener)
 
-    fun getTractorsByCity(cityCode: String, listener: ApiCallback) =
+    fun fetchTractorServiceDistricts(cityCode: String, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorsByCity(cityCode), listener)
 
-    fun getMoistureIrrigationList(listener: ApiCallback) =
+    fun fetchSoilTypes(listener: ApiCallback) =
         networkManager.execute(moistureIrrigationService.getSoilTypes(), listener)
 
-    fun getTractorByModel(id: Int, listener: ApiCallback) =
+    fun fetchTractorServiceModels(id: Int, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorByModel(id), listener)
 
     fun compareFieldDrawing(request: FieldCompareDrawingRequest, listener: ApiCallback) =
@@ -151,16 +151,16 @@ class ApiClient(
      * The coordinates are passed as strings exactly as given. No parsing or rounding happens here,
      * so the caller owns the formatting, such as the decimal separator.
      */
-    fun getFarmsByLocation(lat: String, lng: String, listener: ApiCallback) =
+    fun fetchSprayingTractorUseHour(lat: String, lng: String, listener: ApiCallback) =
         networkManager.execute(farmService.getAvailableInfo(lat, lng), listener)
 
-    fun getTractorBrands(listener: ApiCallback) =
+    fun fetchTractorBrands(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorBrands(), listener)
 
     fun compareFarmOne(request: FarmCompareOneRequest, listener: ApiCallback) =
         networkManager.execute(farmService.compareOneFarm(request), listener)
 
-    fun getTownById(id: Int, listener: ApiCallback) =
+    fun fetchTowns(id: Int, listener: ApiCallback) =
         networkManager.execute(townService.getDistricts(id), listener)
 
     fun updateFarm(farmRequest: FarmRequest, listener: ApiCallback) =
@@ -169,75 +169,75 @@ class ApiClient(
     fun compareFarmTwo(request: FarmCompareTwoRequest, listener: ApiCallback) =
         networkManager.execute(farmService.compareTwoFarms(request), listener)
 
-    fun getTownByCityById(id: Int, listener: ApiCallback) =
+    fun fetchTkgmTowns(id: Int, listener: ApiCallback) =
         networkManager.execute(townService.getTkgmDistrict(id), listener)
 
-    fun addProductVariety(farmProductRequest: FarmProductRequest, listener: ApiCallback) =
+    fun updateFarmProduct(farmProductRequest: FarmProductRequest, listener: ApiCallback) =
         networkManager.execute(farmService.updateFarmProduct(farmProductRequest), listener)
 
-    fun getCities(listener: ApiCallback) =
+    fun fetchTurib(listener: ApiCallback) =
         networkManager.execute(turibService.getTurib(), listener)
 
-    fun getTractorServices(id: Int, listener: ApiCallback) =
+    fun fetchProductGroups(id: Int, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorServices(id), listener)
 
-    fun submitTractorCardRequest(vehicleCardRequest: VehicleCardRequest, listener: ApiCallback) =
+    fun submitVehicleCard(vehicleCardRequest: VehicleCardRequest, listener: ApiCallback) =
         networkManager.execute(tractorService.submitVehicleCard(vehicleCardRequest), listener)
 
-    fun getDeviceByCode(deviceCode: String, listener: ApiCallback) =
+    fun fetchTuribDevice(deviceCode: String, listener: ApiCallback) =
         networkManager.execute(turibService.getTuribDevice(deviceCode), listener)
 
-    fun getTractorServiceDates(listener: ApiCallback) =
+    fun fetchServiceAppointmentTypes(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorServiceDates(), listener)
 
-    fun getTurib(code: String, listener: ApiCallback) =
+    fun fetchTuribByCode(code: String, listener: ApiCallback) =
         networkManager.execute(turibService.getTuribByCode(code), listener)
 
-    fun getTractorServiceList(id: Int, listener: ApiCallback) =
+    fun cancelTractorService(id: Int, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorServiceAppointment(id), listener)
 
-    fun getWeatherTileInfo(listener: ApiCallback) =
+    fun fetchRainViewerTilesUrl(listener: ApiCallback) =
         networkManager.execute(weatherService.getRainViewerTilesUrl(), listener)
 
-    fun getMoistureIrrigateStatusList(listener: ApiCallback) =
+    fun fetchTransmissionTypes(listener: ApiCallback) =
         networkManager.execute(moistureIrrigationService.getTransmissionTypes(), listener)
 
-    fun getCampaignById(id: Int, listener: ApiCallback) =
+    fun fetchGeneratedCampaignCodes(id: Int, listener: ApiCallback) =
         networkManager.execute(campaignService.getCampaignCode(id), listener)
 
-    fun getTractorService(listener: ApiCallback) =
+    fun fetchServiceAppointments(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorServiceList(), listener)
 
-    fun getPaymentById(id: Int, listener: ApiCallback) =
+    fun fetchAcademyVideos(id: Int, listener: ApiCallback) =
         networkManager.execute(academyService.getLink(id), listener)
 
     /**
      * Unlike getMarketPriceList, both ids are non-null here. This call goes to the variety-level
      * price endpoint, not the crop-level one.
      */
-    fun addMarketPrice(first: Int, second: Int, marketType: String, listener: ApiCallback) =
+    fun fetchVarietyMarketPrices(first: Int, second: Int, marketType: String, listener: ApiCallback) =
         networkManager.execute(cropService.getVarietyMarketPrices(first, second, marketType), listener)
 
-    fun getAskToExpertCategoryList(listener: ApiCallback) =
+    fun fetchAskToExpertCategories(listener: ApiCallback) =
         networkManager.execute(askToExpertService.getContentTypes(), listener)
 
-    fun getVillages(id: Int, listener: ApiCallback) =
+    fun fetchVillages(id: Int, listener: ApiCallback) =
         networkManager.execute(villageService.getVillagesByDistrict(id), listener)
 
-    fun getAskToExpertQuestionList(listener: ApiCallback) =
+    fun fetchAskToExpertQuestions(listener: ApiCallback) =
         networkManager.execute(askToExpertService.getQuestions(), listener)
 
-    fun getVillageById(id: Int, listener: ApiCallback) =
+    fun fetchTkgmVillages(id: Int, listener: ApiCallback) =
         networkManager.execute(villageService.getTkgmVillages(id), listener)
 
-    fun getBinInfo(binNumber: String, listener: ApiCallback) =
+    fun fetchPaymentBin(binNumber: String, listener: ApiCallback) =
         networkManager.execute(paymentService.getBinInfo(binNumber), listener)
 
     /**
      * Latitude, longitude and date are forwarded as raw strings. Their format must match what the
      * weather service expects, because nothing is validated or converted here.
      */
-    fun getDailyWeatherForecast(
+    fun fetchDailyWeather(
         latitude: String,
         longitude: String,
         date: String,
@@ -245,42 +245,42 @@ class ApiClient(
     ) = networkManager.execute(weatherService.getDailyWeatherForecast(latitude, longitude, date), listener)
 
 
-    fun getAddresses(listener: ApiCallback) =
+    fun fetchCities(listener: ApiCallback) =
         networkManager.execute(cityService.getLocations(), listener)
 
-    fun getWeatherForecastData(
+    fun fetchWeather(
         latitude: String,
         longitude: String,
         date: String,
         listener: ApiCallback
     ) = networkManager.execute(weatherService.getWeatherForecast(latitude, longitude, date), listener)
 
-    fun getCityByprovinceId(listener: ApiCallback) =
+    fun fetchTkgmCities(listener: ApiCallback) =
         networkManager.execute(cityService.getTkgmCities(), listener)
 
-    fun deleteUser(listener: ApiCallback) =
+    fun logout(listener: ApiCallback) =
         networkManager.execute(authService.logout(), listener)
 
-    fun getContract(id: Int, listener: ApiCallback) =
+    fun fetchContractById(id: Int, listener: ApiCallback) =
         networkManager.execute(authService.getContract(id), listener)
 
-    fun login(authRequest: AuthRequest, listener: ApiCallback) =
+    fun signIn(authRequest: AuthRequest, listener: ApiCallback) =
         networkManager.execute(authService.login(authRequest), listener)
 
     /**
      * Year, month and day are passed as three separate ints, not as a date object. Validating that
      * they form a real date is left to the caller and the server.
      */
-    fun getFarmByFilter(year: Int, month: Int, day: Int, listener: ApiCallback) =
+    fun fetchAdaParcelCoordinates(year: Int, month: Int, day: Int, listener: ApiCallback) =
         networkManager.execute(farmService.getFarmLocations(year, month, day), listener)
 
-    fun signup(authSignupRequest: AuthSignupRequest, listener: ApiCallback) =
+    fun signUp(authSignupRequest: AuthSignupRequest, listener: ApiCallback) =
         networkManager.execute(authService.signUp(authSignupRequest), listener)
 
-    fun getCrops(listener: ApiCallback) =
+    fun fetchCrops(listener: ApiCallback) =
         networkManager.execute(cropService.getCrops(), listener)
 
-    fun sendNotificationToken(
+    fun updateNotificationSettings(
         notificationSettingsRequest: NotificationSettingsRequest,
         listener: ApiCallback
     ) =
@@ -290,66 +290,66 @@ class ApiClient(
      * First and second are nullable, so the caller may leave out either id. Whether a null is
      * dropped from the query or sent as a value depends on how CropApi declares the parameter.
      */
-    fun getMarketPriceList(first: Int?, second: Int?, marketType: String, listener: ApiCallback) =
+    fun fetchCropMarketPrices(first: Int?, second: Int?, marketType: String, listener: ApiCallback) =
         networkManager.execute(cropService.getCropMarketPrices(first, second, marketType), listener)
 
     fun changePassword(changePasswordRequest: ChangePasswordRequest, listener: ApiCallback) =
         networkManager.execute(authService.changePassword(changePasswordRequest), listener)
 
-    fun getVariety(id: Int, listener: ApiCallback) =
+    fun fetchCropVariety(id: Int, listener: ApiCallback) =
         networkManager.execute(cropService.getCropVarieties(id), listener)
 
-    fun sendFeedback(contactRequest: ContactRequest, listener: ApiCallback) =
+    fun sendContact(contactRequest: ContactRequest, listener: ApiCallback) =
         networkManager.execute(contactService.sendContactForm(contactRequest), listener)
 
-    fun getChatbotUrl(listener: ApiCallback) =
+    fun fetchDeepLinkToken(listener: ApiCallback) =
         networkManager.execute(deepLinkService.getChatbotUser(), listener)
 
-    fun addDroughtRisk(droughtRequest: DroughtRequest, listener: ApiCallback) =
+    fun submitDroughtRequest(droughtRequest: DroughtRequest, listener: ApiCallback) =
         networkManager.execute(farmDutyService.postDrought(droughtRequest), listener)
 
-    fun getFuelPrice(id: Int, listener: ApiCallback) =
+    fun fetchDieselPrice(id: Int, listener: ApiCallback) =
         networkManager.execute(dieselService.getFuelPrices(id), listener)
 
-    fun answerContract(kvkkRequest: KvkkRequest, listener: ApiCallback) =
+    fun acceptKvkk(kvkkRequest: KvkkRequest, listener: ApiCallback) =
         networkManager.execute(authService.acceptKvkk(kvkkRequest), listener)
 
-    fun getDunkPrice(listener: ApiCallback) =
+    fun fetchDunkList(listener: ApiCallback) =
         networkManager.execute(dunkService.getFertilizerPrices(), listener)
 
     /**
      * The part must already be fully built, including its name, file name and media type. This
      * method only forwards it.
      */
-    fun uploadPdf(file: MultipartBody.Part, listener: ApiCallback) =
+    fun uploadMessageImage(file: MultipartBody.Part, listener: ApiCallback) =
         networkManager.execute(askToExpertService.uploadQuestionFile(file), listener)
 
-    fun getIncomeExpenseList(listener: ApiCallback) =
+    fun fetchExpenseTypes(listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.getExpenseTypes(), listener)
 
     /**
      * Unlike most wrappers here, this one passes its request object through without reshaping it.
      */
-    fun addMoistureIrrigation(moistureIrrigationRequest: MoistureIrrigationRequest, listener: ApiCallback) =
+    fun submitMoistureIrrigation(moistureIrrigationRequest: MoistureIrrigationRequest, listener: ApiCallback) =
         networkManager.execute(
             moistureIrrigationService.createMoistureIrrigation(
                 moistureIrrigationRequest
             ), listener
         )
 
-    fun verification(activationCodeRequest: ActivationCodeRequest, listener: ApiCallback) =
+    fun activateCode(activationCodeRequest: ActivationCodeRequest, listener: ApiCallback) =
         networkManager.execute(authService.activateWithCode(activationCodeRequest), listener)
 
-    fun getFarmList(listener: ApiCallback) =
+    fun fetchFarmList(listener: ApiCallback) =
         networkManager.execute(farmService.getFarms(), listener)
 
-    fun getPaymentByStatus(status: String, listener: ApiCallback) =
+    fun postPayment3DSecure(status: String, listener: ApiCallback) =
         networkManager.execute(paymentService.deletePayment(status), listener)
 
-    fun addTurib(turibBodyRequest: TuribBodyRequest, listener: ApiCallback) =
+    fun postTurib(turibBodyRequest: TuribBodyRequest, listener: ApiCallback) =
         networkManager.execute(turibService.postTurib(turibBodyRequest), listener)
 
-    fun getFarmHistoryListByFilter(
+    fun fetchFarmAlert(
         year: Int,
         month: Int,
         day: Int,
@@ -357,71 +357,71 @@ class ApiClient(
     ) =
         networkManager.execute(notificationService.getFarmAlerts(year, month, day), listener)
 
-    fun addAddress(request: PaymentAddressRequest, listener: ApiCallback) =
+    fun submitPaymentAddress(request: PaymentAddressRequest, listener: ApiCallback) =
         networkManager.execute(paymentService.savePaymentAddress(request), listener)
 
-    fun getTractorServiceDetails(listener: ApiCallback) =
+    fun fetchTractorServices(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorServiceDetails(), listener)
 
-    fun getFarmById(id: Int, listener: ApiCallback) =
+    fun fetchFarmById(id: Int, listener: ApiCallback) =
         networkManager.execute(farmService.getFarm(id), listener)
 
-    fun addPayment(commitRequest: CommitRequest, listener: ApiCallback) =
+    fun commitPayment(commitRequest: CommitRequest, listener: ApiCallback) =
         networkManager.execute(paymentService.commitPayment(commitRequest), listener)
 
-    fun getServiceDates(
+    fun fetchAvailableServiceDates(
         availableServiceDatesRequest: AvailableServiceDatesRequest,
         listener: ApiCallback
     ) =
         networkManager.execute(tractorService.getAvailableServiceDates(availableServiceDatesRequest), listener)
 
-    fun getFarmTypes(listener: ApiCallback) =
+    fun fetchFarmComparison(listener: ApiCallback) =
         networkManager.execute(farmService.getFarmComparisons(), listener)
 
-    fun addPaymentRecord(processRequest: ProcessRequest, listener: ApiCallback) =
+    fun processPayment(processRequest: ProcessRequest, listener: ApiCallback) =
         networkManager.execute(paymentService.processPayment(processRequest), listener)
 
-    fun getCampaign(id: Int, listener: ApiCallback) =
+    fun fetchCampaign(id: Int, listener: ApiCallback) =
         networkManager.execute(campaignService.getCampaign(id), listener)
 
-    fun getFarmType(id: Int, listener: ApiCallback) =
+    fun fetchFarmComparisonReport(id: Int, listener: ApiCallback) =
         networkManager.execute(farmService.getFarmComparisonDetail(id), listener)
 
     fun savePolygons(polygons: PolygonRequest, listener: ApiCallback) =
         networkManager.execute(doktarService.validatePolygon(polygons), listener)
 
-    fun getCampaignFarmList(id: Int, listener: ApiCallback) =
+    fun fetchCampaignCode(id: Int, listener: ApiCallback) =
         networkManager.execute(campaignService.useCampaignCode(id), listener)
 
-    fun getFarmVarieties(id: Int, listener: ApiCallback) =
+    fun fetchFarmProductsByFarmId(id: Int, listener: ApiCallback) =
         networkManager.execute(farmService.getFarmProducts(id), listener)
 
-    fun sendAskToServerData(question: AskToExpertQuestionRequest, listener: ApiCallback) =
+    fun askExpertQuestion(question: AskToExpertQuestionRequest, listener: ApiCallback) =
         networkManager.execute(askToExpertService.postQuestion(question), listener)
 
-    fun getCampaignFarmTypes(listener: ApiCallback) =
+    fun fetchCampaignList(listener: ApiCallback) =
         networkManager.execute(campaignService.getCampaigns(), listener)
 
-    fun getFarmHistoryList(id: Int, listener: ApiCallback) =
+    fun fetchFarmProductDetail(id: Int, listener: ApiCallback) =
         networkManager.execute(farmService.getFarmProduct(id), listener)
 
-    fun addCreditCard(paymentRequest: PaymentRequest, listener: ApiCallback) =
+    fun payWithCreditCard(paymentRequest: PaymentRequest, listener: ApiCallback) =
         networkManager.execute(authService.registerPayment(paymentRequest), listener)
 
-    fun changeStatus(changeViewStatusRequest: ChangeViewStatusRequest, listener: ApiCallback) =
+    fun changeFarmViewStatus(changeViewStatusRequest: ChangeViewStatusRequest, listener: ApiCallback) =
         networkManager.execute(farmService.changeViewStatus(changeViewStatusRequest), listener)
 
     /**
      * Same year, month and day convention as getFarmByFilter. Nothing here checks the date.
      */
-    fun getSubsidy(year: Int, month: Int, day: Int, listener: ApiCallback) =
+    fun fetchGrantSupportData(year: Int, month: Int, day: Int, listener: ApiCallback) =
         networkManager.execute(grantSupportService.getGrantSupportInfo(year, month, day), listener)
 
-    fun sendDeviceToken(deviceRequest: DeviceRequest, listener: ApiCallback) =
+    fun registerDevice(deviceRequest: DeviceRequest, listener: ApiCallback) =
         networkManager.execute(authService.registerDevice(deviceRequest), listener)
 
     // Sends one view-status change call per request as a single batch
-    fun updateAllStatuses(
+    fun changeFarmViewStatuses(
         changeViewStatusRequestList: List<ChangeViewStatusRequest>,
         listener: ResponseListListener
     ) = networkManager.executeSequence(changeViewStatusRequestList.map {
@@ -432,59 +432,59 @@ class ApiClient(
         farmService.changeViewStatus(it)
     }.toList(), listener)
 
-    fun getFarmListByFilter(year: Int, month: Int, day: Int, listener: ApiCallback) =
+    fun fetchIncomeExpenseByDate(year: Int, month: Int, day: Int, listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.getMonthlyFarmSummary(year,month,day), listener)
 
-    fun changePasswordFromSms(resetPasswordRequest: ResetPasswordRequest, listener: ApiCallback) =
+    fun resetPassword(resetPasswordRequest: ResetPasswordRequest, listener: ApiCallback) =
         networkManager.execute(authService.resetPassword(resetPasswordRequest), listener)
 
-    fun getUser(listener: ApiCallback) =
+    fun checkActivation(listener: ApiCallback) =
         networkManager.execute(authService.getFarmViewCount(), listener)
 
-    fun getExpenseList(listener: ApiCallback) =
+    fun fetchIncomeExpenseSummary(listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.getMonthlySummary(), listener)
 
-    fun addTractorCardRequest(tractorRequest: TractorRequest, listener: ApiCallback) =
+    fun addTractor(tractorRequest: TractorRequest, listener: ApiCallback) =
         networkManager.execute(tractorService.addTractor(tractorRequest), listener)
 
-    fun getDeviceNewVersionByCode(deviceCode: String, listener: ApiCallback) =
+    fun fetchDeviceStatus(deviceCode: String, listener: ApiCallback) =
         networkManager.execute(deviceService.getForceUpdate(deviceCode), listener)
 
     /**
      * The two ints are forwarded positionally to getMonthlyTotal, so their order must match that
      * service's parameter order.
      */
-    fun getExpenseByFilter(first: Int, second: Int, listener: ApiCallback) =
+    fun fetchIncomeExpenseByRange(first: Int, second: Int, listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.getMonthlyTotal(first, second), listener)
 
-    fun updateUser(memberRequest: MemberRequest, listener: ApiCallback) =
+    fun updateMember(memberRequest: MemberRequest, listener: ApiCallback) =
         networkManager.execute(authService.updateMember(memberRequest), listener)
 
-    fun updateToken(listener: ApiCallback) =
+    fun checkPremiumActivation(listener: ApiCallback) =
         networkManager.execute(authService.checkActivation(), listener)
 
-    fun getIncomeList(listener: ApiCallback) =
+    fun fetchIncomeCategories(listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.getIncomeTypes(), listener)
 
-    fun getRaffleById(id: Int, listener: ApiCallback) =
+    fun fetchRaffleById(id: Int, listener: ApiCallback) =
         networkManager.execute(raffleService.getRaffle(id), listener)
 
-    fun getRaffleTicketById(id: Int, listener: ApiCallback) =
+    fun fetchRaffleDetails(id: Int, listener: ApiCallback) =
         networkManager.execute(raffleService.getRaffleUser(id), listener)
 
-    fun getMoistureIrrigationConfig(listener: ApiCallback) =
+    fun fetchIrrigationTypes(listener: ApiCallback) =
         networkManager.execute(moistureIrrigationService.getIrrigationTypes(), listener)
 
-    fun getRaffleList(listener: ApiCallback) =
+    fun fetchRaffleList(listener: ApiCallback) =
         networkManager.execute(raffleService.getRaffles(), listener)
 
-    fun getTractorDetails(listener: ApiCallback) =
+    fun fetchUserTractors(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorDetails(), listener)
 
-    fun getDeepLink(latitude: String, longitude: String, listener: ApiCallback) =
+    fun fetchLocationData(latitude: String, longitude: String, listener: ApiCallback) =
         networkManager.execute(locationService.geocodeLatLng(latitude, longitude), listener)
 
-    fun addRaffle(raffleRegistrationRequest: RaffleRegistrationRequest, listener: ApiCallback) =
+    fun registerRaffle(raffleRegistrationRequest: RaffleRegistrationRequest, listener: ApiCallback) =
         networkManager.execute(raffleService.registerRaffle(raffleRegistrationRequest), listener)
 
     // Farm id and crop count go as multipart form fields alongside the images
@@ -513,56 +513,56 @@ class ApiClient(
         )
     }
 
-    fun getAddressById(id: Int, listener: ApiCallback) =
+    fun fetchLocationVillageData(id: Int, listener: ApiCallback) =
         networkManager.execute(locationService.geocodeVillage(id), listener)
 
-    fun getMember(listener: ApiCallback) =
+    fun refreshSession(listener: ApiCallback) =
         networkManager.execute(authService.getCurrentMember(), listener)
 
-    fun getTuribById(
+    fun fetchCornYieldList(
         id: Int,
         listener: ApiCallback
     ) =
         networkManager.execute(cornYieldService.getFarmCornYields(id), listener)
 
-    fun getDeviceList(listener: ApiCallback) =
+    fun fetchMedicineData(listener: ApiCallback) =
         networkManager.execute(medicineService.getPesticidePrices(), listener)
 
-    fun sendTractorCardRequest(
+    fun bookTractorService(
         request: TractorServiceAppointmentRequest,
         listener: ApiCallback
     ) =
         networkManager.execute(tractorService.bookTractorService(request), listener)
 
-    fun getCornYieldById(id: Int, listener: ApiCallback) =
+    fun fetchCornYieldResult(id: Int, listener: ApiCallback) =
         networkManager.execute(cornYieldService.getCornYield(id),listener)
 
-    fun getFarmMoistureIrrigationsById(id: Int, listener: ApiCallback) =
+    fun fetchMoistureIrrigationById(id: Int, listener: ApiCallback) =
         networkManager.execute(
             moistureIrrigationService.getMoistureIrrigation(id),listener
         )
 
-    fun sendRequest(request: ServiceAppointmentCommentRequest, listener: ApiCallback) =
+    fun addServiceComment(request: ServiceAppointmentCommentRequest, listener: ApiCallback) =
         networkManager.execute(tractorService.addServiceComment(request),listener)
 
     fun addExpense(expenseRequest: ExpenseRequest, listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.createExpense(expenseRequest), listener)
 
-    fun getMoistureIrrigationHistoryById(id: Int, listener: ApiCallback) =
+    fun fetchMoistureIrrigationByReportId(id: Int, listener: ApiCallback) =
         networkManager.execute(
             moistureIrrigationService.getMoistureIrrigationNotification(id),listener
         )
 
-    fun getTractorCardRequestInfo(number: String, listener: ApiCallback) =
+    fun fetchServiceSearchInfo(number: String, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorByNumber(number), listener)
 
     fun addFarm(farmRequest: FarmRequest, listener: ApiCallback) =
         networkManager.execute(farmService.createFarm(farmRequest), listener)
 
-    fun getFarmHistoryTypes(listener: ApiCallback) =
+    fun fetchNearestFarmSeasons(listener: ApiCallback) =
         networkManager.execute(farmService.getNearestFarm(), listener)
 
-    fun getTractorServiceDetailsById(id: Int, listener: ApiCallback) =
+    fun fetchTractorServiceById(id: Int, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorServiceById(id),listener)
 
     fun addFarmProduct(farmProductRequest: FarmProductRequest, listener: ApiCallback) =
@@ -572,7 +572,7 @@ class ApiClient(
      * The lastId argument is a paging cursor, and date and filter are forwarded unchanged. Passing
      * the last id the caller received lets the caller continue from the previous page.
      */
-    fun getFarmHistoryListByDate(
+    fun fetchNotifications(
         lastId: Int,
         date: Int,
         filter: Int,
@@ -584,65 +584,65 @@ class ApiClient(
      * The listener comes before year here, which is the reverse of every other method in this
      * class. Callers that pass arguments positionally must keep this order.
      */
-    fun getTractorsList(listener: ApiCallback, year: Int) =
+    fun fetchServiceAppointmentSubjects(listener: ApiCallback, year: Int) =
         networkManager.execute(tractorService.getTractorByYear(year),listener)
 
     fun addIncome(incomeRequest: IncomeRequest, listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.createIncome(incomeRequest), listener)
 
-    fun getPaymentList(listener: ApiCallback) =
+    fun fetchPaymentAddress(listener: ApiCallback) =
         networkManager.execute(paymentService.getPaymentAddress(), listener)
 
-    fun getTractorBrandList(listener: ApiCallback) =
+    fun fetchTractorServiceBrands(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorBrandList(), listener)
 
     /**
      * The phone argument is nullable and is forwarded as is. Whether null is sent depends on how
      * MemberApi declares the parameter.
      */
-    fun getUserByPhone(phone: String?, listener: ApiCallback) =
+    fun delete(phone: String?, listener: ApiCallback) =
         networkManager.execute(authService.deleteMember(phone), listener)
 
-    fun getPaymentRecord(listener: ApiCallback) =
+    fun fetchPaymentHistory(listener: ApiCallback) =
         networkManager.execute(paymentService.getPaymentHistory(), listener)
 
-    fun getTractorServiceStatusList(listener: ApiCallback) =
+    fun fetchAppointmentStatus(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorServiceStatus(),listener)
 
-    fun deleteExpense(id: Int, listener: ApiCallback) =
+    fun deleteIncomeExpense(id: Int, listener: ApiCallback) =
         networkManager.execute(incomeExpenseService.deleteExpense(id), listener)
 
-    fun getMoistureIrrigateSummaryList(listener: ApiCallback) =
+    fun fetchPhTypes(listener: ApiCallback) =
         networkManager.execute(
             moistureIrrigationService.getPhTypes(),listener
         )
 
-    fun getTractorsModelList(listener: ApiCallback) =
+    fun fetchTractorServiceCities(listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorModelList(), listener)
 
-    fun getFarmByCity(id: Int, listener: ApiCallback) =
+    fun deleteFarm(id: Int, listener: ApiCallback) =
         networkManager.execute(farmService.deleteFarm(id), listener)
 
     /**
      * The date should be one of the values returned by getSatelliteImageDates for the same id.
      */
-    fun getSatelliteImage(id: Int, date: String, listener: ApiCallback) =
+    fun fetchPlantHealth(id: Int, date: String, listener: ApiCallback) =
         networkManager.execute(farmService.getSatelliteImageView(id, date), listener)
 
-    fun getTractorServiceCounts(id: Int, listener: ApiCallback) =
+    fun deleteTractor(id: Int, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorServiceCount(id), listener)
 
 
     fun deleteFarmProduct(id: Int, listener: ApiCallback) =
         networkManager.execute(farmService.deleteFarmProduct(id), listener)
 
-    fun getProductVarietiesByType(id: Int, listener: ApiCallback) =
+    fun fetchProductActivities(id: Int, listener: ApiCallback) =
         networkManager.execute(farmService.getProductActivities(id), listener)
 
     fun updateTractorServiceDetails(request: TractorServiceDetailsRequest, listener: ApiCallback) =
         networkManager.execute(tractorService.updateTractorServiceDetails(request),listener)
 
-    fun updateTurib(turibBodyRequest: TuribBodyRequest, listener: ApiCallback) =
+    fun deleteTurib(turibBodyRequest: TuribBodyRequest, listener: ApiCallback) =
         networkManager.execute(turibService.updateTurib(turibBodyRequest), listener)
 
     fun sendSms(smsRequest: SmsRequest, listener: ApiCallback) =
@@ -652,6 +652,6 @@ class ApiClient(
      * Paged in the same way as getFarmHistoryListByDate, with lastId as the cursor and date as the
      * range value.
      */
-    fun getTractorServiceListByDate(lastId: Int, date: Int, listener: ApiCallback) =
+    fun fetchTractorServiceModelsByType(lastId: Int, date: Int, listener: ApiCallback) =
         networkManager.execute(tractorService.getTractorsByRange(lastId, date),listener)
 }

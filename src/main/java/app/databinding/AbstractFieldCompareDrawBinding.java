@@ -92,4 +92,8 @@ public abstract class AbstractFieldCompareDrawBinding extends ViewDataBinding {
    * Accepts null; implementations take null as no view model bound.
    */
   public abstract void setViewModel(@Nullable FieldCompareDrawViewModel viewModel);
+
+  public FieldCompareDrawViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -52,4 +52,8 @@ public abstract class AbstractTuribInfoBinding extends ViewDataBinding {
    * Null is allowed; the click handlers then do nothing.
    */
   public abstract void setViewModel(@Nullable TuribInfoViewModel viewModel);
+
+  public TuribInfoViewModel getViewModel() {
+      return viewModel;
+  }
 }

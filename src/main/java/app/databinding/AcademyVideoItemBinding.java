@@ -51,4 +51,8 @@ public abstract class AcademyVideoItemBinding extends ViewDataBinding {
     }
 
     public abstract void setVideoItem(AcademyVideoModel videoItem);
+
+    public AcademyVideoModel getVideoItem() {
+        return mVideoItem;
+    }
 }

@@ -38,8 +38,8 @@ public class AcademyVideoItemBinding2 extends AcademyVideoItemBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         );
-    this.rootLayout.setTag(null);
-    this.thumbnail.setTag(null);
+    this.rootContainer.setTag(null);
+    this.videoImage.setTag(null);
     this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);
@@ -72,8 +72,8 @@ public class AcademyVideoItemBinding2 extends AcademyVideoItemBinding {
   }
 
   @Override
-  public void setVideo(@Nullable AcademyVideoModel Video) {
-    this.video = Video;
+  public void setVideoItem(@Nullable AcademyVideoModel Video) {
+    this.mVideoItem = Video;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -94,7 +94,7 @@ public class AcademyVideoItemBinding2 extends AcademyVideoItemBinding {
         // video != null ? video.thumbnailUrl : null
         java.lang.String videoThumbnailUrl = null;
         // video
-        com.zennevia.tarlamcepte.data.remote.model.academy.AcademyVideoModel video = this.video;
+        com.zennevia.tarlamcepte.data.remote.model.academy.AcademyVideoModel video = this.mVideoItem;
         // video != null
         boolean videoJavaLangObjectNull = false;
         // video.thumbnailUrl
@@ -120,10 +120,22 @@ public class AcademyVideoItemBinding2 extends AcademyVideoItemBinding {
                 videoThumbnailUrl = ((videoJavaLangObjectNull) ? (videoThumbnailUrl1) : (null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.loadImage(this.thumbnail, videoThumbnailUrl);
+            ViewBindingAdapters.loadImage(this.videoImage, videoThumbnailUrl);
             TextViewAdapter.setText(this.mboundView2, videoTitle);
         }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.videoItem == variableId) {
+            setVideoItem((com.zennevia.tarlamcepte.data.remote.model.academy.AcademyVideoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

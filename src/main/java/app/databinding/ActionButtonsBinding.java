@@ -84,4 +84,10 @@ public class ActionButtonsBinding extends TwoButtonBinding {
 			mDirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -69,10 +69,18 @@ public abstract class AddIrrigationBinding extends ViewDataBinding {
      */
     public abstract void setHandler(com.zennevia.tarlamcepte.ui.irrigationrecommendations.addirrigation.AddIrrigationView handler);
 
+    public com.zennevia.tarlamcepte.ui.irrigationrecommendations.addirrigation.AddIrrigationView getHandler() {
+        return mHandler;
+    }
+
     /**
      * Setting a new view model forces its LiveData fields to be read and registered again on the
      * next bind.
      */
     public abstract void setViewModel(com.zennevia.tarlamcepte.ui.irrigationrecommendations.addirrigation.AddIrrigationViewModel viewModel);
+
+    public com.zennevia.tarlamcepte.ui.irrigationrecommendations.addirrigation.AddIrrigationViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

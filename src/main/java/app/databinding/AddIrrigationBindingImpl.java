@@ -182,7 +182,7 @@ public class AddIrrigationBindingImpl extends AddIrrigationBinding implements ap
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getSaveEnabled();
                     }
                     // Registering null drops the observer from the old view model's LiveData.
                     updateLiveDataRegistration(0, viewModelEnabled);
@@ -211,7 +211,7 @@ public class AddIrrigationBindingImpl extends AddIrrigationBinding implements ap
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getFormattedDate();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
@@ -243,14 +243,14 @@ public class AddIrrigationBindingImpl extends AddIrrigationBinding implements ap
             }
             // The click listener is applied together with the enabled flag, so it is refreshed
             // whenever enabled changes.
-            i0.c_2.b(this.saveButton, mAction, viewModelEnabledBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.saveButton, mAction, viewModelEnabledBoolean);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Set only on a full rebind because the listener object never changes.
             this.plusIcon.setOnClickListener(mClose);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            i0.b_2.b(this.unitText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, titleText);
         }
     }
     // callback impls

@@ -85,4 +85,10 @@ public class AppBarListBinding extends AppBarPageBinding {
         // Schedules the initial rebind. That pass clears the flags and applies nothing else.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

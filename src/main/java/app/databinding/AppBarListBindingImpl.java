@@ -90,4 +90,10 @@ public class AppBarListBindingImpl extends AbstractListWithEmptyBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -87,7 +87,7 @@ public class AskExpertBinding extends AskToExpertBinding {
 
     @Override
     public void setQuestion(AskToExpertQuestionModel question) {
-        this.mQuestion = question;
+        this.question = question;
         synchronized (this) {
             // Bit 0 marks the question as changed, and invalidateAll uses bit 1. Either bit passes
             // the mask-3 test in executeBindings.
@@ -125,7 +125,7 @@ public class AskExpertBinding extends AskToExpertBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AskToExpertQuestionModel question = this.mQuestion;
+        AskToExpertQuestionModel question = this.question;
         String questionAnswerDate = null;
         String contentName = null;
         String questionDateText = null;
@@ -156,5 +156,17 @@ public class AskExpertBinding extends AskToExpertBinding {
             adapters.TextBindingAdapter.setText(this.valueOne, questionDateText);
             adapters.TextBindingAdapter.setText(this.valueTwo, questionQuestionText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.question == variableId) {
+            setQuestion((com.zennevia.tarlamcepte.data.remote.model.asktoexpert.AskToExpertQuestionModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -90,4 +90,8 @@ public abstract class AskToExpertBinding extends ViewDataBinding {
    * Subclasses store the question and schedule a rebind; null is allowed.
    */
   public abstract void setQuestion(@Nullable AskToExpertQuestionModel question);
+
+  public AskToExpertQuestionModel getQuestion() {
+      return question;
+  }
 }

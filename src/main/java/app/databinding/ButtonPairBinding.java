@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.BindingRootProvider;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one layout; bind fails fast instead of leaving a field
  * null.
  */
-public final class ButtonPairBinding implements BindingRootProvider
+public final class ButtonPairBinding implements ViewBinding
 {
   public final AppCompatButton primaryButton;
 
@@ -64,25 +64,25 @@ public final class ButtonPairBinding implements BindingRootProvider
     View bottomDivider;
     // The casts assume the layout gives each id this view type; a different type throws
     // ClassCastException, not the NullPointerException below.
-    primaryButton = (AppCompatButton)ChildViewFinder.findChildViewById(rootView, 2131362028);
+    primaryButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131362028);
     if(primaryButton != null)
     {
-      secondaryButton = (AppCompatButton)ChildViewFinder.findChildViewById(rootView, 2131362038);
+      secondaryButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131362038);
       if(secondaryButton != null)
       {
-        startGuideline = (Guideline)ChildViewFinder.findChildViewById(rootView, 2131362592);
+        startGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362592);
         if(startGuideline != null)
         {
-          endGuideline = (Guideline)ChildViewFinder.findChildViewById(rootView, 2131362595);
+          endGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362595);
           if(endGuideline != null)
           {
-            titleText = (TextView)ChildViewFinder.findChildViewById(rootView, 2131364052);
+            titleText = (TextView)ViewBindings.findChildViewById(rootView, 2131364052);
             if(titleText != null)
             {
-              topDivider = ChildViewFinder.findChildViewById(rootView, 2131364348);
+              topDivider = ViewBindings.findChildViewById(rootView, 2131364348);
               if(topDivider != null)
               {
-                bottomDivider = ChildViewFinder.findChildViewById(rootView, 2131364381);
+                bottomDivider = ViewBindings.findChildViewById(rootView, 2131364381);
                 if(bottomDivider != null)
                 {
                   // The root itself is cast to ConstraintLayout, so passing any other root type

@@ -83,4 +83,10 @@ public class CalendarScreenBindingImpl extends CalendarScreenBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

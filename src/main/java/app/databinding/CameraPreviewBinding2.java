@@ -105,4 +105,9 @@ public class CameraPreviewBinding2 extends CameraPreviewBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

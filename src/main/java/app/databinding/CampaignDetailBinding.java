@@ -66,7 +66,7 @@ public abstract class CampaignDetailBinding extends ViewDataBinding {
      * The included header layout is exposed as its own nested binding and not as a plain view.
      */
     @NonNull
-    public final HeaderBinding nestedBinding;
+    public final ThreeTextItemBinding nestedBinding;
 
     @NonNull
     public final RecyclerView listView1;
@@ -124,7 +124,7 @@ public abstract class CampaignDetailBinding extends ViewDataBinding {
                                     ConstraintLayout imageLayout, ConstraintLayout detailLayout,
                                     ConstraintLayout footerLayout, View divider1, View divider2,
                                     AppCompatImageView image1, AppCompatImageView image2,
-                                    AppCompatTextView titleText, ConstraintLayout infoLayout, HeaderBinding nestedBinding,
+                                    AppCompatTextView titleText, ConstraintLayout infoLayout, ThreeTextItemBinding nestedBinding,
                                     RecyclerView listView1, RecyclerView listView2, View spacer, Toolbar toolbar,
                                     AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3,
                                     AppCompatTextView label4, AppCompatTextView label5, AppCompatTextView label6,
@@ -163,5 +163,13 @@ public abstract class CampaignDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CampaignDetailViewModel viewModel);
 
+    public CampaignDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setSelectedId(@Nullable Integer selectedId);
+
+    public Integer getSelectedId() {
+        return selectedId;
+    }
 }

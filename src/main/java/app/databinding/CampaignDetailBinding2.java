@@ -82,7 +82,7 @@ public class CampaignDetailBinding2 extends CampaignDetailBinding implements Cli
     super(bindingComponent, root, 4, (AppBarLayout)bindings[14], (AppCompatButton)bindings[7], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[9], (ConstraintLayout)bindings[23], (ConstraintLayout)bindings[10], (View)bindings[24], (View)bindings[22], (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2], (ConstraintLayout)bindings[25], bindings[13] != null ? ThreeTextItemBinding.bind((View)bindings[13]) : null, (RecyclerView)bindings[20], (RecyclerView)bindings[28], (View)bindings[19], (Toolbar)bindings[15], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[27], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[26], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[21], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[8], (TextView)bindings[16], (View)bindings[17]);
     // Clearing the tags lets these views serve as binding targets and not carry layout tags.
     saveButton.setTag((Object)null);
-    contentLayout.setTag((Object)null);
+    imageLayout.setTag((Object)null);
     footerLayout.setTag((Object)null);
     image1.setTag((Object)null);
     image2.setTag((Object)null);
@@ -116,19 +116,19 @@ public class CampaignDetailBinding2 extends CampaignDetailBinding implements Cli
     {
       case 0:
       {
-        return onCampaignChanged((androidx.lifecycle.x_2)object, fieldId);
+        return onCampaignChanged((androidx.lifecycle.LiveData)object, fieldId);
       }
       case 1:
       {
-        return onCodesChanged((androidx.lifecycle.x_2)object, fieldId);
+        return onCodesChanged((androidx.lifecycle.LiveData)object, fieldId);
       }
       case 2:
       {
-        return onShortDescriptionChanged((androidx.lifecycle.x_2)object, fieldId);
+        return onShortDescriptionChanged((androidx.lifecycle.LiveData)object, fieldId);
       }
       case 3:
       {
-        return onSelectedCodeChanged((androidx.lifecycle.x_2)object, fieldId);
+        return onSelectedCodeChanged((androidx.lifecycle.LiveData)object, fieldId);
       }
     }
     return false;
@@ -625,7 +625,7 @@ public class CampaignDetailBinding2 extends CampaignDetailBinding implements Cli
     requestRebind();
   }
 
-  private boolean onCampaignChanged(androidx.lifecycle.x_2 data, int fieldId)
+  private boolean onCampaignChanged(androidx.lifecycle.LiveData data, int fieldId)
   {
     // Field id 0 is the LiveData value itself; other ids are ignored and return false.
     switch(fieldId)
@@ -643,7 +643,7 @@ public class CampaignDetailBinding2 extends CampaignDetailBinding implements Cli
     return false;
   }
 
-  private boolean onCodesChanged(androidx.lifecycle.x_2 data, int fieldId)
+  private boolean onCodesChanged(androidx.lifecycle.LiveData data, int fieldId)
   {
     switch(fieldId)
     {
@@ -660,7 +660,7 @@ public class CampaignDetailBinding2 extends CampaignDetailBinding implements Cli
     return false;
   }
 
-  private boolean onShortDescriptionChanged(androidx.lifecycle.x_2 data, int fieldId)
+  private boolean onShortDescriptionChanged(androidx.lifecycle.LiveData data, int fieldId)
   {
     switch(fieldId)
     {
@@ -677,7 +677,7 @@ public class CampaignDetailBinding2 extends CampaignDetailBinding implements Cli
     return false;
   }
 
-  private boolean onSelectedCodeChanged(androidx.lifecycle.x_2 data, int fieldId)
+  private boolean onSelectedCodeChanged(androidx.lifecycle.LiveData data, int fieldId)
   {
     switch(fieldId)
     {
@@ -693,4 +693,19 @@ public class CampaignDetailBinding2 extends CampaignDetailBinding implements Cli
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.campaign_and_raffle.campaign_detail.CampaignDetailViewModel) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.selectedId == variableId) {
+            setSelectedId((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.BindingRootProvider;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a card with one button, seven text views and a divider; the root is the
  * MaterialCardView itself.
  */
-public final class CardButtonsBinding implements BindingRootProvider {
+public final class CardButtonsBinding implements ViewBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton button;
@@ -66,55 +66,55 @@ public final class CardButtonsBinding implements BindingRootProvider {
         // Each lookup keeps its id in a local so a failure can report the resource name; the
         // checks run in field order and stop at the first missing view.
         int i = 2131362072;
-        final android.view.View button = ChildViewFinder.findChildViewById(rootView, 2131362072);
+        final android.view.View button = ViewBindings.findChildViewById(rootView, 2131362072);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
 
         int textFirst = 2131363564;
-        final android.view.View textFirst1 = ChildViewFinder.findChildViewById(rootView, 2131363564);
+        final android.view.View textFirst1 = ViewBindings.findChildViewById(rootView, 2131363564);
         if (textFirst1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textFirst)));
         }
 
         int textSecond = 2131363566;
-        final android.view.View textSecond1 = ChildViewFinder.findChildViewById(rootView, 2131363566);
+        final android.view.View textSecond1 = ViewBindings.findChildViewById(rootView, 2131363566);
         if (textSecond1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textSecond)));
         }
 
         int textThird = 2131363585;
-        final android.view.View textThird1 = ChildViewFinder.findChildViewById(rootView, 2131363585);
+        final android.view.View textThird1 = ViewBindings.findChildViewById(rootView, 2131363585);
         if (textThird1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textThird)));
         }
 
         int textFourth = 2131364263;
-        final android.view.View textFourth1 = ChildViewFinder.findChildViewById(rootView, 2131364263);
+        final android.view.View textFourth1 = ViewBindings.findChildViewById(rootView, 2131364263);
         if (textFourth1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textFourth)));
         }
 
         int textFifth = 2131364274;
-        final android.view.View textFifth1 = ChildViewFinder.findChildViewById(rootView, 2131364274);
+        final android.view.View textFifth1 = ViewBindings.findChildViewById(rootView, 2131364274);
         if (textFifth1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textFifth)));
         }
 
         int textSixth = 2131364280;
-        final android.view.View textSixth1 = ChildViewFinder.findChildViewById(rootView, 2131364280);
+        final android.view.View textSixth1 = ViewBindings.findChildViewById(rootView, 2131364280);
         if (textSixth1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textSixth)));
         }
 
         int textSeventh = 2131364331;
-        final android.view.View textSeventh1 = ChildViewFinder.findChildViewById(rootView, 2131364331);
+        final android.view.View textSeventh1 = ViewBindings.findChildViewById(rootView, 2131364331);
         if (textSeventh1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textSeventh)));
         }
 
         int divider = 2131364380;
-        final android.view.View divider1 = ChildViewFinder.findChildViewById(rootView, 2131364380);
+        final android.view.View divider1 = ViewBindings.findChildViewById(rootView, 2131364380);
         if (divider1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(divider)));
         }

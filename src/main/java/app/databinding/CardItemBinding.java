@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.BindingRootProvider;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding. Views are looked up once in bind, and nothing is observed or
  * rebound later.
  */
-public final class CardItemBinding implements BindingRootProvider {
+public final class CardItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootCard;
 
@@ -77,23 +77,23 @@ public final class CardItemBinding implements BindingRootProvider {
     missingId: {
       id = 2131362254;
       ConstraintLayout contentLayout =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, 2131362254);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362254);
       if (contentLayout == null) {
         break missingId;
       }
       id = 2131362905;
-      ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(rootView, 2131362905);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362905);
       if (imageView == null) {
         break missingId;
       }
       id = 2131363274;
       RelativeLayout badgeLayout =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, 2131363274);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363274);
       if (badgeLayout == null) {
         break missingId;
       }
       id = 2131364266;
-      TextView titleText = (TextView) ChildViewFinder.findChildViewById(rootView, 2131364266);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364266);
       if (titleText == null) {
         break missingId;
       }

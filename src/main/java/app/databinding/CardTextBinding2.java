@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bindingsupport.BindingRootProvider;
-import app.bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * View-binding holder for a text card whose root card is also exposed as cardView.
  */
-public final class CardTextBinding2 implements BindingRootProvider {
+public final class CardTextBinding2 implements ViewBinding {
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
@@ -50,7 +50,7 @@ public final class CardTextBinding2 implements BindingRootProvider {
         // The root card doubles as the cardView field
         MaterialCardView cardView = (MaterialCardView) rootView;
         // Only the title text is looked up, so it is the only view that can be reported missing.
-        TextView textView = (TextView) ChildViewFinder.findChildViewById(rootView, 2131363764);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363764);
         if (textView != null) {
             // The same instance is passed twice, so rootView and cardView always refer to one
             // object.

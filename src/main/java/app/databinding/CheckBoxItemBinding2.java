@@ -83,4 +83,10 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -126,4 +126,10 @@ public class CollapsingToolbarBinding extends ToolbarLayoutBinding2 {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

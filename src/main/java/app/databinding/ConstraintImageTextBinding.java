@@ -7,12 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zennevia.tarlamcepte.R;
 
 /**
  * Binding for the constraint_image_text layout; bind throws instead of returning a binding with
  * any null field.
  */
-public final class ConstraintImageTextBinding implements BindingSupport.BindingRootProvider {
+public final class ConstraintImageTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView leftImage;
@@ -60,29 +63,29 @@ public final class ConstraintImageTextBinding implements BindingSupport.BindingR
     int id;
     missingId: {
       id = R.id.left_image;
-      ImageView leftImage = BindingSupport.ChildViewFinder.find(rootView, id);
+      ImageView leftImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
       id = R.id.right_image;
-      ImageView rightImage = BindingSupport.ChildViewFinder.find(rootView, id);
+      ImageView rightImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
       // The field is titleText but the layout ID looked up is item_title, so renaming either side
       // must keep this pairing.
       id = R.id.item_title;
-      TextView titleText = BindingSupport.ChildViewFinder.find(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = R.id.description_text;
-      TextView descriptionText = BindingSupport.ChildViewFinder.find(rootView, id);
+      TextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
       id = R.id.divider;
-      View divider = BindingSupport.ChildViewFinder.find(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -60,4 +60,10 @@ public class ConstraintRootBindingImpl extends ViewBindingBase  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

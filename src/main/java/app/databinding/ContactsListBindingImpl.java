@@ -92,4 +92,10 @@ public class ContactsListBindingImpl extends FastScrollListBaseBinding {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

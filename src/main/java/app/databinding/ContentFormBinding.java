@@ -68,7 +68,7 @@ public class ContentFormBinding extends BottomSheetPlantHelpBinding {
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]);
     // The root's tag is cleared before setRootTag claims the root view for this binding.
-    this.rootLayout.setTag(null);
+    this.sectionLayout.setTag(null);
     setRootTag(root);
     // Schedules the first binding pass.
     invalidateAll();
@@ -100,4 +100,10 @@ public class ContentFormBinding extends BottomSheetPlantHelpBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -76,4 +76,8 @@ public abstract class CornYieldCalculateBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(com.zennevia.tarlamcepte.ui.cornyield.calculate.CornYieldCalculateViewModel viewModel);
 
+    public com.zennevia.tarlamcepte.ui.cornyield.calculate.CornYieldCalculateViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -215,7 +215,7 @@ public class CornYieldCalculateFragmentBinding extends CornYieldCalculateBinding
   }
 
   @Override
-  public final void handleClick(int sourceId , View view) {
+  public final void onClick(int sourceId , View view) {
     switch(sourceId) {
       case 1: {
         CornYieldCalculateViewModel viewModel = mViewModel;
@@ -236,4 +236,16 @@ public class CornYieldCalculateFragmentBinding extends CornYieldCalculateBinding
   // Listeners
   private final View.OnClickListener mCalculateCallback;
   private final View.OnClickListener mResetCallback;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.cornyield.calculate.CornYieldCalculateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

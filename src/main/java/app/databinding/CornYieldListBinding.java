@@ -56,4 +56,8 @@ public abstract class CornYieldListBinding extends ViewDataBinding {
    * during binding.
    */
   public abstract void setViewModel(CornYieldListViewModel viewModel);
+
+  public CornYieldListViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -122,7 +122,7 @@ public class CornYieldListFragmentBinding extends CornYieldListBinding implement
   }
 
   @Override
-  public final void handleClick(int sourceId , View view) {
+  public final void onClick(int sourceId , View view) {
     // Reads the current model on each click. A null model makes the click do nothing.
     CornYieldListViewModel viewModel = mViewModel;
     if (viewModel != null) {
@@ -131,4 +131,16 @@ public class CornYieldListFragmentBinding extends CornYieldListBinding implement
   }
   // Listeners
   private final View.OnClickListener mClickCallback;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.cornyield.list.CornYieldListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

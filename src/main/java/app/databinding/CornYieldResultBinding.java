@@ -49,9 +49,17 @@ public abstract class CornYieldResultBinding extends ViewDataBinding {
      */
     public abstract void setResult(com.zennevia.tarlamcepte.data.remote.model.cornyield.result.CornYieldResult Result);
 
+    public com.zennevia.tarlamcepte.data.remote.model.cornyield.result.CornYieldResult getResult() {
+        return mResult;
+    }
+
     /**
      * Stores the view model the layout binds to.
      */
     public abstract void setViewModel(com.zennevia.tarlamcepte.ui.cornyield.result.CornYieldResultViewModel ViewModel);
+
+    public com.zennevia.tarlamcepte.ui.cornyield.result.CornYieldResultViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -96,7 +96,7 @@ public class CornYieldResultBindingImpl extends CornYieldResultBinding implement
 
     @Override
     public void setResult(com.zennevia.tarlamcepte.data.remote.model.cornyield.result.CornYieldResult Result) {
-        this.result = Result;
+        this.mResult = Result;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class CornYieldResultBindingImpl extends CornYieldResultBinding implement
     }
     @Override
     public void setViewModel(com.zennevia.tarlamcepte.ui.cornyield.result.CornYieldResultViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class CornYieldResultBindingImpl extends CornYieldResultBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zennevia.tarlamcepte.data.remote.model.cornyield.result.CornYieldResult result = this.result;
+        com.zennevia.tarlamcepte.data.remote.model.cornyield.result.CornYieldResult result = this.mResult;
         java.lang.String resultName = null;
         java.lang.String resultWeightKg = null;
         java.lang.String resultTotalWeightKg = null;
@@ -174,9 +174,9 @@ public class CornYieldResultBindingImpl extends CornYieldResultBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        com.zennevia.tarlamcepte.ui.cornyield.result.CornYieldResultViewModel viewModel = this.viewModel;
+        com.zennevia.tarlamcepte.ui.cornyield.result.CornYieldResultViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -187,5 +187,20 @@ public class CornYieldResultBindingImpl extends CornYieldResultBinding implement
 
             viewModel.goBack();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.result == variableId) {
+            setResult((com.zennevia.tarlamcepte.data.remote.model.cornyield.result.CornYieldResult) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.cornyield.result.CornYieldResultViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

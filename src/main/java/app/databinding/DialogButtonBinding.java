@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zennevia.tarlamcepte.R;
 
-import viewbinding.BindingRootProvider;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the dialog button layout. Views are looked up once in bind, and there are
  * no observers or rebinds.
  */
-public final class DialogButtonBinding implements BindingRootProvider {
+public final class DialogButtonBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -75,19 +75,19 @@ public final class DialogButtonBinding implements BindingRootProvider {
     // complete set of views reaches the constructor.
     missingId: {
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, R.id.button);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.icon);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.label);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }

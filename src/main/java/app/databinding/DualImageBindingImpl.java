@@ -76,4 +76,10 @@ public class DualImageBindingImpl extends DualImageBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

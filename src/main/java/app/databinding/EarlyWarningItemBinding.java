@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zennevia.tarlamcepte.ui.earlywarningsystem.AlertItem;
+import com.zennevia.tarlamcepte.ui.earlywarningsystem.EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Alert;
 
 /**
  * Alert list row binding; subclasses implement setItem to push the item into the three views.
@@ -21,7 +21,7 @@ public abstract class EarlyWarningItemBinding extends ViewDataBinding {
   /**
    * Protected so the implementing subclass can read the item during its binding pass.
    */
-  protected AlertItem item;
+  protected Alert item;
 
   protected EarlyWarningItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView titleText, TextView descriptionText) {
@@ -31,5 +31,9 @@ public abstract class EarlyWarningItemBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
 
-  public abstract void setItem(AlertItem item);
+  public abstract void setItem(Alert item);
+
+  public Alert getItem() {
+      return item;
+  }
 }

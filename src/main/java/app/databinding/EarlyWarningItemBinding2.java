@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.image.binding.ImageViewBindingsKt;
-import com.zennevia.tarlamcepte.ui.earlywarningsystem.EarlyWarningSystemAdapter.EarlyWarningSystemItemType.AlertItem;
+import com.zennevia.tarlamcepte.ui.earlywarningsystem.EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Alert;
 import textbinding.TextBindingAdapter;
 
 /**
@@ -61,8 +61,8 @@ public class EarlyWarningItemBinding2 extends EarlyWarningItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable AlertItem Item) {
-        this.mItem = Item;
+    public void setItem(@Nullable Alert Item) {
+        this.item = Item;
         synchronized (this) {
             // ORs the bit in, so a pending full-rebind bit (0x2) is kept.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class EarlyWarningItemBinding2 extends EarlyWarningItemBinding {
         int itemIcon = 0;
         java.lang.String itemContent = null;
         java.lang.String itemTitle = null;
-        com.zennevia.tarlamcepte.ui.earlywarningsystem.EarlyWarningSystemAdapter.EarlyWarningSystemItemType.AlertItem Item = mItem;
+        com.zennevia.tarlamcepte.ui.earlywarningsystem.EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Alert Item = item;
         java.lang.Integer ItemIcon = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,5 +127,17 @@ public class EarlyWarningItemBinding2 extends EarlyWarningItemBinding {
             TextBindingAdapter.setText(this.titleText, itemContent);
             TextBindingAdapter.setText(this.descriptionText, itemTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.item == variableId) {
+            setItem((com.zennevia.tarlamcepte.ui.earlywarningsystem.EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Alert) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

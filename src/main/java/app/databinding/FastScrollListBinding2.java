@@ -94,4 +94,10 @@ public class FastScrollListBinding2 extends PlantHealthBaseBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

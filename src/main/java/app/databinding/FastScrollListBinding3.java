@@ -95,4 +95,10 @@ public class FastScrollListBinding3 extends SearchToolbarBinding {
         // Leaves the binding pending until the first executeBindings.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

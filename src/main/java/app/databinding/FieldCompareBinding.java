@@ -146,4 +146,8 @@ public abstract class FieldCompareBinding extends ViewDataBinding {
    * A null view model is accepted.
    */
   public abstract void setViewModel(@Nullable FieldCompareJustMyFieldViewModel viewModel);
+
+  public FieldCompareJustMyFieldViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -253,4 +253,16 @@ public class FieldCompareBinding2 extends FieldCompareListBinding  {
         flag 8 (0x100L): info texts GONE
         flag 9 (0x200L): info texts VISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.field.compare.list.FieldCompareListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -250,4 +250,16 @@ public class FieldCompareDrawBinding extends AbstractFieldCompareDrawBinding imp
         flag 4 (0x10L): viewModel.compareEnabled is false
         flag 5 (0x20L): viewModel.compareEnabled is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.field.compare.draw.FieldCompareDrawViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -113,11 +113,11 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
         this.mRoot.setTag(null);
         this.labelOne.setTag(null);
         this.materialLabel.setTag(null);
-        this.iconTint.setTag(null);
-        this.dateOneText.setTag(null);
-        this.dateTwoText.setTag(null);
-        this.locationText.setTag(null);
-        this.villageText.setTag(null);
+        this.valueTwo.setTag(null);
+        this.valueThree.setTag(null);
+        this.valueFour.setTag(null);
+        this.valueSix.setTag(null);
+        this.valueSeven.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click id; onClick does not check it and always routes to save.
         this.callback = new ClickHandler(this, 1);
@@ -150,19 +150,19 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
         // own dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelDateOne((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeModelDateOne((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeModelFarm((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeModelFarm((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeModelDateTwo((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeModelDateTwo((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeModelEnabled((LiveData) object, fieldId);
             case 4 :
-                return onChangeModelCrop((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeModelCrop((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelDateOne(androidx.lifecycle.x_2 ModelDateOne, int fieldId) {
+    private boolean onChangeModelDateOne(androidx.lifecycle.LiveData ModelDateOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelDateTwo(androidx.lifecycle.x_2 ModelDateTwo, int fieldId) {
+    private boolean onChangeModelDateTwo(androidx.lifecycle.LiveData ModelDateTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelFarm(androidx.lifecycle.x_2 ModelFarm, int fieldId) {
+    private boolean onChangeModelFarm(androidx.lifecycle.LiveData ModelFarm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelCrop(androidx.lifecycle.x_2 ModelCrop, int fieldId) {
+    private boolean onChangeModelCrop(androidx.lifecycle.LiveData ModelCrop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -210,7 +210,7 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
 
     @Override
     public void setViewModel(@Nullable FieldCompareJustMyFieldViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every section mask, so a new view model re-reads all its LiveData
             // and the selected state.
@@ -229,7 +229,7 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FieldCompareJustMyFieldViewModel viewModel = this.viewModel;
+        FieldCompareJustMyFieldViewModel viewModel = this.mViewModel;
         boolean hasDateOne;
         boolean hasDateTwo;
         boolean enabled;
@@ -276,9 +276,9 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
                     dirtyFlags |= hasDateOne ? 4210688L : 2105344L;
                 }
                 if (hasDateOne) {
-                    dateOneColor = ViewDataBinding.getColorFromResource(this.dateOneText, 2131100002);
+                    dateOneColor = ViewDataBinding.getColorFromResource(this.valueThree, 2131100002);
                 } else {
-                    dateOneColor = ViewDataBinding.getColorFromResource(this.dateOneText, 2131099896);
+                    dateOneColor = ViewDataBinding.getColorFromResource(this.valueThree, 2131099896);
                 }
             } else {
                 dateOneColor = 0;
@@ -336,9 +336,9 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
                     dirtyFlags |= hasDateTwo ? 1310720L : 655360L;
                 }
                 if (hasDateTwo) {
-                    dateTwoColor = ViewDataBinding.getColorFromResource(this.dateTwoText, 2131100002);
+                    dateTwoColor = ViewDataBinding.getColorFromResource(this.valueFour, 2131100002);
                 } else {
-                    dateTwoColor = ViewDataBinding.getColorFromResource(this.dateTwoText, 2131099896);
+                    dateTwoColor = ViewDataBinding.getColorFromResource(this.valueFour, 2131099896);
                 }
             } else {
                 dateTwo = null;
@@ -412,7 +412,7 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
                 notSelected = !selected;
                 // The icon tint and the edit text background use opposite colors for the same
                 // selected state.
-                iconTintColor = ViewDataBinding.getColorFromResource(this.iconTint, !selected ? 2131100068 : 2131099904);
+                iconTintColor = ViewDataBinding.getColorFromResource(this.valueTwo, !selected ? 2131100068 : 2131099904);
                 cardStrokeColor = ViewDataBinding.getColorFromResource(this.card, selected ? 2131099904 : 2131100003);
                 editTextColor = ViewDataBinding.getColorFromResource(this.editText, selected ? 2131099904 : 2131100068);
             } else {
@@ -488,8 +488,8 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
             // Exactly one of the farm card and the placeholder label is visible, since hasFarm and
             // noFarm are opposites here.
             VisibilityBindings.setVisible(this.materialLabel, noFarm);
-            TextBindingAdapter.setText(this.locationText, location);
-            TextBindingAdapter.setText(this.villageText, village);
+            TextBindingAdapter.setText(this.valueSix, location);
+            TextBindingAdapter.setText(this.valueSeven, village);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             this.card.setStrokeColor(cardStrokeColor);
@@ -499,25 +499,25 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
             BindingAdapters.setBackground(this.editText, ColorConverters.convertColorToDrawable(editTextColor));
             this.editText.setFocusable(notSelected);
             VisibilityBindings.setVisible(this.icon2, notSelected);
-            BindingAdapters.setBackground(this.iconTint, ColorConverters.convertColorToDrawable(iconTintColor));
+            BindingAdapters.setBackground(this.valueTwo, ColorConverters.convertColorToDrawable(iconTintColor));
         }
         if (cropTextFlags != 0L) {
             TextBindingAdapter.setText(this.labelOne, cropName);
         }
         if (dateOneTextFlags != 0L) {
-            TextBindingAdapter.setText(this.dateOneText, dateOneFormatted);
-            this.dateOneText.setTextColor(dateOneColor);
+            TextBindingAdapter.setText(this.valueThree, dateOneFormatted);
+            this.valueThree.setTextColor(dateOneColor);
         }
         if (dateTwoTextFlags != 0L) {
-            TextBindingAdapter.setText(this.dateTwoText, dateTwoLabel);
-            this.dateTwoText.setTextColor(dateTwoColor);
+            TextBindingAdapter.setText(this.valueFour, dateTwoLabel);
+            this.valueFour.setTextColor(dateTwoColor);
         }
     }
 
     @Override
     public final void onClick(int sourceId, View v) {
         // A click before setViewModel, or after it is set to null, does nothing.
-        FieldCompareJustMyFieldViewModel viewModel = this.viewModel;
+        FieldCompareJustMyFieldViewModel viewModel = this.mViewModel;
         boolean hasViewModel = false;
         hasViewModel = (viewModel) != (null);
         if (hasViewModel) {
@@ -526,5 +526,17 @@ public class FieldCompareJustMyFieldBinding extends FieldCompareBinding implemen
 
             viewModel.onSaveClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.field.compare.justmyfield.FieldCompareJustMyFieldViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -58,4 +58,8 @@ public abstract class FieldCompareListBinding extends ViewDataBinding {
    * A null view model is allowed. What happens then depends on the subclass.
    */
   public abstract void setViewModel(@Nullable FieldCompareListViewModel viewModel);
+
+  public FieldCompareListViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -143,4 +143,8 @@ public abstract class FieldCompareMyFieldsBinding extends ViewDataBinding {
      * Implementations store the view model and refresh the expressions that depend on it.
      */
     public abstract void setViewModel(FieldCompareMyFieldsViewModel viewModel);
+
+    public FieldCompareMyFieldsViewModel getViewModel() {
+        return viewModel;
+    }
 }

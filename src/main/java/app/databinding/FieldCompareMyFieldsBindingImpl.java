@@ -90,24 +90,24 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
                 (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[24]);
         // Clearing the tags that data binding put on bound views keeps them from being read back
         // as binding markers later.
-        actionButton.setTag(null);
-        farmDetailsCard.setTag(null);
-        farmCard.setTag(null);
-        headerLayout.setTag(null);
-        inputEditText.setTag(null);
-        farmDetailsEditIcon.setTag(null);
-        farmEditIcon.setTag(null);
+        backButton.setTag(null);
+        clearButtonContainer.setTag(null);
+        clearFilterButton.setTag(null);
+        fieldSelector.setTag(null);
+        inputText.setTag(null);
+        icon3.setTag(null);
+        icon4.setTag(null);
         rootView = (ConstraintLayout) bindings[0];
         rootView.setTag(null);
-        cropText.setTag(null);
-        farmDetailsEmptyText.setTag(null);
-        farmEmptyText.setTag(null);
-        inputTitleText.setTag(null);
-        dateText.setTag(null);
-        farmDetailsVillageText.setTag(null);
-        farmVillageText.setTag(null);
-        farmDetailsCityDistrictText.setTag(null);
-        farmCityDistrictText.setTag(null);
+        label1.setTag(null);
+        label3.setTag(null);
+        label4.setTag(null);
+        label6.setTag(null);
+        label7.setTag(null);
+        label9.setTag(null);
+        label10.setTag(null);
+        label11.setTag(null);
+        label12.setTag(null);
         setRootTag(root);
         // The id 1 is passed back as sourceId to onCallbackClick; it is the only click callback,
         // so that method does not check it.
@@ -154,19 +154,19 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
         // details, 3 loading, 4 crop. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFarm((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelFarm((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDate((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelDate((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelFarmDetails((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelFarmDetails((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCrop((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelCrop((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFarm(androidx.lifecycle.x_2 ViewModelFarm, int fieldId) {
+    private boolean onChangeViewModelFarm(androidx.lifecycle.LiveData ViewModelFarm, int fieldId) {
         // LiveData changes arrive with fieldId 0; any other id is ignored and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -176,7 +176,7 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDate(androidx.lifecycle.x_2 ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.lifecycle.LiveData ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFarmDetails(androidx.lifecycle.x_2 ViewModelFarmDetails, int fieldId) {
+    private boolean onChangeViewModelFarmDetails(androidx.lifecycle.LiveData ViewModelFarmDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCrop(androidx.lifecycle.x_2 ViewModelCrop, int fieldId) {
+    private boolean onChangeViewModelCrop(androidx.lifecycle.LiveData ViewModelCrop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -267,8 +267,8 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
                             viewModelFarmValue = (Farm) viewModelFarm.getValue();
                         }
 
-                        // Both flags are kept because one drives farmCard and the other
-                        // farmEmptyText, so exactly one of them is visible after a farm pass.
+                        // Both flags are kept because one drives clearFilterButton and the other
+                        // label4, so exactly one of them is visible after a farm pass.
                         viewModelFarmIsNull = viewModelFarmValue == null;
                         viewModelFarmNotNull = viewModelFarmValue != null;
                         if (viewModelFarmValue != null) {
@@ -306,7 +306,7 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
                         }
                         // The date text color shows whether a date is chosen: one color resource
                         // when set, another when not.
-                        dateTextColor = getColorFromResource(dateText, viewModelSelectedDateNotNull ? 2131100002 : 2131099896);
+                        dateTextColor = getColorFromResource(label7, viewModelSelectedDateNotNull ? 2131100002 : 2131099896);
                 } else {
                         viewModelSelectedDateValue = null;
                         dateTextColor = 0;
@@ -401,10 +401,10 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
                         // notEditable, not the editable flag, drives clickability, focus and the
                         // edit icons below.
                         notEditable = !viewModelIsEditable;
-                        farmCardStrokeColor = viewModelIsEditable ? getColorFromResource(farmCard, 2131099904) : getColorFromResource(farmCard, 2131100003);
-                        inputTitleBackgroundColor = viewModelIsEditable ? getColorFromResource(inputTitleText, 2131099904) : getColorFromResource(inputTitleText, 2131100068);
-                        farmDetailsCardStrokeColor = getColorFromResource(farmDetailsCard, !viewModelIsEditable ? 2131100003 : 2131099904);
-                        inputBackgroundColor = getColorFromResource(inputEditText, viewModelIsEditable ? 2131099904 : 2131100068);
+                        farmCardStrokeColor = viewModelIsEditable ? getColorFromResource(clearFilterButton, 2131099904) : getColorFromResource(clearFilterButton, 2131100003);
+                        inputTitleBackgroundColor = viewModelIsEditable ? getColorFromResource(label6, 2131099904) : getColorFromResource(label6, 2131100068);
+                        farmDetailsCardStrokeColor = getColorFromResource(clearButtonContainer, !viewModelIsEditable ? 2131100003 : 2131099904);
+                        inputBackgroundColor = getColorFromResource(inputText, viewModelIsEditable ? 2131099904 : 2131100068);
                 } else {
                         farmCardStrokeColor = 0;
                         farmDetailsCardStrokeColor = 0;
@@ -451,7 +451,7 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
             if (!viewModelCropNotNull) {
                 // 2131886821 is a string resource id; it replaces the null name when no crop is
                 // set.
-                cropTextValue = cropText.getResources().getString(2131886821);
+                cropTextValue = label1.getResources().getString(2131886821);
             }
         } else {
             // Null here is never applied, because the crop text is set only when cropChanged is
@@ -472,46 +472,46 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
         if ((dirtyFlags & 0x68L) != 0) {
             // setAlpha needs API 11
             if (getBuildSdkInt() >= 11) {
-                this.actionButton.setAlpha(actionButtonAlpha);
+                this.backButton.setAlpha(actionButtonAlpha);
             }
             // The third argument is the clickable flag, so the button takes clicks only while the
             // loading value is true.
-            ViewBindingAdapter.setOnClick(this.actionButton, mCallback6, viewModelLoadingValue);
+            ViewBindingAdapter.setOnClick(this.backButton, mCallback6, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            VisibilityBindings.setVisible(farmDetailsCard, viewModelFarmDetailsNotNull);
-            VisibilityBindings.setVisible(farmDetailsEmptyText, viewModelFarmDetailsIsNull);
-            TextViewBindingAdapter.setText(farmDetailsVillageText, viewModelFarmDetailsVillageName);
-            TextViewBindingAdapter.setText(farmDetailsCityDistrictText, viewModelFarmDetailsCityDistrictRepo);
+            VisibilityBindings.setVisible(clearButtonContainer, viewModelFarmDetailsNotNull);
+            VisibilityBindings.setVisible(label3, viewModelFarmDetailsIsNull);
+            TextViewBindingAdapter.setText(label9, viewModelFarmDetailsVillageName);
+            TextViewBindingAdapter.setText(label11, viewModelFarmDetailsCityDistrictRepo);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            farmDetailsCard.setStrokeColor(farmDetailsCardStrokeColor);
-            farmCard.setStrokeColor(farmCardStrokeColor);
-            headerLayout.setClickable(notEditable);
+            clearButtonContainer.setStrokeColor(farmDetailsCardStrokeColor);
+            clearFilterButton.setStrokeColor(farmCardStrokeColor);
+            fieldSelector.setClickable(notEditable);
             // The EditText background is a plain color drawable that follows the editable state.
-            ViewBindingAdapter.setBackground(inputEditText, Converters.convertColorToDrawable(inputBackgroundColor));
-            inputEditText.setFocusable(notEditable);
-            VisibilityBindings.setVisible(farmDetailsEditIcon, notEditable);
-            VisibilityBindings.setVisible(farmEditIcon, notEditable);
-            ViewBindingAdapter.setBackground(inputTitleText, Converters.convertColorToDrawable(inputTitleBackgroundColor));
+            ViewBindingAdapter.setBackground(inputText, Converters.convertColorToDrawable(inputBackgroundColor));
+            inputText.setFocusable(notEditable);
+            VisibilityBindings.setVisible(icon3, notEditable);
+            VisibilityBindings.setVisible(icon4, notEditable);
+            ViewBindingAdapter.setBackground(label6, Converters.convertColorToDrawable(inputTitleBackgroundColor));
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            VisibilityBindings.setVisible(farmCard, viewModelFarmNotNull);
-            VisibilityBindings.setVisible(farmEmptyText, viewModelFarmIsNull);
-            TextViewBindingAdapter.setText(farmVillageText, viewModelFarmVillageName);
-            TextViewBindingAdapter.setText(farmCityDistrictText, viewModelFarmCityDistrictRepo);
+            VisibilityBindings.setVisible(clearFilterButton, viewModelFarmNotNull);
+            VisibilityBindings.setVisible(label4, viewModelFarmIsNull);
+            TextViewBindingAdapter.setText(label10, viewModelFarmVillageName);
+            TextViewBindingAdapter.setText(label12, viewModelFarmCityDistrictRepo);
         }
         if (cropChanged) {
-            TextViewBindingAdapter.setText(cropText, cropTextValue);
+            TextViewBindingAdapter.setText(label1, cropTextValue);
         }
         if (selectedDateChanged) {
-            TextViewBindingAdapter.setText(dateText, selectedDateText);
-            dateText.setTextColor(dateTextColor);
+            TextViewBindingAdapter.setText(label7, selectedDateText);
+            label7.setTextColor(dateTextColor);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // Reads the field once so a concurrent setViewModel cannot null it between the check and
         // the call.
         FieldCompareMyFieldsViewModel viewModel = this.viewModel;
@@ -524,4 +524,16 @@ public class FieldCompareMyFieldsBindingImpl extends FieldCompareMyFieldsBinding
      * Starts with all bits set; the constructor's invalidateAll then sets it to 0x40.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.field.compare.myfields.FieldCompareMyFieldsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -139,4 +139,8 @@ public abstract class FieldCompareNeighboringFieldsBinding extends ViewDataBindi
    * subclass.
    */
   public abstract void setViewModel(FieldCompareNeighboringFieldsViewModel viewModel);
+
+  public FieldCompareNeighboringFieldsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -129,22 +129,22 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
         this.thirdLabel.setTag(null);
         // The root is attached before the click handler is created and before the first rebind is
         // requested.
-        M(root);
+        setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR, because 0x40 already covers every other bit.
                 mDirtyFlags = 0x40L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,12 +157,12 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
     public void setViewModel(@Nullable FieldCompareNeighboringFieldsViewModel ViewModel) {
         // Bit 0x20 marks the view model reference itself as changed, which makes k() re-read and
         // re-register all five LiveData sources; 19 is the bindable id passed on to listeners.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(19);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -171,19 +171,19 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
         // k(); an unknown id leaves the flags unchanged and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNeighboringFields((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelNeighboringFields((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedDate((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelSelectedDate((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedFields((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelSelectedFields((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelCompareEnabled((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCrop((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeViewModelCrop((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNeighboringFields(androidx.lifecycle.x_2 ViewModelNeighboringFields, int fieldId) {
+    private boolean onChangeViewModelNeighboringFields(androidx.lifecycle.LiveData ViewModelNeighboringFields, int fieldId) {
         // Only fieldId 0, the whole value of the LiveData, marks the binding dirty; any other
         // property id is ignored.
         if (fieldId == 0) {
@@ -194,7 +194,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDate(androidx.lifecycle.x_2 ViewModelSelectedDate, int fieldId) {
+    private boolean onChangeViewModelSelectedDate(androidx.lifecycle.LiveData ViewModelSelectedDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedFields(androidx.lifecycle.x_2 ViewModelSelectedFields, int fieldId) {
+    private boolean onChangeViewModelSelectedFields(androidx.lifecycle.LiveData ViewModelSelectedFields, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
         }
         return false;
     }
-    private boolean onChangeViewModelCrop(androidx.lifecycle.x_2 ViewModelCrop, int fieldId) {
+    private boolean onChangeViewModelCrop(androidx.lifecycle.LiveData ViewModelCrop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -232,13 +232,13 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FieldCompareNeighboringFieldsViewModel viewModel = this.viewModel;
+        FieldCompareNeighboringFieldsViewModel viewModel = this.mViewModel;
         String selectedDateText = null;
         boolean neighboringFieldsVisible;
         Date selectedDate;
@@ -265,7 +265,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData neighboringFieldsData;
                 if (viewModel != null) {
-                    neighboringFieldsData = viewModel.getNeighboringFields();
+                    neighboringFieldsData = viewModel.getSecondFieldCoordinates();
                 } else {
                     neighboringFieldsData = null;
                 }
@@ -274,7 +274,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
                 updateLiveDataRegistration(0, neighboringFieldsData);
                 List neighboringFields;
                 if (neighboringFieldsData != null) {
-                    neighboringFields = (List) neighboringFieldsData.f();
+                    neighboringFields = (List) neighboringFieldsData.getValue();
                 } else {
                     neighboringFields = null;
                 }
@@ -296,7 +296,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
                 }
                 updateLiveDataRegistration(1, selectedDateData);
                 if (selectedDateData != null) {
-                    selectedDate = (Date) selectedDateData.f();
+                    selectedDate = (Date) selectedDateData.getValue();
                 } else {
                     selectedDate = null;
                 }
@@ -307,7 +307,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
                     dirtyFlags |= hasSelectedDate ? 0x110000L : 0x88000L;
                 }
                 // The third label's color depends only on whether a date is selected.
-                dateTextColor = ViewDataBinding.v(thirdLabel, hasSelectedDate ? 2131100002 : 2131099896);
+                dateTextColor = ViewDataBinding.getColorFromResource(thirdLabel, hasSelectedDate ? 2131100002 : 2131099896);
             } else {
                 selectedDate = null;
                 dateTextColor = 0;
@@ -316,14 +316,14 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData selectedFieldsData;
                 if (viewModel != null) {
-                    selectedFieldsData = viewModel.getSelectedFields();
+                    selectedFieldsData = viewModel.getFirstFieldCoordinates();
                 } else {
                     selectedFieldsData = null;
                 }
                 updateLiveDataRegistration(2, selectedFieldsData);
                 List selectedFields;
                 if (selectedFieldsData != null) {
-                    selectedFields = (List) selectedFieldsData.f();
+                    selectedFields = (List) selectedFieldsData.getValue();
                 } else {
                     selectedFields = null;
                 }
@@ -337,13 +337,13 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
             if (compareEnabledDirty != 0) {
                 LiveData compareEnabledData;
                 if (viewModel != null) {
-                    compareEnabledData = viewModel.getCompareEnabled();
+                    compareEnabledData = viewModel.getCanCompare();
                 } else {
                     compareEnabledData = null;
                 }
                 updateLiveDataRegistration(3, compareEnabledData);
                 // safeUnbox turns a null Boolean into false, so missing data disables the button.
-                compareEnabled = ViewDataBinding.safeUnbox(compareEnabledData != null ? (Boolean) compareEnabledData.f() : null);
+                compareEnabled = ViewDataBinding.safeUnbox(compareEnabledData != null ? (Boolean) compareEnabledData.getValue() : null);
                 if (compareEnabledDirty != 0) {
                     dirtyFlags |= compareEnabled ? 0x400000L : 0x200000L;
                 }
@@ -357,13 +357,13 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
             if (cropDirty != 0) {
                 LiveData cropData;
                 if (viewModel != null) {
-                    cropData = viewModel.getCrop();
+                    cropData = viewModel.getSelectedCrop();
                 } else {
                     cropData = null;
                 }
                 updateLiveDataRegistration(4, cropData);
                 if (cropData != null) {
-                    crop = (Crop) cropData.f();
+                    crop = (Crop) cropData.getValue();
                 } else {
                     crop = null;
                 }
@@ -380,7 +380,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
             if (viewModelDirty != 0) {
                 boolean readOnly;
                 if (viewModel != null) {
-                    readOnly = viewModel.isReadOnly();
+                    readOnly = viewModel.isReady();
                 } else {
                     readOnly = false;
                 }
@@ -391,11 +391,11 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
                 }
                 editable = !readOnly;
                 MaterialCardView secondCardView = secondCard;
-                secondCardStrokeColor = readOnly ? ViewDataBinding.v(secondCardView, 2131099904) : ViewDataBinding.v(secondCardView, 2131100003);
+                secondCardStrokeColor = readOnly ? ViewDataBinding.getColorFromResource(secondCardView, 2131099904) : ViewDataBinding.getColorFromResource(secondCardView, 2131100003);
                 TextView secondLabelView = secondLabel;
-                secondLabelColor = readOnly ? ViewDataBinding.v(secondLabelView, 2131099904) : ViewDataBinding.v(secondLabelView, 2131100068);
-                cardStrokeColor = ViewDataBinding.v(card, !readOnly ? 2131100003 : 2131099904);
-                firstInputColor = ViewDataBinding.v(firstInput, readOnly ? 2131099904 : 2131100068);
+                secondLabelColor = readOnly ? ViewDataBinding.getColorFromResource(secondLabelView, 2131099904) : ViewDataBinding.getColorFromResource(secondLabelView, 2131100068);
+                cardStrokeColor = ViewDataBinding.getColorFromResource(card, !readOnly ? 2131100003 : 2131099904);
+                firstInputColor = ViewDataBinding.getColorFromResource(firstInput, readOnly ? 2131099904 : 2131100068);
             } else {
                 secondCardStrokeColor = 0;
                 cardStrokeColor = 0;
@@ -458,7 +458,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // setAlpha is applied only when the API level check succeeds.
-            if (ViewDataBinding.u() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.saveButton.setAlpha(compareButtonAlpha);
             }
             // The click listener is attached together with the enabled state, so taps while
@@ -494,7 +494,7 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
 
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
-        FieldCompareNeighboringFieldsViewModel viewModel = this.viewModel;
+        FieldCompareNeighboringFieldsViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.requestComparison();
@@ -505,4 +505,16 @@ public class FieldCompareNeighboringFieldsBinding2 extends FieldCompareNeighbori
      * Starting with all bits set makes x() report pending work before the constructor's z() call.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.field.compare.neighboringfield.FieldCompareNeighboringFieldsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -74,4 +74,8 @@ public abstract class FieldCompareResultBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FieldCompareResultViewModel viewModel);
+
+    public FieldCompareResultViewModel getViewModel() {
+        return viewModel;
+    }
 }

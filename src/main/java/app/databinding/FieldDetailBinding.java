@@ -70,20 +70,20 @@ public class FieldDetailBinding extends ItemDetailsBinding {
             , (AppCompatTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class FieldDetailBinding extends ItemDetailsBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // this layout has no bound expressions, so only the pending flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -110,4 +110,10 @@ public class FieldDetailBinding extends ItemDetailsBinding {
      * flags.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -146,4 +146,10 @@ public class FieldFormBinding extends FormScreenBinding4 {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingRootProvider;
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a row of five text views under a ConstraintLayout root.
  */
-public final class FiveTextItemBinding implements BindingRootProvider {
+public final class FiveTextItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
 
@@ -59,21 +59,21 @@ public final class FiveTextItemBinding implements BindingRootProvider {
      */
     public static FiveTextItemBinding bind(View rootView) {
         int i = 2131363753;
-        TextView labelOne = (TextView) ChildViewFinder.findChild(rootView, 2131363753);
+        TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, 2131363753);
         if (labelOne != null) {
             i = 2131363754;
-            TextView labelTwo = (TextView) ChildViewFinder.findChild(rootView, 2131363754);
+            TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, 2131363754);
             if (labelTwo != null) {
                 i = 2131363755;
-                TextView labelThree = (TextView) ChildViewFinder.findChild(rootView, 2131363755);
+                TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, 2131363755);
                 if (labelThree != null) {
                     i = 2131363756;
-                    TextView labelFour = (TextView) ChildViewFinder.findChild(rootView, 2131363756);
+                    TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, 2131363756);
                     if (labelFour != null) {
                         // The fifth id does not follow the sequence of the first four ids, so do
                         // not derive it from them.
                         i = 2131363593;
-                        TextView labelFive = (TextView) ChildViewFinder.findChild(rootView, 2131363593);
+                        TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, 2131363593);
                         if (labelFive != null) {
                             // The root is cast rather than looked up by id, so it must be a
                             // ConstraintLayout.

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zennevia.customviews.maskedittext.MaskEditText;
 import com.zennevia.tarlamcepte.R;
 
-public class FormScreenBinding2 extends BaseFormBinding  {
+public class FormScreenBinding2 extends FormScreenBinding  {
 
     /**
      * No included layouts, so this is passed to mapBindings as null.
@@ -131,7 +131,7 @@ public class FormScreenBinding2 extends BaseFormBinding  {
         this.rootCoordinator = (CoordinatorLayout) bindings[0];
         // Clears the root's tag after its views have been mapped.
         this.rootCoordinator.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     private final CoordinatorLayout rootCoordinator;

@@ -93,4 +93,9 @@ public class FormScreenBinding3 extends FormScreenBaseBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -197,4 +197,10 @@ public class FormScreenBindingImpl2 extends FormScreenBinding5 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

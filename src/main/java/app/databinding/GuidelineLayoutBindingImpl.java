@@ -100,4 +100,10 @@ public class GuidelineLayoutBindingImpl extends GuidedFormBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -75,4 +75,10 @@ public class IconTextPairBindingImpl extends IconTextPairBinding {
         this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

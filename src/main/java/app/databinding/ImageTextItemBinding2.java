@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingRootProvider;
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an icon-and-label item whose layout root must be a ConstraintLayout.
  */
-public final class ImageTextItemBinding2 implements BindingRootProvider {
+public final class ImageTextItemBinding2 implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
 
@@ -50,10 +50,10 @@ public final class ImageTextItemBinding2 implements BindingRootProvider {
      */
     public static ImageTextItemBinding2 bind(View rootView) {
         int i = 2131363053;
-        AppCompatImageView iconImage = (AppCompatImageView) ChildViewFinder.findChild(rootView, 2131363053);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363053);
         if (iconImage != null) {
             i = 2131363711;
-            TextView labelText = (TextView) ChildViewFinder.findChild(rootView, 2131363711);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131363711);
             if (labelText != null) {
                 // Casting the root throws ClassCastException if the layout root is not a
                 // ConstraintLayout.

@@ -134,4 +134,16 @@ public class IncomeExpenseDetailBinding extends IncomeExpenseItemBinding3 {
          TextViewBindings.setText(this.mAmountText, amountTextGet);
      }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.item == variableId) {
+            setItem((com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpensesItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

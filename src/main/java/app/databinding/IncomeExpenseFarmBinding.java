@@ -91,4 +91,8 @@ public abstract class IncomeExpenseFarmBinding extends ViewDataBinding {
   }
 
   public abstract void setFarm(IncomeExpenseMonthlyFarm farm);
+
+  public IncomeExpenseMonthlyFarm getFarm() {
+      return farm;
+  }
 }

@@ -95,7 +95,7 @@ public class IncomeExpenseFarmBinding2 extends IncomeExpenseFarmBinding {
 
     @Override
     public void setFarm(@Nullable IncomeExpenseMonthlyFarm Farm) {
-        this.mFarm = Farm;
+        this.farm = Farm;
         synchronized (this) {
             // ORs bit 0 in, keeping any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class IncomeExpenseFarmBinding2 extends IncomeExpenseFarmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseMonthlyFarm farm = mFarm;
+        com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseMonthlyFarm farm = farm;
         java.lang.String farmTotalExpenseText = null;
         java.lang.String farmTotalIncomeText = null;
         java.lang.String farmNetProfitText = null;
@@ -156,5 +156,17 @@ public class IncomeExpenseFarmBinding2 extends IncomeExpenseFarmBinding {
             TextBindingAdapter.setText(this.noteText, farmTotalIncomeText);
             TextBindingAdapter.setText(this.priceText, farmNetProfitText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.farm == variableId) {
+            setFarm((com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseMonthlyFarm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

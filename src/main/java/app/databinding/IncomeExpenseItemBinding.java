@@ -70,4 +70,8 @@ public abstract class IncomeExpenseItemBinding extends ViewDataBinding {
      * Implemented per layout variant. It is expected to store the item and schedule a rebind.
      */
     public abstract void setItem(@Nullable IncomeExpenseTypeItem item);
+
+    public IncomeExpenseTypeItem getItem() {
+        return item;
+    }
 }

@@ -63,7 +63,7 @@ public class IncomeExpenseItemBinding2 extends IncomeExpenseItemBinding  {
     public void setItem(@Nullable com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseTypeItem Item) {
         // The field is stored before the flag is raised so a rebind on another thread reads the
         // new item.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class IncomeExpenseItemBinding2 extends IncomeExpenseItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseTypeItem item = mItem;
+        com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseTypeItem item = item;
         java.lang.String itemName = null;
 
         // 0x3 covers both item-changed and invalidate-all.
@@ -107,4 +107,15 @@ public class IncomeExpenseItemBinding2 extends IncomeExpenseItemBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.item == variableId) {
+            setItem((com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseTypeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

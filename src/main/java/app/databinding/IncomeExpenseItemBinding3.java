@@ -44,6 +44,10 @@ public abstract class IncomeExpenseItemBinding3 extends ViewDataBinding {
    */
   public abstract void setItem(IncomeExpensesItem item);
 
+  public IncomeExpensesItem getItem() {
+      return mItem;
+  }
+
   @NonNull
   public static IncomeExpenseItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

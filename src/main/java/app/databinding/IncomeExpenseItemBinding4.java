@@ -76,6 +76,10 @@ public abstract class IncomeExpenseItemBinding4 extends ViewDataBinding {
      */
     public abstract void setItem(com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseMonthlyTotalItem Item);
 
+    public com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseMonthlyTotalItem getItem() {
+        return mItem;
+    }
+
     /**
      * Passes a null binding component to the four-argument overload.
      */

@@ -71,4 +71,8 @@ public abstract class IncomeExpenseMonthlyBinding extends ViewDataBinding {
      * the setter.
      */
     public abstract void setMonthlyTotal(final IncomeExpenseMonthlyTotal incomeExpenseMonthlyTotal);
+
+    public IncomeExpenseMonthlyTotal getMonthlyTotal() {
+        return monthlyTotal;
+    }
 }

@@ -54,6 +54,10 @@ public abstract class IncomeExpenseSummaryBinding extends ViewDataBinding  {
      */
     public abstract void setMonthlySummary(@Nullable IncomeExpenseMonthlySummary summary);
 
+    public IncomeExpenseMonthlySummary getMonthlySummary() {
+        return mSummary;
+    }
+
 
     @NonNull
     public static IncomeExpenseSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

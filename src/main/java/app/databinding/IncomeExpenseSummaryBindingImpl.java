@@ -25,7 +25,7 @@ public class IncomeExpenseSummaryBindingImpl extends IncomeExpenseSummaryBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         // Tags are cleared after mapping so later views are not mistaken for bound ones.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.incomeText.setTag(null);
         this.expenseText.setTag(null);
         this.balanceText.setTag(null);
@@ -125,9 +125,9 @@ public class IncomeExpenseSummaryBindingImpl extends IncomeExpenseSummaryBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // The views are named differently from the values they show: income shows month text,
             // expense shows net profit, and balance shows year text.
-            i0.b_2.b(this.incomeText, summaryMonthText);
-            i0.b_2.b(this.expenseText, summaryNetProfitText);
-            i0.b_2.b(this.balanceText, summaryYearText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, summaryMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expenseText, summaryNetProfitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, summaryYearText);
         }
     }
     // dirty flag

@@ -160,4 +160,16 @@ public class IncomeExpenseTotalBinding extends IncomeExpenseMonthlyBinding  {
         flag 0 (0x1L): monthlyTotal
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.monthlyTotal == variableId) {
+            setMonthlyTotal((com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseMonthlyTotal) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

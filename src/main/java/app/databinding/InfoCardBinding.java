@@ -89,4 +89,10 @@ public class InfoCardBinding extends ValueInfoBinding
 
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

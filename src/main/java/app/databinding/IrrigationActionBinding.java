@@ -114,4 +114,16 @@ public class IrrigationActionBinding extends IrrigationResultBinding implements 
         this.mCallback = new OnClickListenerAdapter(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.planthealth.irrigationrecommendations.IrrigationRecommendationsView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -143,5 +143,13 @@ public abstract class IrrigationFormBinding extends ViewDataBinding {
      */
     public abstract void setListener(IrrigationFormView listener);
 
+    public IrrigationFormView getListener() {
+        return listener;
+    }
+
     public abstract void setViewModel(IrrigationRecommendationFormViewModel viewModel);
+
+    public IrrigationRecommendationFormViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class IrrigationFormBinding2 extends ListScreenBinding2 {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public class IrrigationFormBinding2 extends ListScreenBinding2 {
     }
     private final ConstraintLayout mboundView0;
 
-    public IrrigationFormBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public IrrigationFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 13 must equal the highest slot in sViewsWithIds plus one for the root, or
         // the casts below index past the end.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private IrrigationFormBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IrrigationFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so D is never asked to handle a change.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -58,21 +58,21 @@ public class IrrigationFormBinding2 extends ListScreenBinding2 {
         // Clearing the root's tag keeps the binding tag from being mistaken for user data once
         // M(root) sets it.
         this.mboundView0.setTag(null);
-        M(root);
+        setRootTag(root);
         // Requests a first binding pass right after construction.
-        z();
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one bit is used because there are no variables; setting it just marks the
                 // binding as needing a pass.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any bit is still set, which is until k() runs.
             if (mDirtyFlags != 0) {
@@ -82,12 +82,12 @@ public class IrrigationFormBinding2 extends ListScreenBinding2 {
         return false;
     }
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so a pass only clears the pending bits.
             mDirtyFlags = 0;
@@ -95,4 +95,10 @@ public class IrrigationFormBinding2 extends ListScreenBinding2 {
     }
     // pending-change bits; all set until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

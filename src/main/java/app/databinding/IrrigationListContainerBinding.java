@@ -124,4 +124,10 @@ public class IrrigationListContainerBinding extends IrrigationListBinding  {
         flag 0 (0x1L): irrigationTitle
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -62,20 +62,20 @@ public abstract class IrrigationRecommendationBinding2 extends ViewDataBinding {
    * Included layouts are exposed as their own binding objects rather than as plain views.
    */
   @NonNull
-  public final SummaryCardBinding summaryCard;
+  public final IrrigationResultBinding summaryCard;
 
   /**
    * The moisture and temperature cards share one binding type and are told apart only by which
    * field holds them.
    */
   @NonNull
-  public final SectionCardBinding moistureCard;
+  public final ToggleBaseBinding moistureCard;
 
   @NonNull
-  public final SectionCardBinding temperatureCard;
+  public final ToggleBaseBinding temperatureCard;
 
   @NonNull
-  public final ChartCardBinding chartCard;
+  public final IrrigationRecommendationsBinding chartCard;
 
   @NonNull
   public final LinearLayout listOne;
@@ -96,10 +96,10 @@ public abstract class IrrigationRecommendationBinding2 extends ViewDataBinding {
    * Both headers share one binding type; their order in the constructor decides which is which.
    */
   @NonNull
-  public final ListHeaderBinding headerOne;
+  public final VisibilityBaseBinding headerOne;
 
   @NonNull
-  public final ListHeaderBinding headerTwo;
+  public final VisibilityBaseBinding headerTwo;
 
   @NonNull
   public final SlidingTabLayout2 tabLayout;
@@ -160,11 +160,11 @@ public abstract class IrrigationRecommendationBinding2 extends ViewDataBinding {
       int _localFieldCount, AppCompatButton button, ConstraintLayout layoutOne,
       ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout layoutFour,
       ConstraintLayout layoutFive, MaterialCardView card, View divider1, View divider2,
-      View divider3, ImageView image, SummaryCardBinding summaryCard,
-      SectionCardBinding moistureCard, SectionCardBinding temperatureCard,
-      ChartCardBinding chartCard, LinearLayout listOne, LinearLayout listTwo,
+      View divider3, ImageView image, IrrigationResultBinding summaryCard,
+      ToggleBaseBinding moistureCard, ToggleBaseBinding temperatureCard,
+      IrrigationRecommendationsBinding chartCard, LinearLayout listOne, LinearLayout listTwo,
       LinearLayout listThree, RecyclerView recyclerOne, RecyclerView recyclerTwo,
-      ListHeaderBinding headerOne, ListHeaderBinding headerTwo, SlidingTabLayout2 tabLayout,
+      VisibilityBaseBinding headerOne, VisibilityBaseBinding headerTwo, SlidingTabLayout2 tabLayout,
       TextView titleOne, TextView titleTwo, TextView titleThree, TextView titleFour,
       TextView titleFive, TextView titleSix, TextView titleSeven, TextView titleEight,
       TextView titleNine, AppCompatTextView labelOne, AppCompatTextView labelTwo,
@@ -210,5 +210,13 @@ public abstract class IrrigationRecommendationBinding2 extends ViewDataBinding {
 
   public abstract void setCallbacks(@Nullable IrrigationRecommendationsView callbacks);
 
+  public IrrigationRecommendationsView getCallbacks() {
+      return mCallbacks;
+  }
+
   public abstract void setViewModel(@Nullable IrrigationRecommendationViewModel viewModel);
+
+  public IrrigationRecommendationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -110,17 +110,17 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
             , (View) bindings[27]
             , (View) bindings[13]
             , (ImageView) bindings[34]
-            , (SummaryCardBinding) bindings[17]
-            , (SectionCardBinding) bindings[19]
-            , (SectionCardBinding) bindings[21]
-            , (ChartCardBinding) bindings[16]
+            , (IrrigationResultBinding) bindings[17]
+            , (ToggleBaseBinding) bindings[19]
+            , (ToggleBaseBinding) bindings[21]
+            , (IrrigationRecommendationsBinding) bindings[16]
             , (LinearLayout) bindings[33]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[38]
             , (RecyclerView) bindings[11]
             , (RecyclerView) bindings[14]
-            , (ListHeaderBinding) bindings[18]
-            , (ListHeaderBinding) bindings[20]
+            , (VisibilityBaseBinding) bindings[18]
+            , (VisibilityBaseBinding) bindings[20]
             , (SlidingTabLayout2) bindings[31]
             , (TextView) bindings[36]
             , (TextView) bindings[35]
@@ -140,8 +140,8 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         // as binding tags.
         this.button.setTag(null);
         this.layoutOne.setTag(null);
+        this.layoutThree.setTag(null);
         this.layoutFive.setTag(null);
-        this.resultLayout.setTag(null);
         this.divider3.setTag(null);
         // Registering the included bindings lets their invalidation, lifecycle and pending state
         // follow this binding.
@@ -149,7 +149,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         setContainedBinding(this.moistureCard);
         setContainedBinding(this.temperatureCard);
         setContainedBinding(this.chartCard);
-        this.loadingLayout.setTag(null);
+        this.listTwo.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
@@ -161,10 +161,10 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         setContainedBinding(this.headerOne);
         setContainedBinding(this.headerTwo);
         this.titleThree.setTag(null);
-        this.textView10.setTag(null);
+        this.titleFive.setTag(null);
         this.titleSeven.setTag(null);
-        this.titleNine.setTag(null);
         this.titleEight.setTag(null);
+        this.titleNine.setTag(null);
         setRootTag(root);
         // The 1 is the listener id that comes back as callbackArg_0 in onClick. Only one listener
         // exists, so onClick does not check it.
@@ -234,27 +234,27 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onEmptyChanged((SectionCardBinding) object, fieldId);
+                return onEmptyChanged((ToggleBaseBinding) object, fieldId);
             case 1 :
-                return onLifecycleChanged((androidx.lifecycle.x_2) object, fieldId);
+                return onLifecycleChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onListTitleChanged((ListHeaderBinding) object, fieldId);
+                return onListTitleChanged((VisibilityBaseBinding) object, fieldId);
             case 3 :
                 return onDateChanged((LiveData) object, fieldId);
             case 4 :
-                return onUpdateChanged((ListHeaderBinding) object, fieldId);
+                return onUpdateChanged((VisibilityBaseBinding) object, fieldId);
             case 5 :
-                return onStatusChanged((SummaryCardBinding) object, fieldId);
+                return onStatusChanged((IrrigationResultBinding) object, fieldId);
             case 6 :
                 return onResultChanged((LiveData) object, fieldId);
             case 7 :
-                return onCalculatingChanged((SectionCardBinding) object, fieldId);
+                return onCalculatingChanged((ToggleBaseBinding) object, fieldId);
             case 8 :
-                return onCardChanged((ChartCardBinding) object, fieldId);
+                return onCardChanged((IrrigationRecommendationsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onEmptyChanged(SectionCardBinding EmptyBinding, int fieldId) {
+    private boolean onEmptyChanged(ToggleBaseBinding EmptyBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -263,7 +263,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         }
         return false;
     }
-    private boolean onLifecycleChanged(androidx.lifecycle.x_2 LifecycleObj, int fieldId) {
+    private boolean onLifecycleChanged(androidx.lifecycle.LiveData LifecycleObj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -272,7 +272,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         }
         return false;
     }
-    private boolean onListTitleChanged(ListHeaderBinding ListTitleBinding, int fieldId) {
+    private boolean onListTitleChanged(VisibilityBaseBinding ListTitleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -290,7 +290,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         }
         return false;
     }
-    private boolean onUpdateChanged(ListHeaderBinding UpdateBinding, int fieldId) {
+    private boolean onUpdateChanged(VisibilityBaseBinding UpdateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -299,7 +299,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         }
         return false;
     }
-    private boolean onStatusChanged(SummaryCardBinding StatusBinding, int fieldId) {
+    private boolean onStatusChanged(IrrigationResultBinding StatusBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -317,7 +317,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         }
         return false;
     }
-    private boolean onCalculatingChanged(SectionCardBinding CalculatingBinding, int fieldId) {
+    private boolean onCalculatingChanged(ToggleBaseBinding CalculatingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -326,7 +326,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         }
         return false;
     }
-    private boolean onCardChanged(ChartCardBinding CardBinding, int fieldId) {
+    private boolean onCardChanged(IrrigationRecommendationsBinding CardBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -338,7 +338,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
 
     @Override
     public void setCallbacks(@Nullable IrrigationRecommendationsView Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -349,7 +349,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
     }
     @Override
     public void setViewModel(@Nullable IrrigationRecommendationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -361,7 +361,7 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         // The field is read into a local once, so a concurrent setCallbacks cannot null it between
         // the check and the call.
-        IrrigationRecommendationsView callbacks = this.callbacks;
+        IrrigationRecommendationsView callbacks = this.mCallbacks;
         // localize variables for thread safety
         // callbacks != null
         boolean callbacksJavaLangObjectNull = (callbacks) != (null);
@@ -379,8 +379,8 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IrrigationRecommendationViewModel viewModel = this.viewModel;
-        IrrigationRecommendationsView callbacks = this.callbacks;
+        IrrigationRecommendationViewModel viewModel = this.mViewModel;
+        IrrigationRecommendationsView callbacks = this.mCallbacks;
         List<IrrigationItem> viewModelIrrigationDataGetValueEnteredList = null;
         boolean headerTwoVisible = false;
         boolean viewModelLoadingGetValueNot = false;
@@ -620,16 +620,16 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
 
         if ((dirtyFlags & 0xa02L) != 0) {
             // Button, divider, lists and linearLayout show only while not loading, and
-            // loadingLayout shows only while loading. The two groups never show together.
+            // listTwo shows only while loading. The two groups never show together.
             ViewBindingAdapters.setVisible(this.button, viewModelLoadingGetValueNotUnboxed);
             ViewBindingAdapters.setVisible(this.divider3, viewModelLoadingGetValueNotUnboxed);
-            this.moistureCard.setLoading(viewModelLoadingGetValue);
-            this.temperatureCard.setLoading(viewModelLoadingGetValue);
-            ViewBindingAdapters.setVisible(this.loadingLayout, viewModelLoadingGetValueUnboxed);
+            this.moistureCard.setVisible(viewModelLoadingGetValue);
+            this.temperatureCard.setVisible(viewModelLoadingGetValue);
+            ViewBindingAdapters.setVisible(this.listTwo, viewModelLoadingGetValueUnboxed);
             ViewBindingAdapters.setVisible(this.linearLayout, viewModelLoadingGetValueNotUnboxed);
             ViewBindingAdapters.setVisible(this.recyclerOne, viewModelLoadingGetValueNotUnboxed);
             ViewBindingAdapters.setVisible(this.recyclerTwo, viewModelLoadingGetValueNotUnboxed);
-            this.headerOne.setIsVisible(viewModelLoadingGetValueNot);
+            this.headerOne.setVisible(viewModelLoadingGetValueNot);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // The listener is attached only on full invalidation, since it never changes after
@@ -637,27 +637,27 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
             this.button.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            ViewBindingAdapters.setVisible(this.resultLayout, viewModelIsResult);
+            ViewBindingAdapters.setVisible(this.layoutFive, viewModelIsResult);
             ViewBindingAdapters.setVisible(this.summaryCard.getRoot(), viewModelIsCalculating);
             ViewBindingAdapters.setVisible(this.chartCard.getRoot(), viewModelIsEmpty);
         }
         // 0xc00 is the callbacks bit plus full invalidation. This runs independently of any view
         // model change.
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.summaryCard.setCallbacks(callbacks);
-            this.chartCard.setCallbacks(callbacks);
+            this.summaryCard.setViewModel(callbacks);
+            this.chartCard.setViewModel(callbacks);
         }
         if ((dirtyFlags & 0xa42L) != 0) {
-            this.headerTwo.setIsVisible(headerTwoVisible);
+            this.headerTwo.setVisible(headerTwoVisible);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             TextViewBindingAdapter.setText(this.titleThree, viewModelCropsSummaryOrDash);
-            TextViewBindingAdapter.setText(this.textView10, viewModelFarmDetailJavaLangStringFullName);
+            TextViewBindingAdapter.setText(this.titleFive, viewModelFarmDetailJavaLangStringFullName);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             TextViewBindingAdapter.setText(this.titleSeven, viewModelIrrigationDataGetValueIncomingDate);
-            TextViewBindingAdapter.setText(this.titleNine, viewModelIrrigationDataGetValueIncomingIrrigationRecommendationPlusM2);
-            TextViewBindingAdapter.setText(this.titleEight, viewModelIrrigationDataGetValueJavaLangStringIncomingDayJavaLangStringGun);
+            TextViewBindingAdapter.setText(this.titleEight, viewModelIrrigationDataGetValueIncomingIrrigationRecommendationPlusM2);
+            TextViewBindingAdapter.setText(this.titleNine, viewModelIrrigationDataGetValueJavaLangStringIncomingDayJavaLangStringGun);
         }
         // Included bindings are run last, after their inputs, such as loading, callbacks and
         // visibility, have been pushed to them above.
@@ -667,5 +667,20 @@ public class IrrigationRecommendationBinding3 extends IrrigationRecommendationBi
         ViewDataBinding.executeBindingsOn(this.moistureCard);
         ViewDataBinding.executeBindingsOn(this.headerTwo);
         ViewDataBinding.executeBindingsOn(this.temperatureCard);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.callbacks == variableId) {
+            setCallbacks((com.zennevia.tarlamcepte.ui.planthealth.irrigationrecommendations.IrrigationRecommendationsView) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.planthealth.irrigationrecommendations.IrrigationRecommendationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

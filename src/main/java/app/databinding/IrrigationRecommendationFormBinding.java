@@ -20,7 +20,7 @@ import app.image.binding.ImageBindingsKt;
  */
 public class IrrigationRecommendationFormBinding extends IrrigationFormBinding implements ClickListenerAdapter.ClickHandler {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -54,11 +54,11 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
 
-    public IrrigationRecommendationFormBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public IrrigationRecommendationFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 32 slots: the highest id slot 31 plus one.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private IrrigationRecommendationFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IrrigationRecommendationFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields: loading as 0, farm name as 1, enabled as 2, matching D.
         super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[10]
@@ -92,8 +92,8 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[25]
             );
-        this.buttonPin.setTag(null);
-        this.cardView.setTag(null);
+        this.submitButton.setTag(null);
+        this.iconClock.setTag(null);
         // These two text views have no id, so they are kept only as private fields.
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
@@ -101,28 +101,28 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
         this.mboundView7.setTag(null);
         this.recyclerView.setTag(null);
         this.scrollView.setTag(null);
-        this.cropText.setTag(null);
-        this.farmFullNameText.setTag(null);
-        this.farmAreaText.setTag(null);
-        this.farmNameText.setTag(null);
-        M(root);
+        this.labelTitle.setTag(null);
+        this.labelWeather.setTag(null);
+        this.labelTime.setTag(null);
+        this.valueTime.setTag(null);
+        setRootTag(root);
         // Source id 1 is the card click and 2 the button click; both must match the cases in
         // _internalCallbackOnClick.
         mCallback1 = new ClickListenerAdapter(this, 1);
         mCallback2 = new ClickListenerAdapter(this, 2);
         // Called after the callbacks exist, because the pass it requests attaches them.
-        z();
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x20 marks a full rebind: every block in k() tests a mask containing it.
                 mDirtyFlags = 0x20L;
         }
-        H();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,7 +141,7 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
         }
         // Property id 11 tells outside observers the listener changed.
         notifyPropertyChanged(11);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -153,11 +153,11 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case returns true only after raising that field's dirty bit, which leads the base
         // to schedule a pass.
         switch (localFieldId) {
@@ -200,7 +200,7 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Bits are copied and cleared under the lock so that changes arriving during the pass are
         // kept for the next one.
         long dirtyFlags = 0;
@@ -226,15 +226,15 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getEditModeLive();
                 } else {
                     viewModelLoading = null;
                 }
                 // Registers the current loading LiveData in slot 0, replacing any earlier one so
                 // only this one is observed.
-                O(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
                 // A null or missing loading value counts as false, so the content is shown.
-                notViewModelLoading = ViewDataBinding.J(!ViewDataBinding.J(viewModelLoading != null ? (Boolean) viewModelLoading.f() : null));
+                notViewModelLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null));
             } else {
                 notViewModelLoading = false;
             }
@@ -243,13 +243,13 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
             if (farmNameFlags != 0) {
                 LiveData viewModelFarmName;
                 if (viewModel != null) {
-                    viewModelFarmName = viewModel.getFarmName();
+                    viewModelFarmName = viewModel.getDateLive();
                 } else {
                     viewModelFarmName = null;
                 }
-                O(1, viewModelFarmName);
+                updateLiveDataRegistration(1, viewModelFarmName);
                 if (viewModelFarmName != null) {
-                    viewModelFarmNameGetValue = (String) viewModelFarmName.f();
+                    viewModelFarmNameGetValue = (String) viewModelFarmName.getValue();
                 } else {
                     viewModelFarmNameGetValue = null;
                 }
@@ -311,14 +311,14 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
             if (enabledFlags != 0) {
                 LiveData viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getCanSaveLive();
                 } else {
                     viewModelEnabled = null;
                 }
-                O(2, viewModelEnabled);
+                updateLiveDataRegistration(2, viewModelEnabled);
                 // A missing enabled value counts as false, so the button is dimmed and not
                 // clickable.
-                viewModelEnabledGetValue = ViewDataBinding.J(viewModelEnabled != null ? (Boolean) viewModelEnabled.f() : null);
+                viewModelEnabledGetValue = ViewDataBinding.safeUnbox(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
                 if (enabledFlags != 0) {
                     dirtyFlags |= viewModelEnabledGetValue ? 0x800L : 0x400L;
                 }
@@ -347,7 +347,7 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
         if (farmNameTextFlags != 0) {
             // placeholder text while no value is selected
             if (viewModelFarmNameNotNull == 0) {
-                viewModelFarmNameGetValue = this.farmNameText.getResources().getString(2131886821);
+                viewModelFarmNameGetValue = this.valueTime.getResources().getString(2131886821);
             }
         } else {
             viewModelFarmNameGetValue = null;
@@ -357,16 +357,16 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
         String cropTextValue = cropTextFlags != 0 ? viewModelCropNameNotNull != 0 ? viewModelCropName : "-" : null;
         if ((0x2cL & dirtyFlags) != 0) {
             // Alpha on a view is set only when the reported level is 11 or higher.
-            if (ViewDataBinding.u() >= 11) {
-                this.buttonPin.setAlpha(viewModelEnabledAlpha);
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
+                this.submitButton.setAlpha(viewModelEnabledAlpha);
             }
             // Attaches the save callback, and the enabled flag governs whether the button is
             // clickable.
-            i0.c_2.b(this.buttonPin, mCallback2, viewModelEnabledGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.submitButton, mCallback2, viewModelEnabledGetValue);
         }
         if ((0x20L & dirtyFlags) != 0) {
             // The card listener never changes, so it is set only on a full rebind.
-            this.cardView.setOnClickListener(mCallback1);
+            this.iconClock.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // All three views share the loading state and are hidden while loading is true.
@@ -377,12 +377,12 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
         if (cropTextFlags != 0) {
             // Crop, full name and area all come from the view model, so they change together under
             // 0x28.
-            i0.b_2.b(this.cropText, cropTextValue);
-            i0.b_2.b(this.farmFullNameText, viewModelFarmFullName);
-            i0.b_2.b(this.farmAreaText, viewModelFarmAreaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTitle, cropTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelWeather, viewModelFarmFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTime, viewModelFarmAreaText);
         }
         if (farmNameTextFlags != 0) {
-            i0.b_2.b(this.farmNameText, viewModelFarmNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTime, viewModelFarmNameGetValue);
         }
     }
     @Override
@@ -418,4 +418,19 @@ public class IrrigationRecommendationFormBinding extends IrrigationFormBinding i
     }
     // pending-change bits; all set until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.listener == variableId) {
+            setListener((com.zennevia.tarlamcepte.ui.irrigationrecommendations.form.IrrigationFormView) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.irrigationrecommendations.form.IrrigationRecommendationFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

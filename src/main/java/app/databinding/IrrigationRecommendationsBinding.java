@@ -66,4 +66,8 @@ public abstract class IrrigationRecommendationsBinding extends ViewDataBinding {
      * Implementations have to accept null and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable IrrigationRecommendationsView viewModel);
+
+    public IrrigationRecommendationsView getViewModel() {
+        return mViewModel;
+    }
 }

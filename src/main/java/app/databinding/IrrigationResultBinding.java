@@ -47,4 +47,8 @@ public abstract class IrrigationResultBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(IrrigationRecommendationsView vm);
 
+    public IrrigationRecommendationsView getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.zennevia.tarlamcepte.R;
 
-import app.viewbinding.BindingRootProvider;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_card; every listed view is required and bind fails if any is missing.
  */
-public final class ItemCardBinding implements BindingRootProvider {
+public final class ItemCardBinding implements ViewBinding {
 
     private final MaterialCardView rootView;
     public final AppCompatImageView imageViewFirst;
@@ -64,28 +64,28 @@ public final class ItemCardBinding implements BindingRootProvider {
         // id always holds the view being looked up, so a missing one can be named in the error.
         int id;
         id = R.id.image_view_first;
-        AppCompatImageView imageViewFirst = ChildViewFinder.findChildViewById(root, R.id.image_view_first);
+        AppCompatImageView imageViewFirst = ViewBindings.findChildViewById(root, R.id.image_view_first);
         if (imageViewFirst != null) {
             id = R.id.image_view_second;
-            AppCompatImageView imageViewSecond = ChildViewFinder.findChildViewById(root, R.id.image_view_second);
+            AppCompatImageView imageViewSecond = ViewBindings.findChildViewById(root, R.id.image_view_second);
             if (imageViewSecond != null) {
                 id = R.id.title_text;
-                TextView titleText = ChildViewFinder.findChildViewById(root, R.id.title_text);
+                TextView titleText = ViewBindings.findChildViewById(root, R.id.title_text);
                 if (titleText != null) {
                     id = R.id.subtitle_text;
-                    TextView subtitleText = ChildViewFinder.findChildViewById(root, R.id.subtitle_text);
+                    TextView subtitleText = ViewBindings.findChildViewById(root, R.id.subtitle_text);
                     if (subtitleText != null) {
                         id = R.id.value_text;
-                        TextView valueText = ChildViewFinder.findChildViewById(root, R.id.value_text);
+                        TextView valueText = ViewBindings.findChildViewById(root, R.id.value_text);
                         if (valueText != null) {
                             id = R.id.caption_text;
-                            TextView captionText = ChildViewFinder.findChildViewById(root, R.id.caption_text);
+                            TextView captionText = ViewBindings.findChildViewById(root, R.id.caption_text);
                             if (captionText != null) {
                                 id = R.id.amount_text;
-                                TextView amountText = ChildViewFinder.findChildViewById(root, R.id.amount_text);
+                                TextView amountText = ViewBindings.findChildViewById(root, R.id.amount_text);
                                 if (amountText != null) {
                                     id = R.id.divider_view;
-                                    View dividerView = ChildViewFinder.findChildViewById(root, R.id.divider_view);
+                                    View dividerView = ViewBindings.findChildViewById(root, R.id.divider_view);
                                     if (dividerView != null) {
                                         // The root is cast to MaterialCardView, so the layout root
                                         // must be that type or a ClassCastException is thrown.

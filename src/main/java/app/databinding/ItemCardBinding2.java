@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding for the item card layout, with no data variables or change tracking.
  */
-public final class ItemCardBinding2 implements B0.a_2 {
+public final class ItemCardBinding2 implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ItemCardBinding2 implements B0.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -59,34 +59,34 @@ public final class ItemCardBinding2 implements B0.a_2 {
         int id;
         missingId: {
             id = 2131362679;
-            ImageView iconImage = (ImageView) B0.b_2.a(rootView, id);
+            ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 // Leaves the block at the first missing view; the views later in the chain are
                 // never looked up.
                 break missingId;
             }
             id = 2131363064;
-            MaterialCardView cardView = (MaterialCardView) B0.b_2.a(rootView, id);
+            MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
             id = 2131363688;
-            TextView titleText = (TextView) B0.b_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = 2131363689;
-            TextView subtitleText = (TextView) B0.b_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
             id = 2131363690;
-            TextView valueText = (TextView) B0.b_2.a(rootView, id);
+            TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
             id = 2131363691;
-            TextView unitText = (TextView) B0.b_2.a(rootView, id);
+            TextView unitText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (unitText == null) {
                 break missingId;
             }

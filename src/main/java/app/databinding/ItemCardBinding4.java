@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.BindingRootProvider;
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * View binding for the card item layout, found by id and not via data binding, so it has no dirty
  * tracking or variables.
  */
-public final class ItemCardBinding4 implements BindingRootProvider {
+public final class ItemCardBinding4 implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -82,43 +82,43 @@ public final class ItemCardBinding4 implements BindingRootProvider {
         // that was not found.
         missingId: {
             id = 2131362628;
-            ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(rootView, 2131362628);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362628);
             if (imageView == null) {
                 break missingId;
             }
 
             id = 2131364249;
-            TextView titleText = (TextView) ChildViewFinder.findChildViewById(rootView, 2131364249);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364249);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131364272;
-            TextView subtitleText = (TextView) ChildViewFinder.findChildViewById(rootView, 2131364272);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364272);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131364273;
-            TextView valueText = (TextView) ChildViewFinder.findChildViewById(rootView, 2131364273);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131364273);
             if (valueText == null) {
                 break missingId;
             }
 
             id = 2131364283;
-            TextView dateText = (TextView) ChildViewFinder.findChildViewById(rootView, 2131364283);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, 2131364283);
             if (dateText == null) {
                 break missingId;
             }
 
             id = 2131364332;
-            TextView unitText = (TextView) ChildViewFinder.findChildViewById(rootView, 2131364332);
+            TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, 2131364332);
             if (unitText == null) {
                 break missingId;
             }
 
             id = 2131364348;
-            View divider = ChildViewFinder.findChildViewById(rootView, 2131364348);
+            View divider = ViewBindings.findChildViewById(rootView, 2131364348);
             if (divider == null) {
                 break missingId;
             }

@@ -90,4 +90,10 @@ public class ItemHeaderBinding2 extends HeaderDetailBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

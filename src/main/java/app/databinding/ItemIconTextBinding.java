@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingRootProvider;
-import app.binding.ViewChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an icon-text row. All five children are required.
  */
-public final class ItemIconTextBinding implements BindingRootProvider {
+public final class ItemIconTextBinding implements ViewBinding {
 
     public static ItemIconTextBinding bind(View view) {
         int viewId;
         // The lookups are nested in order: start icon, end icon, title, subtitle, divider. viewId
         // always holds the id of the lookup that failed.
-        ImageView icon1ImageView = ViewChildViewFinder.findChildViewById(view, 2131362646);
+        ImageView icon1ImageView = ViewBindings.findChildViewById(view, 2131362646);
         if (icon1ImageView != null) {
             viewId = 2131362647;
-            ImageView icon2ImageView = ViewChildViewFinder.findChildViewById(view, 2131362647);
+            ImageView icon2ImageView = ViewBindings.findChildViewById(view, 2131362647);
             if (icon2ImageView != null) {
                 viewId = 2131363788;
-                TextView titleTextView = ViewChildViewFinder.findChildViewById(view, 2131363788);
+                TextView titleTextView = ViewBindings.findChildViewById(view, 2131363788);
                 if (titleTextView != null) {
                     viewId = 2131363795;
-                    TextView subTextView = ViewChildViewFinder.findChildViewById(view, 2131363795);
+                    TextView subTextView = ViewBindings.findChildViewById(view, 2131363795);
                     if (subTextView != null) {
                         viewId = 2131364370;
-                        View divider = ViewChildViewFinder.findChildViewById(view, 2131364370);
+                        View divider = ViewBindings.findChildViewById(view, 2131364370);
                         if (divider != null) {
                             return new ItemIconTextBinding((ConstraintLayout) view, icon1ImageView, icon2ImageView,
                                     titleTextView, subTextView, divider);

@@ -8,22 +8,22 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingRootProvider;
-import app.binding.ViewChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout holding an image and a text. bind throws if either child is absent.
  */
-public final class ItemImageTextBinding implements BindingRootProvider {
+public final class ItemImageTextBinding implements ViewBinding {
 
     public static ItemImageTextBinding bind(View view) {
         int viewId;
         // Children are checked in order, and viewId tracks the first id that is missing so the
         // exception names it.
-        AppCompatImageView imageView = ViewChildViewFinder.findChildViewById(view, 2131362689);
+        AppCompatImageView imageView = ViewBindings.findChildViewById(view, 2131362689);
         if (imageView != null) {
             viewId = 2131364330;
-            TextView textView = ViewChildViewFinder.findChildViewById(view, 2131364330);
+            TextView textView = ViewBindings.findChildViewById(view, 2131364330);
             if (textView != null) {
                 return new ItemImageTextBinding((ConstraintLayout) view, imageView, textView);
             }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zennevia.tarlamcepte.R;
 
-import app.viewbinding.BindingRootProvider;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_text; its single TextView is required.
  */
-public final class ItemTextBinding implements BindingRootProvider {
+public final class ItemTextBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final TextView textView;
@@ -41,7 +41,7 @@ public final class ItemTextBinding implements BindingRootProvider {
     }
 
     public static ItemTextBinding bind(View root) {
-        TextView textView = ChildViewFinder.findChildViewById(root, R.id.text_view);
+        TextView textView = ViewBindings.findChildViewById(root, R.id.text_view);
         // A missing view fails at once with its resource name, rather than leaving a null field.
         if (textView == null) {
             String missingId = root.getResources().getResourceName(R.id.text_view);

@@ -76,4 +76,10 @@ public class ItemTextBindingImpl extends SimpleImageTextBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -7,12 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zennevia.tarlamcepte.R;
 
 /**
  * Plain view binding with no dirty flags or rebinding. The views are looked up once in bind and
  * kept as final fields.
  */
-public final class ItemViewBinding implements BindingSupport.BindingRootProvider {
+public final class ItemViewBinding implements ViewBinding {
 
     public final ImageView iconLeft;
     public final ImageView iconRight;
@@ -55,19 +58,19 @@ public final class ItemViewBinding implements BindingSupport.BindingRootProvider
         // id of the view being looked up, reported if it is missing
         int id;
         id = 2131362673;
-        ImageView iconLeft = (ImageView) BindingSupport.ChildViewFinder.findChildViewById(root, id);
+        ImageView iconLeft = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (iconLeft != null) {
             id = 2131362692;
-            ImageView iconRight = (ImageView) BindingSupport.ChildViewFinder.findChildViewById(root, id);
+            ImageView iconRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (iconRight != null) {
                 id = 2131364264;
-                TextView titleView = (TextView) BindingSupport.ChildViewFinder.findChildViewById(root, id);
+                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                 if (titleView != null) {
                     id = 2131364265;
-                    TextView subtitleView = (TextView) BindingSupport.ChildViewFinder.findChildViewById(root, id);
+                    TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                     if (subtitleView != null) {
                         id = 2131364363;
-                        View divider = BindingSupport.ChildViewFinder.findChildViewById(root, id);
+                        View divider = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                         if (divider != null) {
                             return new ItemViewBinding((ConstraintLayout) root
                                     , iconLeft

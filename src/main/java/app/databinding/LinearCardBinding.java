@@ -8,12 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zennevia.tarlamcepte.R;
 
 /**
  * Binding for the linear_card layout; every field is non-null once bind returns, since bind throws
  * on any missing child.
  */
-public final class LinearCardBinding implements BindingSupport.BindingRootProvider {
+public final class LinearCardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout container;
@@ -72,32 +75,32 @@ public final class LinearCardBinding implements BindingSupport.BindingRootProvid
       // throws ClassCastException before any lookup.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.top_panel;
-      ConstraintLayout topPanel = BindingSupport.ChildViewFinder.find(rootView, id);
+      ConstraintLayout topPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
       id = R.id.bottom_panel;
-      ConstraintLayout bottomPanel = BindingSupport.ChildViewFinder.find(rootView, id);
+      ConstraintLayout bottomPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
       id = R.id.left_icon;
-      ImageView leftIcon = BindingSupport.ChildViewFinder.find(rootView, id);
+      ImageView leftIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
       id = R.id.right_icon;
-      ImageView rightIcon = BindingSupport.ChildViewFinder.find(rootView, id);
+      ImageView rightIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
       id = R.id.title_text;
-      TextView titleText = BindingSupport.ChildViewFinder.find(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = R.id.subtitle_text;
-      TextView subtitleText = BindingSupport.ChildViewFinder.find(rootView, id);
+      TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -98,4 +98,10 @@ public class ListScreenBinding3 extends DataNotFoundListBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -82,4 +82,10 @@ public class ListToolbarBinding extends ToolbarButtonsBinding3 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

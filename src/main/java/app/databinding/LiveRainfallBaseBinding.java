@@ -34,4 +34,8 @@ public abstract class LiveRainfallBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LegendModel viewModel);
 
+    public LegendModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -123,4 +123,8 @@ public abstract class LiveRainfallBinding extends ViewDataBinding {
      * accepted.
      */
     public abstract void setViewModel(@Nullable LiveRainfallAndStormTrackViewModel viewModel);
+
+    public LiveRainfallAndStormTrackViewModel getViewModel() {
+        return mViewModel;
+    }
 }

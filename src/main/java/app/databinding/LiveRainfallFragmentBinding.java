@@ -63,7 +63,7 @@ public class LiveRainfallFragmentBinding extends LiveRainfallBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelData(androidx.lifecycle.x_2 liveData, int i) {
+    private boolean onChangeViewModelData(androidx.lifecycle.LiveData liveData, int i) {
         // Only whole-value changes, field id 0, mark the data dirty; other ids are ignored.
         if (i != 0) {
             return false;
@@ -81,7 +81,7 @@ public class LiveRainfallFragmentBinding extends LiveRainfallBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelData((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelData((androidx.lifecycle.LiveData) object, fieldId);
     }
 
     @Override
@@ -159,5 +159,17 @@ public class LiveRainfallFragmentBinding extends LiveRainfallBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.liverainfallandstromtracking.LiveRainfallAndStormTrackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

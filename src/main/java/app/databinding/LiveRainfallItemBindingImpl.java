@@ -117,4 +117,16 @@ public class LiveRainfallItemBindingImpl extends LiveRainfallBaseBinding  {
             TextBindingAdapter.setText(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewModelName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.liverainfallandstromtracking.LegendModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

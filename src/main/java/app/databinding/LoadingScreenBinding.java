@@ -141,4 +141,10 @@ public class LoadingScreenBinding extends ProgressCardsBindingBase {
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

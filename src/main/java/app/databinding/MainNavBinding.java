@@ -82,4 +82,9 @@ public class MainNavBinding extends BottomNavBaseBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -134,4 +134,9 @@ public class MainScreenBinding2 extends SectionListBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

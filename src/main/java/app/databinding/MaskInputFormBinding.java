@@ -110,4 +110,10 @@ public class MaskInputFormBinding extends MaskFormBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

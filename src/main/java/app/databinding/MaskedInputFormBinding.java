@@ -98,4 +98,9 @@ public class MaskedInputFormBinding extends MaskInputBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -77,5 +77,13 @@ public abstract class NeighboringFieldsBaseBinding extends ViewDataBinding {
    */
   public abstract void setHandler(NeighboringView handler);
 
+  public NeighboringView getHandler() {
+      return handler;
+  }
+
   public abstract void setViewModel(NeighboringFieldsViewModel viewModel);
+
+  public NeighboringFieldsViewModel getViewModel() {
+      return viewModel;
+  }
 }

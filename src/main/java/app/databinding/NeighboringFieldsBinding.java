@@ -26,7 +26,7 @@ import callback.ClickHandler;
  * Concrete binding for the neighboring fields screen. It binds the title text from the view model
  * and sends back and save clicks to a NeighboringView handler.
  */
-public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase implements ClickHandler.ClickCallback  {
+public class NeighboringFieldsBinding extends NeighboringFieldsBaseBinding implements ClickHandler.ClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -117,7 +117,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
     public void setHandler(NeighboringView Handler) {
         // The handler is read when a click happens, not during binding. Setting it marks 0x2 dirty
         // but updates no view.
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
     }
     @Override
     public void setViewModel(NeighboringFieldsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
         java.lang.String viewModelFieldsDetailFullName = null;
         java.lang.String titleTextValue = null;
         FarmDetail viewModelFieldsDetail = null;
-        NeighboringFieldsViewModel viewModel = mViewModel;
+        NeighboringFieldsViewModel viewModel = viewModel;
         boolean viewModelFieldsDetailNotNull = false;
 
         // 0x5 means the view model changed or everything was invalidated. Either one recomputes
@@ -154,7 +154,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
 
                 if (viewModel != null) {
                     // read viewModel.fields.detail
-                    viewModelFieldsDetail = viewModel.getFieldsDetail();
+                    viewModelFieldsDetail = viewModel.getFarmDetail();
                 }
 
                 // read (viewModel.fields.detail) != (null)
@@ -180,7 +180,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
             titleTextValue = viewModelFieldsDetailNotNull ? viewModelFieldsDetailFullName : "";
         }
         // The listeners are attached only on a full invalidation. Changing the handler later needs
-        // no rebind, because the callbacks read mHandler when a click happens.
+        // no rebind, because the callbacks read handler when a click happens.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.backButton.setOnClickListener(mCallback7);
@@ -193,7 +193,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
     }
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        // Each case copies mHandler into a local first, so it is checked and called on the same
+        // Each case copies handler into a local first, so it is checked and called on the same
         // reference.
         switch(sourceId) {
             case 1: {
@@ -201,7 +201,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                NeighboringView handler = mHandler;
+                NeighboringView handler = handler;
 
 
                 // If no handler is set, the click is ignored.
@@ -217,7 +217,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
             case 2: {
                 // localize variables for thread safety
                 // handler
-                NeighboringView handler = mHandler;
+                NeighboringView handler = handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -239,4 +239,19 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBindingBase imple
         flag 3 (0x8L): viewModel.fields.detail == null
         flag 4 (0x10L): viewModel.fields.detail != null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.handler == variableId) {
+            setHandler((com.zennevia.tarlamcepte.ui.field.neighboring.NeighboringView) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.field.neighboring.NeighboringFieldsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -60,4 +60,8 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 	}
 
 	public abstract void setNotification(@Nullable com.zennevia.tarlamcepte.ui.notify.NotifyAdapter.NotificationItemType.Notification Notification);
+
+	public com.zennevia.tarlamcepte.ui.notify.NotifyAdapter.NotificationItemType.Notification getNotification() {
+	    return mNotification;
+	}
 }

@@ -74,7 +74,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
 
     @Override
     public void setNotification(Notification notification) {
-        this.notificationItem = notification;
+        this.mNotification = notification;
         // The flag update is synchronized because executeBindings reads and clears the same field
         // under this lock.
         synchronized (this) {
@@ -93,7 +93,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         }
         // Read after the flags are cleared, so a concurrent set either lands in this pass or marks
         // the binding dirty again for the next one.
-        Notification notification = notificationItem;
+        Notification notification = mNotification;
         // The mask 3 checks both the notification bit (1) and the invalidate-all bit (2).
         long changedFlags = dirtyFlags2 & 3;
         String title = null;
@@ -171,5 +171,17 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
             this.dirtyFlags = 2;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.notification == variableId) {
+            setNotification((com.zennevia.tarlamcepte.ui.notify.NotifyAdapter.NotificationItemType.Notification) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -84,4 +84,10 @@ public class NotifyNotFoundBinding2 extends NotifyNotFoundBinding
 
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -75,4 +75,10 @@ public class OnboardingPagerBindingImpl extends PagerIndicatorBinding {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

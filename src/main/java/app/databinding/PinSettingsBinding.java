@@ -106,4 +106,9 @@ public class PinSettingsBinding extends PinFieldBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PlantHealthFormBinding extends ContactsListBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class PlantHealthFormBinding extends ContactsListBinding {
     }
     private final ConstraintLayout mboundView0;
 
-    public PlantHealthFormBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PlantHealthFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 10 is the highest slot in sViewsWithIds plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PlantHealthFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PlantHealthFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the parent's parameter order, not slot order, so each index must
         // match its parameter's type.
         super(bindingComponent, root, 0
@@ -49,19 +49,19 @@ public class PlantHealthFormBinding extends ContactsListBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag so M(root) can claim it for this binding.
         this.mboundView0.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit stands for a pending pass since no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True from construction until the first k() call clears the bits.
             if (mDirtyFlags != 0) {
@@ -71,12 +71,12 @@ public class PlantHealthFormBinding extends ContactsListBinding {
         return false;
     }
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no bound expressions, a pass only resets the pending state.
             mDirtyFlags = 0;
@@ -84,4 +84,10 @@ public class PlantHealthFormBinding extends ContactsListBinding {
     }
     // pending-change bits; all set until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

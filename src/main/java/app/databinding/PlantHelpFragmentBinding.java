@@ -100,4 +100,10 @@ public class PlantHelpFragmentBinding extends PlantHelpBindingBase {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

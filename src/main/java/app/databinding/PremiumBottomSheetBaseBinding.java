@@ -60,4 +60,8 @@ public abstract class PremiumBottomSheetBaseBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setViewModel(@Nullable TuribPremiumBottomSheetViewModel viewModel);
+
+  public TuribPremiumBottomSheetViewModel getViewModel() {
+      return viewModel;
+  }
 }

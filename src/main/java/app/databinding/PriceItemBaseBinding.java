@@ -32,4 +32,8 @@ public abstract class PriceItemBaseBinding extends ViewDataBinding {
    * Implementations store the item and schedule a rebind; null is allowed.
    */
   public abstract void setPriceItem(@Nullable TuribPricesItemState priceItem);
+
+  public TuribPricesItemState getPriceItem() {
+      return priceItem;
+  }
 }

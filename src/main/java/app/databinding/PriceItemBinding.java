@@ -112,4 +112,15 @@ public class PriceItemBinding extends PriceItemBaseBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.priceItem == variableId) {
+            setPriceItem((com.zennevia.tarlamcepte.ui.turib.prices.TuribPricesItemState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

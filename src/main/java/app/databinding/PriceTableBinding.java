@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingRootProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fixed four-row table of title and value pairs; all twelve child views must be present in the
  * layout.
  */
-public final class PriceTableBinding implements BindingRootProvider {
+public final class PriceTableBinding implements ViewBinding {
 
   private final LinearLayout root;
 
@@ -74,73 +74,73 @@ public final class PriceTableBinding implements BindingRootProvider {
     // names the earliest one in this order.
     missingId: {
       id = 2131363002;
-      LinearLayout row1 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout row1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
       id = 2131363007;
-      LinearLayout row2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout row2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
       id = 2131363014;
-      LinearLayout row3 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout row3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
       id = 2131363021;
-      LinearLayout row4 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout row4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }
 
       id = 2131364098;
-      TextView title1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = 2131364099;
-      TextView title2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = 2131364130;
-      TextView title3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = 2131364171;
-      TextView title4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = 2131364172;
-      TextView value1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
 
       id = 2131364211;
-      TextView value2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
 
       id = 2131364243;
-      TextView value3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
 
       id = 2131364244;
-      TextView value4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value4 == null) {
         break missingId;
       }

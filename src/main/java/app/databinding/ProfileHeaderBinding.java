@@ -91,4 +91,9 @@ public class ProfileHeaderBinding extends ToolbarBaseBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

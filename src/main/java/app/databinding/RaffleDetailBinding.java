@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.TextViewBindings;
 import app.image.binding.ImageBindingsKt;
@@ -67,7 +67,7 @@ public class RaffleDetailBinding extends RaffleDetailBindingBase implements Clic
         return true;
     }
 
-    private boolean onChangeUiState(x_2 x_2Var, int i) {
+    private boolean onChangeUiState(LiveData x_2Var, int i) {
         if (i != 0) {
             return false;
         }
@@ -82,7 +82,7 @@ public class RaffleDetailBinding extends RaffleDetailBindingBase implements Clic
         // Local field ids match the registration slots in executeBindings: 0 is login state and 1
         // is the raffle. A new observable needs a new id here and there.
         if (i == 0) {
-            return onChangeUiState((x_2) obj, i2);
+            return onChangeUiState((LiveData) obj, i2);
         }
         if (i != 1) {
             return false;
@@ -168,7 +168,7 @@ public class RaffleDetailBinding extends RaffleDetailBindingBase implements Clic
             this.backButton.setOnClickListener(this.backClickListener);
         }
         if ((j & 13) != 0) {
-            TextViewBindings.Text(this.joinButton, buttonText);
+            TextViewBindings.setText(this.joinButton, buttonText);
         }
         if ((j & 14) != 0) {
             ImageBindingsKt.loadImage(this.raffleImage, imageUrl);
@@ -211,5 +211,17 @@ public class RaffleDetailBinding extends RaffleDetailBindingBase implements Clic
         this.backClickListener = new ClickListenerAdapter(this, 1);
         this.shareClickListener = new ClickListenerAdapter(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.campaign_and_raffle.raffle_detail.RaffleDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -240,7 +240,7 @@ public class RaffleRegistrationBinding2 extends RaffleRegistrationBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RaffleRegistrationViewModel viewModel = mViewModel;
+        RaffleRegistrationViewModel viewModel = viewModel;
         float RegistrationStatusUtilGetViewModelDetailIsRegistrationRegistrationStatusValueViewSubmitButtonSubmitButtonAndroidAttrRaffleItemBuyViewFloat03FromLiveDataViewSubmitButton = 0f;
         boolean RegistrationStatusUtilGetViewModelDetailIsRegistrationRegistrationStatusValue = false;
         boolean SecondLiveDataGet = false;
@@ -325,7 +325,7 @@ public class RaffleRegistrationBinding2 extends RaffleRegistrationBinding implem
 
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        RaffleRegistrationViewModel viewModel = mViewModel;
+        RaffleRegistrationViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -343,7 +343,7 @@ public class RaffleRegistrationBinding2 extends RaffleRegistrationBinding implem
     }
     @Override
     public void setViewModel(@Nullable RaffleRegistrationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Setting the viewModel marks every viewModel-dependent expression dirty, so both
             // LiveData are read again and registered on the next rebind.
@@ -353,5 +353,17 @@ public class RaffleRegistrationBinding2 extends RaffleRegistrationBinding implem
         // observers.
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.campaign_and_raffle.raffle_registration.RaffleRegistrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

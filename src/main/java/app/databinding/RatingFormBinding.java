@@ -102,12 +102,18 @@ public class RatingFormBinding extends FeedbackFormBinding {
                 (TextView) objects[7]);
         // The tags of the container and the root are cleared before setRootTag, so these views are
         // not mistaken for unbound tagged views.
-        this.container.setTag(null);
+        this.linearLayout1.setTag(null);
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         // The initial invalidate just marks the binding pending. executeBindings has nothing to
         // set.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -86,4 +86,10 @@ public class RecyclerBindingImpl extends AbstractRecyclerListBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

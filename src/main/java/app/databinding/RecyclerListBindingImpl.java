@@ -76,4 +76,10 @@ public class RecyclerListBindingImpl extends RecyclerListBaseBinding {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -86,4 +86,10 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding2 {
         this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

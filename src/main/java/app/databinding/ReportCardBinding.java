@@ -93,4 +93,10 @@ public class ReportCardBinding extends SummaryCardBinding3 {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -96,4 +96,10 @@ public class ScrollFormBindingImpl2 extends ScrollFormBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -82,4 +82,10 @@ public class ScrollLayoutBindingImpl extends ActionButtonBinding {
         // object's monitor is held.
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

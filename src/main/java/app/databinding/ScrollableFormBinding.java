@@ -90,4 +90,10 @@ public class ScrollableFormBinding extends ScrollToolbarBinding {
         this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -100,4 +100,9 @@ public class SearchFieldBinding extends SearchScreenBaseBinding {
     return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

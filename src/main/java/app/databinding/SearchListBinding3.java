@@ -96,4 +96,10 @@ public class SearchListBinding3 extends SearchListBindingBase {
         // Forces one initial pass, which only resets the flag.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.TractorService
  * The form binding stores the view model but never reads it when binding, so setting it never
  * triggers a rebind.
  */
-public class ServiceAppointmentFormBinding extends TractorServiceAppointmentFormBinding3 {
+public class ServiceAppointmentFormBinding extends TractorServiceFormBinding3 {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class ServiceAppointmentFormBinding extends TractorServiceAppointmentForm
 	public void setViewModel(@Nullable TractorServiceAppointmentFormViewModel ViewModel) {
 		// Only stores the value. No dirty bit is set and no rebind is requested, so the views
 		// don't change when it is set.
-		super.mViewModel = ViewModel;
+		super.viewModel = ViewModel;
 	}
 
 	@Override
@@ -104,9 +104,21 @@ public class ServiceAppointmentFormBinding extends TractorServiceAppointmentForm
 
 	@Override
 	protected void executeBindings() {
-		// Clears the flags without reading mViewModel.
+		// Clears the flags without reading viewModel.
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.TractorServiceAppointmentFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRootProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding with no data binding: every field is found once, in bind, and never changes.
  */
-public final class ServiceItemBinding implements BindingRootProvider {
+public final class ServiceItemBinding implements ViewBinding {
 
   private final ConstraintLayout root;
 
@@ -62,7 +62,7 @@ public final class ServiceItemBinding implements BindingRootProvider {
     // the first view not found for the error message.
     missingId: {
       id = 2131361995;
-      AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class ServiceItemBinding implements BindingRootProvider {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = 2131362734;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131364131;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364213;
-      TextView descriptionText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

@@ -106,4 +106,10 @@ public class SettingsBindingImpl extends SettingsBinding {
         // requestRebind is left to the base class, which schedules executeBindings.
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class SimpleCardBinding extends ItemInfoBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SimpleFormBinding extends SearchBarBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,11 +23,11 @@ public class SimpleFormBinding extends SearchBarBinding {
     }
     private final LinearLayout mboundView0;
 
-    public SimpleFormBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SimpleFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 5 is the highest slot 4 plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SimpleFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the input, 1 the clear button, 4 the list and 2 the empty text, matching the
         // parent's parameter order.
         super(bindingComponent, root, 0
@@ -39,19 +39,19 @@ public class SimpleFormBinding extends SearchBarBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag before M(root) claims it.
         this.mboundView0.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit marks a pending pass since nothing is bound.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class SimpleFormBinding extends SearchBarBinding {
         return false;
     }
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // A pass only resets the pending bits.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -73,4 +73,10 @@ public class SimpleFormBinding extends SearchBarBinding {
     }
     // pending-change bits; all set until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public class SimpleListBinding extends ListBaseBinding {
   }
   private SimpleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , bindings[1] != null ? HeaderLayoutBinding.bind((View) bindings[1]) : null
+        , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -72,4 +72,9 @@ public class SimpleListBinding extends ListBaseBinding {
     return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

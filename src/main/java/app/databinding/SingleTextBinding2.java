@@ -32,7 +32,7 @@ public class SingleTextBinding2 extends TextHolderBaseBinding {
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         // Removes the binding tag from the bound child after mapping.
-        titleText.setTag(null);
+        tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class SingleTextBinding2 extends TextHolderBaseBinding {
     public void setTitle(String Title) {
         // The value is stored before the flag is set, so a rebind that sees the flag also reads
         // the new title.
-        this.mText = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,11 +82,23 @@ public class SingleTextBinding2 extends TextHolderBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.mText;
+        String title = this.mTitle;
 
         // Rebind when the title changed or everything was invalidated
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -59,4 +59,10 @@ public class SingleTextBindingImpl extends LabelOnlyBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zennevia.tarlamcepte.R;
 
-public class SummaryCardBinding extends BaseSummaryCardBinding  {
+public class SummaryCardBinding extends IconTextBinding  {
 
     /**
      * No included layouts, so mapBindings receives null for them.
@@ -48,7 +48,7 @@ public class SummaryCardBinding extends BaseSummaryCardBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Removes the root's tag once it has been mapped.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     private final ConstraintLayout rootLayout;

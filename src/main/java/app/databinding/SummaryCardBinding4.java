@@ -100,4 +100,10 @@ public class SummaryCardBinding4 extends ImageTextLayoutBinding  {
      * execute.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -126,4 +126,9 @@ public class SummaryHeaderBinding extends ToolbarRecyclerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindingsupport.BindingRootProvider;
-import app.bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.suke.widget.SwitchButton;
 
 /**
  * View-binding holder for the switch row layout; there are no data bindings, only direct view
  * references.
  */
-public final class SwitchRowBinding implements BindingRootProvider {
+public final class SwitchRowBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -58,16 +58,16 @@ public final class SwitchRowBinding implements BindingRootProvider {
     public static SwitchRowBinding bind(@NonNull View rootView) {
         // Tracks the id of the view being looked up, for the error message
         int i = 2131362547;
-        View separator = ChildViewFinder.findChildViewById(rootView, 2131362547);
+        View separator = ViewBindings.findChildViewById(rootView, 2131362547);
         if (separator != null) {
             i = 2131363524;
-            SwitchButton toggle = (SwitchButton) ChildViewFinder.findChildViewById(rootView, 2131363524);
+            SwitchButton toggle = (SwitchButton) ViewBindings.findChildViewById(rootView, 2131363524);
             if (toggle != null) {
                 i = 2131363727;
-                TextView titleText = (TextView) ChildViewFinder.findChildViewById(rootView, 2131363727);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363727);
                 if (titleText != null) {
                     i = 2131363728;
-                    TextView valueText = (TextView) ChildViewFinder.findChildViewById(rootView, 2131363728);
+                    TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131363728);
                     if (valueText != null) {
                         // The cast assumes the layout root is a ConstraintLayout, and any other
                         // root type throws ClassCastException.

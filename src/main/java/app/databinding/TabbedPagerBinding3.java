@@ -93,4 +93,10 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -97,4 +97,9 @@ public class TabbedScreenBinding extends TabbedPagerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class TabbedViewPagerBinding extends TabLayoutBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

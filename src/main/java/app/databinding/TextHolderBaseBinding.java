@@ -25,4 +25,8 @@ public abstract class TextHolderBaseBinding extends ViewDataBinding {
      * Subclasses store the value and schedule a rebind that puts it into tvTitle.
      */
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -112,4 +112,10 @@ public class TextInputFormBinding extends AppBarFormBinding
 
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

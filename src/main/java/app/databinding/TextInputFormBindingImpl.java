@@ -137,4 +137,10 @@ public class TextInputFormBindingImpl extends FieldCompareMyFieldsBaseBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

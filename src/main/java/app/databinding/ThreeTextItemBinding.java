@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingRootProvider;
-import app.binding.ViewChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a LinearLayout with three required text children.
  */
-public final class ThreeTextItemBinding implements BindingRootProvider {
+public final class ThreeTextItemBinding implements ViewBinding {
 
     public static ThreeTextItemBinding bind(View view) {
         // The cast runs first, so a root that is not a LinearLayout fails with ClassCastException
@@ -20,13 +20,13 @@ public final class ThreeTextItemBinding implements BindingRootProvider {
         // viewId is updated before each lookup, so the exception names the first child that is
         // missing.
         int viewId = 2131364007;
-        AppCompatTextView titleTextView = ViewChildViewFinder.findChildViewById(view, 2131364007);
+        AppCompatTextView titleTextView = ViewBindings.findChildViewById(view, 2131364007);
         if (titleTextView != null) {
             viewId = 2131364008;
-            AppCompatTextView valueTextView = ViewChildViewFinder.findChildViewById(view, 2131364008);
+            AppCompatTextView valueTextView = ViewBindings.findChildViewById(view, 2131364008);
             if (valueTextView != null) {
                 viewId = 2131364009;
-                AppCompatTextView footerTextView = ViewChildViewFinder.findChildViewById(view, 2131364009);
+                AppCompatTextView footerTextView = ViewBindings.findChildViewById(view, 2131364009);
                 if (footerTextView != null) {
                     // The root is passed twice. rootView and container are the same view.
                     return new ThreeTextItemBinding(container, container, titleTextView, valueTextView, footerTextView);

@@ -36,7 +36,7 @@ public class TitleTextBinding extends HeaderItemBinding {
         String str = this.title;
         if ((j & 3) != 0) {
             // A null title is passed through unchanged to the text adapter.
-            TextViewBindings.Text(this.titleView, str);
+            TextViewBindings.setText(this.titleView, str);
         }
     }
 
@@ -91,5 +91,17 @@ public class TitleTextBinding extends HeaderItemBinding {
         this.titleView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -26,4 +26,8 @@ public abstract class ToggleBaseBinding extends ViewDataBinding {
    * A null value is accepted; the subclass decides how it is treated.
    */
   public abstract void setVisible(@Nullable Boolean visible);
+
+  public Boolean getVisible() {
+      return visible;
+  }
 }

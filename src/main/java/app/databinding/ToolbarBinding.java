@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import bindingsupport.BindingRootProvider;
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding wrapper for a toolbar layout whose root view is itself the Toolbar.
  */
-public final class ToolbarBinding implements BindingRootProvider {
+public final class ToolbarBinding implements ViewBinding {
 
     private final Toolbar rootToolbar;
 
@@ -41,12 +41,12 @@ public final class ToolbarBinding implements BindingRootProvider {
      */
     public static ToolbarBinding bind(View rootView) {
         int i = 2131362838;
-        AppCompatImageView backButton = (AppCompatImageView) ChildViewFinder.findChild(rootView, 2131362838);
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362838);
         if (backButton != null) {
             // The root is cast rather than searched for, so passing a view that is not a Toolbar
             // throws ClassCastException.
             Toolbar toolbar = (Toolbar) rootView;
-            AppCompatTextView titleText = (AppCompatTextView) ChildViewFinder.findChild(rootView, 2131363930);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363930);
             if (titleText != null) {
                 // The same Toolbar is passed twice because it serves both as the root and as the
                 // toolbar field.

@@ -82,4 +82,10 @@ public class ToolbarButtonsBinding2 extends ToolbarButtonsBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindingsupport.BindingRootProvider;
-import app.bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * View-binding holder for the toolbar layout, which requires four child views.
  */
-public final class ToolbarLayoutBinding implements BindingRootProvider {
+public final class ToolbarLayoutBinding implements ViewBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
@@ -58,16 +58,16 @@ public final class ToolbarLayoutBinding implements BindingRootProvider {
     public static ToolbarLayoutBinding bind(@NonNull View rootView) {
         // Tracks the id of the view being looked up, for the error message
         int i = 2131361919;
-        AppBarLayout appBarLayout = (AppBarLayout) ChildViewFinder.findChildViewById(rootView, 2131361919);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, 2131361919);
         if (appBarLayout != null) {
             i = 2131362842;
-            ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(rootView, 2131362842);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362842);
             if (imageView != null) {
                 i = 2131363898;
-                Toolbar toolbar = (Toolbar) ChildViewFinder.findChildViewById(rootView, 2131363898);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363898);
                 if (toolbar != null) {
                     i = 2131364291;
-                    TextView textView = (TextView) ChildViewFinder.findChildViewById(rootView, 2131364291);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131364291);
                     if (textView != null) {
                         // The root must be a ConstraintLayout, or the cast throws.
                         return new ToolbarLayoutBinding((ConstraintLayout) rootView, appBarLayout, imageView, toolbar, textView);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zennevia.customviews.toolbar.StandardToolbar;
 import com.zennevia.tarlamcepte.R;
 
-public class ToolbarListBinding extends BaseToolbarListBinding  {
+public class ToolbarListBinding extends RecyclerToolbarBinding  {
 
     /**
      * No included layouts are declared, so null tells mapBindings there is nothing to resolve.
@@ -48,7 +48,7 @@ public class ToolbarListBinding extends BaseToolbarListBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag on the root so the view is left with no tag of its own after mapping.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     private final LinearLayout rootLayout;

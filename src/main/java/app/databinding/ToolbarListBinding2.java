@@ -89,4 +89,9 @@ public class ToolbarListBinding2 extends BaseToolbarListBinding {
     return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -80,4 +80,10 @@ public class ToolbarListBinding3 extends ToolbarRecyclerBinding2  {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

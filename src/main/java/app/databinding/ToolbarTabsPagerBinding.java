@@ -76,4 +76,10 @@ public class ToolbarTabsPagerBinding extends TabPagerBinding {
         // Starts out dirty, so the first frame runs executeBindings once.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

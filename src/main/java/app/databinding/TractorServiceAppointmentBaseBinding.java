@@ -44,4 +44,8 @@ public abstract class TractorServiceAppointmentBaseBinding extends ViewDataBindi
 
   public abstract void setViewModel(
       TractorServiceAppointmentListViewModel viewModel);
+
+  public TractorServiceAppointmentListViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -78,4 +78,8 @@ public abstract class TractorServiceAppointmentFormBinding2 extends ViewDataBind
      * assume it does.
      */
     public abstract void setViewModel(TractorServiceAppointmentFormViewModel viewModel);
+
+    public TractorServiceAppointmentFormViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -90,4 +90,16 @@ public class TractorServiceAppointmentListBinding extends TractorServiceAppointm
   }
   // dirty flag
   private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.tractorserviceappointment.list.TractorServiceAppointmentListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

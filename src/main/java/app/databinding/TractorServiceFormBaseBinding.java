@@ -99,4 +99,8 @@ public abstract class TractorServiceFormBaseBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(TractorServiceAppointmentFormViewModel viewModel);
 
+  public TractorServiceAppointmentFormViewModel getViewModel() {
+      return viewModel;
+  }
+
 }

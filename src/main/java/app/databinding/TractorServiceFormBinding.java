@@ -84,4 +84,8 @@ public abstract class TractorServiceFormBinding extends ViewDataBinding {
      */
     protected com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.TractorServiceAppointmentFormViewModel viewModel;
     public abstract void setViewModel(com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.TractorServiceAppointmentFormViewModel viewModel);
+
+    public com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.TractorServiceAppointmentFormViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -75,14 +75,14 @@ public class TractorServiceFormBinding2 extends TractorServiceFormBinding {
                 , (TextView) bindings[1]
                 , (TextView) bindings[10]);
         // Views with bound expressions have their binding tags cleared once mapped.
-        this.contactLayout.setTag(null);
-        this.phoneInput.setTag(null);
-        this.nameInput.setTag(null);
+        this.addressInfoBlock.setTag(null);
         this.addressInput.setTag(null);
+        this.userNameInput.setTag(null);
+        this.phoneNumberInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.noteText.setTag(null);
+        this.appointmentPrice.setTag(null);
+        this.callScheduleInfoBlock.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -224,16 +224,16 @@ public class TractorServiceFormBinding2 extends TractorServiceFormBinding {
         if ((dirtyFlags & 14L) != 0) {
             // setAlpha needs API 11.
             if (getBuildSdkInt() >= 11) {
-                this.contactLayout.setAlpha(contactLayoutAppServiceExaminationPriceLiveDataGetWithDefault0300000000000000);
+                this.addressInfoBlock.setAlpha(contactLayoutAppServiceExaminationPriceLiveDataGetWithDefault0300000000000000);
             }
-            this.phoneInput.setEnabled(serviceEditable);
+            this.addressInput.setEnabled(serviceEditable);
         }
         if ((dirtyFlags & 13L) != 0) {
-            TextViewBindingsKt.setText(this.nameInput, stringAuthUserUserDataLiveDataName);
-            TextViewBindingsKt.setText(this.addressInput, stringAuthUserUserDataLiveDataAddress);
-            // dateText and noteText show only when a user is present.
-            ImageBindingsKt.setViewVisible(this.dateText, authUserUserDataLiveData != null);
-            ImageBindingsKt.setViewVisible(this.noteText, authUserUserDataLiveData != null);
+            TextViewBindingsKt.setText(this.userNameInput, stringAuthUserUserDataLiveDataName);
+            TextViewBindingsKt.setText(this.phoneNumberInput, stringAuthUserUserDataLiveDataAddress);
+            // appointmentPrice and callScheduleInfoBlock show only when a user is present.
+            ImageBindingsKt.setViewVisible(this.appointmentPrice, authUserUserDataLiveData != null);
+            ImageBindingsKt.setViewVisible(this.callScheduleInfoBlock, authUserUserDataLiveData != null);
         }
     }
 
@@ -277,4 +277,15 @@ public class TractorServiceFormBinding2 extends TractorServiceFormBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.TractorServiceAppointmentFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -63,4 +63,8 @@ public abstract class TractorServiceFormBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TractorServiceAppointmentFormViewModel viewModel);
+
+  public TractorServiceAppointmentFormViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -30,4 +30,8 @@ public abstract class TractorServiceFormBinding4 extends ViewDataBinding {
      */
     public abstract void setViewModel(TractorServiceAppointmentFormViewModel vm);
 
+    public TractorServiceAppointmentFormViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

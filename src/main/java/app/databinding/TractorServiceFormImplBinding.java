@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TractorServiceFormImplBinding extends TractorServiceFormBinding4 {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,30 +21,30 @@ public class TractorServiceFormImplBinding extends TractorServiceFormBinding4 {
     }
     private final ScrollView mboundView0;
 
-    public TractorServiceFormImplBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public TractorServiceFormImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the ScrollView root and the included layout.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TractorServiceFormImplBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TractorServiceFormImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , bindings[1] != null ? PriceTableBinding.bind((android.view.View) bindings[1]) : null
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full rebind; the bits of this class are all set at first and
                 // cleared by k().
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class TractorServiceFormImplBinding extends TractorServiceFormBinding4 {
         return false;
     }
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,7 +65,7 @@ public class TractorServiceFormImplBinding extends TractorServiceFormBinding4 {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // A pass only clears the pending bits.
             mDirtyFlags = 0;
@@ -73,4 +73,16 @@ public class TractorServiceFormImplBinding extends TractorServiceFormBinding4 {
     }
     // pending-change bits; all set until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.TractorServiceAppointmentFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ import adapters.TextBindingAdapter;
  * Concrete binding for one TURIB price row. It fills the row's text views and card tint from a
  * TuribPricesItemState.
  */
-public class TuribPriceItemBinding extends TuribPriceBindingBase  {
+public class TuribPriceItemBinding extends TuribPricesBaseBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -93,7 +93,7 @@ public class TuribPriceItemBinding extends TuribPriceBindingBase  {
 
     @Override
     public void setViewModel(TuribPricesItemState ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the view-model bit (0x1) dirty. It is OR-ed in so a pending full invalidation
             // is kept.
@@ -117,7 +117,7 @@ public class TuribPriceItemBinding extends TuribPriceBindingBase  {
         java.lang.String viewModelName = null;
         java.lang.String viewModelPriceChange = null;
         java.lang.String viewModelValue = null;
-        TuribPricesItemState viewModel = mViewModel;
+        TuribPricesItemState viewModel = viewModel;
         java.lang.String viewModelPriceChangePercentage = null;
         java.lang.String viewModelDiscountLabel = null;
         int colorResId = 0;
@@ -129,16 +129,16 @@ public class TuribPriceItemBinding extends TuribPriceBindingBase  {
 
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getPriceName();
                     // read viewModel.color
-                    colorResId = viewModel.getColor();
+                    colorResId = viewModel.getChangeColor();
                     // read viewModel.priceChange
-                    viewModelPriceChange = viewModel.getPriceChange();
+                    viewModelPriceChange = viewModel.getPriceChangeText();
                     // read viewModel.priceChangePercentage
-                    viewModelPriceChangePercentage = viewModel.getPriceChangePercentage();
+                    viewModelPriceChangePercentage = viewModel.getPercentChangeText();
                     // read viewModel.value
-                    viewModelValue = viewModel.getValue();
-                    viewModelDiscountLabel = viewModel.getDiscountLabel();
+                    viewModelValue = viewModel.getPriceText();
+                    viewModelDiscountLabel = viewModel.getPriceCode();
                 }
                 // resolve the color resource id into a color value
                 viewModelColor = ContextCompat.getColor(getRoot().getContext(), colorResId);
@@ -164,4 +164,16 @@ public class TuribPriceItemBinding extends TuribPriceBindingBase  {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.turib.prices.TuribPricesItemState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -43,4 +43,8 @@ public abstract class TuribPricesBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TuribPricesItemState viewModel);
+
+  public TuribPricesItemState getViewModel() {
+      return viewModel;
+  }
 }

@@ -105,9 +105,17 @@ public abstract class TuribPricesBinding extends ViewDataBinding {
      */
     public abstract void setPriceFilter(TabItemState priceFilter);
 
+    public TabItemState getPriceFilter() {
+        return mPriceFilter;
+    }
+
     /**
      * Sets the view model that the layout expressions read from. A rebind is needed before the
      * views show it.
      */
     public abstract void setViewModel(TuribPricesViewModel vm);
+
+    public TuribPricesViewModel getViewModel() {
+        return mVm;
+    }
 }

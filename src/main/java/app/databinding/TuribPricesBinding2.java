@@ -84,13 +84,13 @@ public class TuribPricesBinding2 extends TuribPricesBinding implements ClickList
         );
     // Clearing the tags on the views bound below keeps their markers from matching again in any
     // later lookup.
-    this.filterBar.setTag(null);
-    this.loadingLayout.setTag(null);
+    this.ivSearchIcon.setTag(null);
+    this.linLayout.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.titleText.setTag(null);
-    this.unitText.setTag(null);
-    this.unitId.setTag(null);
+    this.txt.setTag(null);
+    this.txtClear.setTag(null);
+    this.txtView.setTag(null);
     setRootTag(root);
     // listeners
     mCallback4 = new ClickListenerAdapter(this, 4);
@@ -151,7 +151,7 @@ public class TuribPricesBinding2 extends TuribPricesBinding implements ClickList
    */
   @Override
   public void setPriceFilter(@Nullable TabItemState PriceFilter) {
-    this.priceFilter = PriceFilter;
+    this.mPriceFilter = PriceFilter;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -160,7 +160,7 @@ public class TuribPricesBinding2 extends TuribPricesBinding implements ClickList
   }
   @Override
   public void setViewModel(@Nullable TuribPricesViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.mVm = viewModel;
     synchronized(this) {
         // Bit 0x4 reruns the loading block, so the loading LiveData is registered again against
         // the new view model.
@@ -171,34 +171,34 @@ public class TuribPricesBinding2 extends TuribPricesBinding implements ClickList
   }
 
   /**
-   * Each case copies mViewModel into a local and ignores the click when no view model is set.
+   * Each case copies mVm into a local and ignores the click when no view model is set.
    */
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
         case 1: {
             // localize variables for thread safety
-            TuribPricesViewModel viewModel = mViewModel;
+            TuribPricesViewModel viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.selectTab(TabTypes.ALL);
+                viewModel.setSelectedTab(TabTypes.ALL);
             }
             break;
         }
         case 2: {
             // localize variables for thread safety
-            TuribPricesViewModel viewModel = mViewModel;
+            TuribPricesViewModel viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.selectTab(TabTypes.FOLLOW_LIST);
+                viewModel.setSelectedTab(TabTypes.FOLLOW_LIST);
             }
             break;
         }
         case 3: {
             // localize variables for thread safety
-            TuribPricesViewModel viewModel = mViewModel;
+            TuribPricesViewModel viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -208,7 +208,7 @@ public class TuribPricesBinding2 extends TuribPricesBinding implements ClickList
         }
         case 4: {
             // localize variables for thread safety
-            TuribPricesViewModel viewModel = mViewModel;
+            TuribPricesViewModel viewModel = mVm;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -231,8 +231,8 @@ public class TuribPricesBinding2 extends TuribPricesBinding implements ClickList
         mDirtyFlags = 0;
     }
         // localize variables for thread safety
-        TabItemState priceFilter = this.priceFilter;
-        TuribPricesViewModel viewModel = mViewModel;
+        TabItemState priceFilter = this.mPriceFilter;
+        TuribPricesViewModel viewModel = mVm;
         boolean notLoading = false;
         int followTabColorRes;
         int allTabColorRes;
@@ -294,9 +294,9 @@ public class TuribPricesBinding2 extends TuribPricesBinding implements ClickList
             if (!hasAllTabColor) {
                 // If no colour is set, a fixed colour resource is used instead, so the text colour
                 // is never left at 0.
-                allTabColor = getColorFromResource(unitId, 2131099692);
+                allTabColor = getColorFromResource(txtView, 2131099692);
             }
-            unitTextColor = hasFollowTabColor ? followTabColor : getColorFromResource(unitText, 2131100063);
+            unitTextColor = hasFollowTabColor ? followTabColor : getColorFromResource(txtClear, 2131100063);
         } else {
             allTabColor = 0;
             unitTextColor = 0;
@@ -304,23 +304,38 @@ public class TuribPricesBinding2 extends TuribPricesBinding implements ClickList
         if ((dirtyFlags & 0xdL) != 0) {
             // While loading, the filter bar and unit views are hidden and the loading layout and
             // title are shown; when not loading this is reversed.
-            ViewBindingAdapters.setVisible(this.filterBar, notLoading);
-            ViewBindingAdapters.setVisible(this.loadingLayout, loading);
-            ViewBindingAdapters.setVisible(this.titleText, loading);
-            ViewBindingAdapters.setVisible(this.unitText, notLoading);
-            ViewBindingAdapters.setVisible(this.unitId, notLoading);
+            ViewBindingAdapters.setVisible(this.ivSearchIcon, notLoading);
+            ViewBindingAdapters.setVisible(this.linLayout, loading);
+            ViewBindingAdapters.setVisible(this.txt, loading);
+            ViewBindingAdapters.setVisible(this.txtClear, notLoading);
+            ViewBindingAdapters.setVisible(this.txtView, notLoading);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.filterBar.setOnClickListener(mCallback3);
-            this.titleText.setOnClickListener(mCallback4);
-            this.unitText.setOnClickListener(mCallback2);
-            this.unitId.setOnClickListener(mCallback1);
+            this.ivSearchIcon.setOnClickListener(mCallback3);
+            this.txt.setOnClickListener(mCallback4);
+            this.txtClear.setOnClickListener(mCallback2);
+            this.txtView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.unitText.setTextColor(unitTextColor);
-            this.unitId.setTextColor(allTabColor);
+            this.txtClear.setTextColor(unitTextColor);
+            this.txtView.setTextColor(allTabColor);
         }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.priceFilter == variableId) {
+            setPriceFilter((com.zennevia.tarlamcepte.ui.turib.prices.TabItemState) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.turib.prices.TuribPricesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -121,8 +121,16 @@ public abstract class TuribPricesBinding3 extends ViewDataBinding {
      */
     public abstract void setPresenter(final TuribPricesItemState presenter);
 
+    public TuribPricesItemState getPresenter() {
+        return presenter;
+    }
+
     /**
      * The implementation stores the view model and requests a rebind in the same way.
      */
     public abstract void setViewModel(final TuribPricesViewModel viewModel);
+
+    public TuribPricesViewModel getViewModel() {
+        return viewModel;
+    }
 }

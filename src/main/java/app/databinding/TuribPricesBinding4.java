@@ -103,7 +103,7 @@ public class TuribPricesBinding4 extends TuribPricesBinding3  {
         // Bound views have their tags cleared so the layout's binding tags don't stay on them
         // after mapping.
         this.firstButton.setTag(null);
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.titleText.setTag(null);
@@ -274,9 +274,9 @@ public class TuribPricesBinding4 extends TuribPricesBinding3  {
         if (bindingDirtyFlags != 0) {
             // The button text colour follows the follow-icon colour, not the follow-button colour.
             firstButtonTextColor = presenterFollowIconColorIntNotEqual0 ? presenterFollowIconColorValue : getColorFromResource(this.firstButton, 2131099692);
-            // The card tint and the title text colour share the change colour, so both switch
+            // The cardView tint and the title text colour share the change colour, so both switch
             // together.
-            cardBackgroundTint = presenterChangeColorIntNotEqual0 ? presenterChangeColorValue : getColorFromResource(this.card, 2131100039);
+            cardBackgroundTint = presenterChangeColorIntNotEqual0 ? presenterChangeColorValue : getColorFromResource(this.cardView, 2131100039);
             titleTextColor = presenterChangeColorIntNotEqual0 ? presenterChangeColorValue : getColorFromResource(this.titleText, 2131100039);
             firstButtonBackgroundTint = presenterFollowButtonColorIntNotEqual0 ? presenterFollowButtonColorValue : getColorFromResource(this.firstButton, 2131099885);
         } else {
@@ -286,10 +286,10 @@ public class TuribPricesBinding4 extends TuribPricesBinding3  {
         }
         if (bindingDirtyFlags != 0) {
             // Background tint lists are applied only on API 21 and above; on older devices the
-            // card and button keep their layout tint.
+            // cardView and button keep their layout tint.
             if (getBuildSdkInt() >= 21) {
                 this.firstButton.setBackgroundTintList(Converters.convertColorToColorStateList(firstButtonBackgroundTint));
-                this.card.setBackgroundTintList(Converters.convertColorToColorStateList(cardBackgroundTint));
+                this.cardView.setBackgroundTintList(Converters.convertColorToColorStateList(cardBackgroundTint));
             }
             // All views are written in one pass whenever either trigger bit is set, even if only
             // one value changed.
@@ -325,4 +325,18 @@ public class TuribPricesBinding4 extends TuribPricesBinding3  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.presenter == variableId) {
+            setPresenter((com.zennevia.tarlamcepte.ui.turib.prices.TuribPricesItemState) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.turib.prices.TuribPricesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

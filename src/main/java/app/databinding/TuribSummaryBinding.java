@@ -39,7 +39,7 @@ public class TuribSummaryBinding extends LabelTripleBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
     // The superclass takes bindings[0] as rootLayout, so its tag is cleared here.
-    this.rootLayout.setTag(null);
+    this.layout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,4 +76,10 @@ public class TuribSummaryBinding extends LabelTripleBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingRootProvider;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding with no observers or rebinding. Both text views are required.
  */
-public final class TwoLineItemBinding implements BindingRootProvider {
+public final class TwoLineItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
@@ -43,10 +43,10 @@ public final class TwoLineItemBinding implements BindingRootProvider {
         // i tracks the id currently being looked up, so the exception names the first view that is
         // missing.
         int i = 2131363977;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(view, 2131363977);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363977);
         if (appCompatTextView != null) {
             i = 2131363978;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, 2131363978);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363978);
             if (appCompatTextView2 != null) {
                 // The cast assumes the root of the layout is a ConstraintLayout.
                 return new TwoLineItemBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2);

@@ -58,7 +58,15 @@ public abstract class UpdateIrrigationBinding extends ViewDataBinding {
      * rebound.
      */
     public abstract void setViewModel(com.zennevia.tarlamcepte.ui.irrigationrecommendations.updateirrigation.UpdateIrrigationViewModel viewModel);
+
+    public com.zennevia.tarlamcepte.ui.irrigationrecommendations.updateirrigation.UpdateIrrigationViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setUiState(com.zennevia.tarlamcepte.ui.irrigationrecommendations.updateirrigation.UpdateIrrigationView uiState);
+
+    public com.zennevia.tarlamcepte.ui.irrigationrecommendations.updateirrigation.UpdateIrrigationView getUiState() {
+        return uiState;
+    }
     // variables
     protected com.zennevia.tarlamcepte.ui.irrigationrecommendations.updateirrigation.UpdateIrrigationViewModel viewModel;
     protected com.zennevia.tarlamcepte.ui.irrigationrecommendations.updateirrigation.UpdateIrrigationView uiState;

@@ -104,9 +104,9 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
 
   @Override
   public void setUiState(@Nullable UpdateIrrigationView uiState) {
-    mUiState = uiState;
+    uiState = uiState;
     synchronized(this) {
-        // Changing the ui state does not touch the views here, since click handlers read mUiState
+        // Changing the ui state does not touch the views here, since click handlers read uiState
         // only when a click happens.
         dirtyFlags |= 0x4L;
     }
@@ -116,7 +116,7 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
 
   @Override
   public void setViewModel(@Nullable UpdateIrrigationViewModel viewModel) {
-    mViewModel = viewModel;
+    viewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -157,7 +157,7 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    UpdateIrrigationViewModel viewModel = mViewModel;
+    UpdateIrrigationViewModel viewModel = viewModel;
     boolean hasSelection = false;
     float actionButtonAlpha;
 
@@ -197,19 +197,19 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // The field is read into a local so a concurrent setUiState cannot null it between the
         // check and the call.
-        UpdateIrrigationView uiState = mUiState;
+        UpdateIrrigationView uiState = uiState;
         if (uiState != null) {
             uiState.onBackPressed();
         }
         break;
       }
       case 2: {
-        UpdateIrrigationView uiState = mUiState;
+        UpdateIrrigationView uiState = uiState;
         if (uiState != null) {
             uiState.onConfirmUpdate();
         }
@@ -217,4 +217,19 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.irrigationrecommendations.updateirrigation.UpdateIrrigationViewModel) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.uiState == variableId) {
+            setUiState((com.zennevia.tarlamcepte.ui.irrigationrecommendations.updateirrigation.UpdateIrrigationView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

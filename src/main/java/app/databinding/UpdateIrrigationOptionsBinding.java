@@ -97,5 +97,13 @@ public abstract class UpdateIrrigationOptionsBinding extends ViewDataBinding {
    */
   public abstract void setCallbacks(@Nullable IrrigationUpdateView callbacks);
 
+  public IrrigationUpdateView getCallbacks() {
+      return mCallbacks;
+  }
+
   public abstract void setViewModel(@Nullable UpdateIrrigationOptionsViewModel viewModel);
+
+  public UpdateIrrigationOptionsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

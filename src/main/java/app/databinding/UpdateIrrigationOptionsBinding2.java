@@ -140,7 +140,7 @@ public class UpdateIrrigationOptionsBinding2 extends UpdateIrrigationOptionsBind
 
     @Override
     public void setCallbacks(@Nullable IrrigationUpdateView Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             // 0x4 is in no section mask, so changing callbacks triggers no view update; onClick
             // reads the field when a click happens.
@@ -152,7 +152,7 @@ public class UpdateIrrigationOptionsBinding2 extends UpdateIrrigationOptionsBind
 
     @Override
     public void setViewModel(@Nullable UpdateIrrigationOptionsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class UpdateIrrigationOptionsBinding2 extends UpdateIrrigationOptionsBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UpdateIrrigationOptionsViewModel viewModel = this.viewModel;
+        UpdateIrrigationOptionsViewModel viewModel = this.mViewModel;
         // 0xb = loading 0x1, viewModel 0x2 and full rebind 0x8; the callbacks bit 0x4 is left out.
         long loadingFlags = dirtyFlags & 0xbL;
         boolean buttonEnabled = false;
@@ -221,7 +221,7 @@ public class UpdateIrrigationOptionsBinding2 extends UpdateIrrigationOptionsBind
         // setViewModel is dropped.
         switch(sourceId) {
             case 4: {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
 
@@ -230,25 +230,25 @@ public class UpdateIrrigationOptionsBinding2 extends UpdateIrrigationOptionsBind
                 break;
             }
             case 2: {
-                callbacks = this.callbacks;
+                callbacks = this.mCallbacks;
                 hasCallbacksForUpdate = (callbacks) != (null);
                 if (hasCallbacksForUpdate) {
 
-                    callbacks.onLayoutTwoClicked();
+                    callbacks.onUpdateClicked();
                 }
                 break;
             }
             case 3: {
-                callbacks = this.callbacks;
+                callbacks = this.mCallbacks;
                 hasCallbacksForCancel = (callbacks) != (null);
                 if (hasCallbacksForCancel) {
 
-                    callbacks.onLayoutOneClicked();
+                    callbacks.onCancelClicked();
                 }
                 break;
             }
             case 1: {
-                callbacks = this.callbacks;
+                callbacks = this.mCallbacks;
                 hasCallbacksForBack = (callbacks) != (null);
                 if (hasCallbacksForBack) {
 
@@ -257,5 +257,20 @@ public class UpdateIrrigationOptionsBinding2 extends UpdateIrrigationOptionsBind
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zennevia.tarlamcepte.BR.callbacks == variableId) {
+            setCallbacks((com.zennevia.tarlamcepte.ui.irrigationrecommendations.update.IrrigationUpdateView) variable);
+        }
+        else if (com.zennevia.tarlamcepte.BR.viewModel == variableId) {
+            setViewModel((com.zennevia.tarlamcepte.ui.irrigationrecommendations.update.UpdateIrrigationOptionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

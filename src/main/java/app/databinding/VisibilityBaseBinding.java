@@ -34,4 +34,8 @@ public abstract class VisibilityBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setVisible(@Nullable Boolean visible);
+
+  public Boolean getVisible() {
+      return visible;
+  }
 }

@@ -42,4 +42,8 @@ public abstract class WarehouseLocationBinding extends ViewDataBinding {
      * Each subclass implements this, usually storing the value and scheduling a rebind.
      */
     public abstract void setViewModel(@Nullable TuribWarehouseLocationViewModel viewModel);
+
+    public TuribWarehouseLocationViewModel getViewModel() {
+        return viewModel;
+    }
 }

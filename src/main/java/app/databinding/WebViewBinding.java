@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zennevia.tarlamcepte.R;
+
 /**
  * Binding with no bound variables; it only maps views, so the dirty flag tracks just the initial
  * pass.
@@ -56,7 +58,7 @@ public class WebViewBinding extends BaseFragmentBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The tag is cleared so the root is not mapped again as a bound view.
     this.rootLayout.setTag(null);
-    M(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,7 +68,7 @@ public class WebViewBinding extends BaseFragmentBinding {
         // A single bit is enough since there are no variables to track separately.
         mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
@@ -92,4 +94,10 @@ public class WebViewBinding extends BaseFragmentBinding {
     // No observable fields are used, so no field change ever needs a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

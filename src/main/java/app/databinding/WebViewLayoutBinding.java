@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.BindingRootProvider;
-import app.viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the web view layout; bind fails fast if any required child view is missing.
  */
-public final class WebViewLayoutBinding implements BindingRootProvider {
+public final class WebViewLayoutBinding implements ViewBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton button;
@@ -55,31 +55,31 @@ public final class WebViewLayoutBinding implements BindingRootProvider {
     public static WebViewLayoutBinding bind(@NonNull View rootView) {
         // The id is also kept in a local so the exception message can name the missing resource.
         int i = 2131362044;
-        final android.view.View button = ChildViewFinder.findChildViewById(rootView, 2131362044);
+        final android.view.View button = ViewBindings.findChildViewById(rootView, 2131362044);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
 
         int guidelineStart = 2131362592;
-        final android.view.View guidelineStart1 = ChildViewFinder.findChildViewById(rootView, 2131362592);
+        final android.view.View guidelineStart1 = ViewBindings.findChildViewById(rootView, 2131362592);
         if (guidelineStart1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(guidelineStart)));
         }
 
         int guidelineEnd = 2131362595;
-        final android.view.View guidelineEnd1 = ChildViewFinder.findChildViewById(rootView, 2131362595);
+        final android.view.View guidelineEnd1 = ViewBindings.findChildViewById(rootView, 2131362595);
         if (guidelineEnd1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(guidelineEnd)));
         }
 
         int separatorTop = 2131364348;
-        final android.view.View separatorTop1 = ChildViewFinder.findChildViewById(rootView, 2131364348);
+        final android.view.View separatorTop1 = ViewBindings.findChildViewById(rootView, 2131364348);
         if (separatorTop1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(separatorTop)));
         }
 
         int separatorBottom = 2131364381;
-        final android.view.View separatorBottom1 = ChildViewFinder.findChildViewById(rootView, 2131364381);
+        final android.view.View separatorBottom1 = ViewBindings.findChildViewById(rootView, 2131364381);
         if (separatorBottom1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(separatorBottom)));
         }
@@ -87,7 +87,7 @@ public final class WebViewLayoutBinding implements BindingRootProvider {
         int webView = 2131364421;
         // Cast before the null check; a view with this id that is not a WebView throws
         // ClassCastException instead of the missing-view error.
-        final android.webkit.WebView webView1 = (android.webkit.WebView) ChildViewFinder.findChildViewById(rootView, 2131364421);
+        final android.webkit.WebView webView1 = (android.webkit.WebView) ViewBindings.findChildViewById(rootView, 2131364421);
         if (webView1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(webView)));
         }

@@ -2,10 +2,8 @@ package app.network
 
 import android.content.Context
 import android.os.Build
-import app.network.converter.ConverterFactoryProvider
-import app.network.ssl.SslConfigProvider
 import app.pager.transform.EnvironmentChecker
-import app.sdk.SdkInitializer
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.zennevia.tarlamcepte.CoreApp
 import com.zennevia.tarlamcepte.data.local.pref.usermanager.UserManager
@@ -20,6 +18,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
 
@@ -27,7 +27,7 @@ object ApiClient {
      * Cached instance shared by every caller of getRetrofit; it is replaced only when
      * buildRetrofit is called with force set, which init does in debug and test builds.
      */
-    private var retrofit: Retrofit? = null
+    private var cachedRetrofit: Retrofit? = null
     private val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
 
     private val headerInterceptor: Interceptor = Interceptor { chain -> addAuthHeaders(chain) }
@@ -47,10 +47,10 @@ object ApiClient {
 
     private val clientBuilder = OkHttpClient.Builder()
         .cache(httpCache)
-        .d(timeoutSeconds, TimeUnit.SECONDS)
-        .e(timeoutSeconds, TimeUnit.SECONDS)
-        .f(timeoutSeconds, TimeUnit.SECONDS)
-        .a(headerInterceptor)
+        .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        .addInterceptor(headerInterceptor)
 
     /**
      * In release builds this does nothing, so the client keeps only the header interceptor and
@@ -60,8 +60,8 @@ object ApiClient {
         if (EnvironmentChecker.isDebugBuild() || EnvironmentChecker.isTestBuild()) {
             // The SDK object is added to clientBuilder before the rebuild below; the builder is
             // shared, so a second init call adds it again.
-            SdkInitializer.Builder(context).build()
-                .let { clientBuilder.a(it) }
+            ChuckerInterceptor.Builder(context).build()
+                .let { clientBuilder.addInterceptor(it) }
 
             // Force is needed because getRetrofit may already have cached an instance built
             // without the SDK addition.
@@ -73,21 +73,29 @@ object ApiClient {
 
     fun getRetrofit() = buildRetrofit()
 
+    /** The shared Retrofit, for callers that read it as a property. */
+    @get:JvmName("retrofit")
+    val retrofit: Retrofit get() = buildRetrofit()
+
+    /** The object itself, for callers that reach it as ApiClient.instance. */
+    val instance: ApiClient get() = this
+
     private fun buildRetrofit(force: Boolean = false): Retrofit {
 
         // Not synchronized, so two threads calling at the same time can each build an instance,
         // and the later assignment wins.
-        if (retrofit == null || force) {
-            retrofit = Retrofit.Builder()
-                .b(SslConfigProvider.create())
-                .baseUrl("https://backend.example:8443/api/")
-                .g(clientBuilder.build())
-                .a(ConverterFactoryProvider.create())
+        if (cachedRetrofit == null || force) {
+            cachedRetrofit = Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                // Tests point the app at a local stand-in through this system property.
+                .baseUrl(System.getProperty("tarlamcepte.api.url", "https://backend.example:8443/api/"))
+                .client(clientBuilder.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .build()
         }
 
-        return retrofit!!
+        return cachedRetrofit!!
     }
 
     /**
@@ -101,15 +109,15 @@ object ApiClient {
         val userManager = UserManager(CoreApp.getInstance())
 
         requestBuilder
-            .a("x-device-type", Build.DEVICE)
-            .a("Accept-Language", Locale.getDefault().language)
+            .addHeader("x-device-type", Build.DEVICE)
+            .addHeader("Accept-Language", Locale.getDefault().language)
 
         // When no user is logged in, the request goes out without an Authorization header rather
         // than failing.
         if (userManager.isLoggedIn()) {
-            requestBuilder.a(
+            requestBuilder.addHeader(
                 "Authorization",
-                "Bearer " + CryptoUtils.decrypt(userManager.getUser().getTokenData().getAccessToken())
+                "Bearer " + CryptoUtils.decrypt(userManager.getUser().token.value)
             )
         }
 
@@ -122,7 +130,7 @@ object ApiClient {
             val request = chain.request()
             val requestBuilder = request.newBuilder()
             val language = Locale.getDefault().language
-            requestBuilder.a("Accept-Language", language)
+            requestBuilder.addHeader("Accept-Language", language)
             val response = chain.proceed(requestBuilder.build())
             return response
         }
@@ -134,9 +142,9 @@ object ApiClient {
      */
     private val defaultClientBuilder = OkHttpClient.Builder()
         .cache(httpCache)
-        .d(60, TimeUnit.SECONDS)
-        .e(60, TimeUnit.SECONDS)
-        .f(60, TimeUnit.SECONDS)
-        .a(languageInterceptor)
+        .connectTimeout(60, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+        .addInterceptor(languageInterceptor)
 
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import com.zennevia.tarlamcepte.data.remote.model.asktoexpert.AskToExpertQuestionRequest;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -19,15 +19,15 @@ import retrofit2.http.Part;
 public interface AskToExpertApi {
 
     @POST("asktoexpert")
-    n_2<Response<ResponseBody>> postQuestion(@Body AskToExpertQuestionRequest request);
+    Observable<Response<ResponseBody>> postQuestion(@Body AskToExpertQuestionRequest request);
 
     @Multipart
     @POST("asktoexpert/messagefile")
-    n_2<Response<ResponseBody>> uploadQuestionFile(@Part MultipartBody.Part file);
+    Observable<Response<ResponseBody>> uploadQuestionFile(@Part MultipartBody.Part file);
 
     @GET("asktoexpert")
-    n_2<Response<ResponseBody>> getQuestions();
+    Observable<Response<ResponseBody>> getQuestions();
 
     @GET("asktoexpert/contenttypes")
-    n_2<Response<ResponseBody>> getContentTypes();
+    Observable<Response<ResponseBody>> getContentTypes();
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -11,5 +11,5 @@ import retrofit2.http.GET;
 public interface ChatbotApi {
 
     @GET("chatbot/user")
-    n_2<Response<ResponseBody>> getChatbotUser();
+    Observable<Response<ResponseBody>> getChatbotUser();
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -19,12 +19,12 @@ public interface CityApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getTkgmCities();
+    Observable<Response<ResponseBody>> getTkgmCities();
 
     @GET("location")
     @Headers({
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getLocations();
+    Observable<Response<ResponseBody>> getLocations();
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import com.zennevia.tarlamcepte.data.remote.model.contact.ContactRequest;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -14,5 +14,5 @@ import retrofit2.http.POST;
 public interface ContactApi {
 
     @POST("contactform")
-    n_2<Response<ResponseBody>> sendContactForm(@Body ContactRequest request);
+    Observable<Response<ResponseBody>> sendContactForm(@Body ContactRequest request);
 }

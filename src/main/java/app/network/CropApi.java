@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -18,21 +18,21 @@ public interface CropApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getCrops();
+    Observable<Response<ResponseBody>> getCrops();
 
     /**
      * CityId and CropId are boxed Integers. Retrofit omits a null value, so either filter can be
      * left out.
      */
     @GET("crop/cropmarketprices?")
-    n_2<Response<ResponseBody>> getCropMarketPrices(@Query("CityId") Integer cityId, @Query("CropId") Integer cropId, @Query("MarketType") String marketType);
+    Observable<Response<ResponseBody>> getCropMarketPrices(@Query("CityId") Integer cityId, @Query("CropId") Integer cropId, @Query("MarketType") String marketType);
 
     @GET("crop/{cropId}/varieties")
-    n_2<Response<ResponseBody>> getCropVarieties(@Path("cropId") int cropId);
+    Observable<Response<ResponseBody>> getCropVarieties(@Path("cropId") int cropId);
 
     /**
      * Unlike getCropMarketPrices, these ids are primitive ints and are always sent.
      */
     @GET("crop/varietymarketprices?")
-    n_2<Response<ResponseBody>> getVarietyMarketPrices(@Query("CityId") int cityId, @Query("CropId") int cropId, @Query("MarketType") String marketType);
+    Observable<Response<ResponseBody>> getVarietyMarketPrices(@Query("CityId") int cityId, @Query("CropId") int cropId, @Query("MarketType") String marketType);
 }

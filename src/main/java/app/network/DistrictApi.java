@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -20,7 +20,7 @@ public interface DistrictApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getDistricts(@Path("cityid") int cityId);
+    Observable<Response<ResponseBody>> getDistricts(@Path("cityid") int cityId);
 
     /**
      * The tkgm variant puts the id at the end of the path instead of in the middle.
@@ -30,5 +30,5 @@ public interface DistrictApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getTkgmDistrict(@Path("cityid") int cityId);
+    Observable<Response<ResponseBody>> getTkgmDistrict(@Path("cityid") int cityId);
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import com.zennevia.tarlamcepte.data.remote.model.drought.request.DroughtRequest;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -16,11 +16,11 @@ import retrofit2.http.Query;
  */
 public interface DroughtApi {
     @POST("farmduty/drought")
-    n_2<Response<ResponseBody>> postDrought(@Body DroughtRequest request);
+    Observable<Response<ResponseBody>> postDrought(@Body DroughtRequest request);
 
     /**
      * farmId is a primitive int, so it is always present in the query.
      */
     @GET("farmduty/getrisk")
-    n_2<Response<ResponseBody>> getDroughtRisk(@Query("farmId") int farmId);
+    Observable<Response<ResponseBody>> getDroughtRisk(@Query("farmId") int farmId);
 }

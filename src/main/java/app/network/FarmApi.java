@@ -7,7 +7,7 @@ import com.zennevia.tarlamcepte.data.remote.model.fieldcompare.FarmCompareOneReq
 import com.zennevia.tarlamcepte.data.remote.model.fieldcompare.FarmCompareTwoRequest;
 import com.zennevia.tarlamcepte.data.remote.model.fieldcompare.FieldCompareDrawingRequest;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -24,92 +24,92 @@ import retrofit2.http.Query;
  */
 public interface FarmApi {
     @GET("farm")
-    n_2<Response<ResponseBody>> getFarms();
+    Observable<Response<ResponseBody>> getFarms();
 
     @GET("farm/{id}")
-    n_2<Response<ResponseBody>> getFarm(@Path("id") int id);
+    Observable<Response<ResponseBody>> getFarm(@Path("id") int id);
 
     @POST("farm")
-    n_2<Response<ResponseBody>> createFarm(@Body FarmRequest request);
+    Observable<Response<ResponseBody>> createFarm(@Body FarmRequest request);
 
     /**
      * Update has no id in the path, so the id must travel inside the request body.
      */
     @PUT("farm")
-    n_2<Response<ResponseBody>> updateFarm(@Body FarmRequest request);
+    Observable<Response<ResponseBody>> updateFarm(@Body FarmRequest request);
 
     @DELETE("farm/{id}")
-    n_2<Response<ResponseBody>> deleteFarm(@Path("id") int id);
+    Observable<Response<ResponseBody>> deleteFarm(@Path("id") int id);
 
     @PUT("farm/changeviewstatus")
-    n_2<Response<ResponseBody>> changeViewStatus(@Body ChangeViewStatusRequest request);
+    Observable<Response<ResponseBody>> changeViewStatus(@Body ChangeViewStatusRequest request);
 
     @GET("farm/{id}/satelliteimagealldate")
-    n_2<Response<ResponseBody>> getAllSatelliteImageDates(@Path("id") int id);
+    Observable<Response<ResponseBody>> getAllSatelliteImageDates(@Path("id") int id);
 
     /**
      * Date is sent as a plain string. Its format is left to the caller, for example a value from
      * getAllSatelliteImageDates.
      */
     @GET("farm/satelliteimageview")
-    n_2<Response<ResponseBody>> getSatelliteImageView(@Query("FarmId") int farmId, @Query("Date") String date);
+    Observable<Response<ResponseBody>> getSatelliteImageView(@Query("FarmId") int farmId, @Query("Date") String date);
 
     @GET("farm/nearestfarm")
-    n_2<Response<ResponseBody>> getNearestFarm();
+    Observable<Response<ResponseBody>> getNearestFarm();
 
     /**
      * All three values are primitive ints and are always sent. Ada and Parsel are the query names
      * the server expects.
      */
     @GET("farm/farmlocations")
-    n_2<Response<ResponseBody>> getFarmLocations(@Query("PlaceId") int placeId, @Query("Ada") int ada, @Query("Parsel") int parsel);
+    Observable<Response<ResponseBody>> getFarmLocations(@Query("PlaceId") int placeId, @Query("Ada") int ada, @Query("Parsel") int parsel);
 
     /**
      * The coordinates are strings, so the caller controls precision and the decimal separator.
      */
     @GET("info/available")
-    n_2<Response<ResponseBody>> getAvailableInfo(@Query("lat") String lat, @Query("lng") String lng);
+    Observable<Response<ResponseBody>> getAvailableInfo(@Query("lat") String lat, @Query("lng") String lng);
 
     @GET("farm/farmcomparison")
-    n_2<Response<ResponseBody>> getFarmComparisons();
+    Observable<Response<ResponseBody>> getFarmComparisons();
 
     /**
      * The one, two and drawing routes each take a different request type.
      */
     @POST("farm/farmcomparison/one")
-    n_2<Response<ResponseBody>> compareOneFarm(@Body FarmCompareOneRequest request);
+    Observable<Response<ResponseBody>> compareOneFarm(@Body FarmCompareOneRequest request);
 
     @GET("farm/farmcomparison/detail/{id}")
-    n_2<Response<ResponseBody>> getFarmComparisonDetail(@Path("id") int id);
+    Observable<Response<ResponseBody>> getFarmComparisonDetail(@Path("id") int id);
 
     @POST("farm/farmcomparison/two")
-    n_2<Response<ResponseBody>> compareTwoFarms(@Body FarmCompareTwoRequest request);
+    Observable<Response<ResponseBody>> compareTwoFarms(@Body FarmCompareTwoRequest request);
 
     @POST("farm/farmcomparison/drawing")
-    n_2<Response<ResponseBody>> compareFieldDrawing(@Body FieldCompareDrawingRequest request);
+    Observable<Response<ResponseBody>> compareFieldDrawing(@Body FieldCompareDrawingRequest request);
 
     /**
      * The product list is keyed by farm id, while the single-product routes below use the product
      * id.
      */
     @GET("farmproduct/{farmid}/products")
-    n_2<Response<ResponseBody>> getFarmProducts(@Path("farmid") int farmId);
+    Observable<Response<ResponseBody>> getFarmProducts(@Path("farmid") int farmId);
 
     @GET("farmproduct/{productid}/activities")
-    n_2<Response<ResponseBody>> getProductActivities(@Path("productid") int productId);
+    Observable<Response<ResponseBody>> getProductActivities(@Path("productid") int productId);
 
     @GET("farmproduct/{id}")
-    n_2<Response<ResponseBody>> getFarmProduct(@Path("id") int id);
+    Observable<Response<ResponseBody>> getFarmProduct(@Path("id") int id);
 
     @POST("farmproduct")
-    n_2<Response<ResponseBody>> createFarmProduct(@Body FarmProductRequest request);
+    Observable<Response<ResponseBody>> createFarmProduct(@Body FarmProductRequest request);
 
     /**
      * Like updateFarm, the product id travels in the body.
      */
     @PUT("farmproduct")
-    n_2<Response<ResponseBody>> updateFarmProduct(@Body FarmProductRequest request);
+    Observable<Response<ResponseBody>> updateFarmProduct(@Body FarmProductRequest request);
 
     @DELETE("farmproduct/{id}")
-    n_2<Response<ResponseBody>> deleteFarmProduct(@Path("id") int id);
+    Observable<Response<ResponseBody>> deleteFarmProduct(@Path("id") int id);
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -16,5 +16,5 @@ public interface FertilizerPriceApi {
                 "Accept: application/json",
                 "Content-Type: application/json"
         })
-        n_2<Response<ResponseBody>> getFertilizerPrices();
+        Observable<Response<ResponseBody>> getFertilizerPrices();
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -20,5 +20,5 @@ public interface FuelPriceApi {
             "Accept: application/json",
             "Content-Type: application/json"
      })
-     n_2<Response<ResponseBody>> getFuelPrices(@Path("cityid") int cityId);
+     Observable<Response<ResponseBody>> getFuelPrices(@Path("cityid") int cityId);
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -17,7 +17,7 @@ public interface GeocodeApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> geocodeVillage(@Query("VillageId") int villageId);
+    Observable<Response<ResponseBody>> geocodeVillage(@Query("VillageId") int villageId);
 
     /**
      * The parameter names here are capitalised Lat and Lng, unlike the lowercase lat and lng in
@@ -28,5 +28,5 @@ public interface GeocodeApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> geocodeLatLng(@Query("Lat") String latitude, @Query("Lng") String longitude);
+    Observable<Response<ResponseBody>> geocodeLatLng(@Query("Lat") String latitude, @Query("Lng") String longitude);
 }

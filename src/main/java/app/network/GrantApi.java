@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -20,5 +20,5 @@ public interface GrantApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getGrantSupportInfo(@Query("CityId") int cityId, @Query("DistrictId") int districtId, @Query("CropId") int cropId);
+    Observable<Response<ResponseBody>> getGrantSupportInfo(@Query("CityId") int cityId, @Query("DistrictId") int districtId, @Query("CropId") int cropId);
 }

@@ -3,7 +3,7 @@ package app.network;
 import com.zennevia.tarlamcepte.data.remote.model.incomeexpense.ExpenseRequest;
 import com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeRequest;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -25,7 +25,7 @@ public interface IncomeExpenseApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getMonthlySummary();
+    Observable<Response<ResponseBody>> getMonthlySummary();
 
     /**
      * Month and year are sent as given, with no range check here.
@@ -35,7 +35,7 @@ public interface IncomeExpenseApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getMonthlyTotal(@Query("month") int month, @Query("year") int year);
+    Observable<Response<ResponseBody>> getMonthlyTotal(@Query("month") int month, @Query("year") int year);
 
     /**
      * Same month and year semantics as getMonthlyTotal, narrowed to one farm.
@@ -45,7 +45,7 @@ public interface IncomeExpenseApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getMonthlyFarmSummary(
+    Observable<Response<ResponseBody>> getMonthlyFarmSummary(
             @Query("farmId") int farmId,
             @Query("month") int month,
             @Query("year") int year);
@@ -55,27 +55,27 @@ public interface IncomeExpenseApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getIncomeTypes();
+    Observable<Response<ResponseBody>> getIncomeTypes();
 
     @GET("incomeexpense/expensetypes")
     @Headers({
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getExpenseTypes();
+    Observable<Response<ResponseBody>> getExpenseTypes();
 
     /**
      * Income and expense are created and deleted through separate routes and must not be swapped.
      */
     @POST("incomeexpense/income")
-    n_2<Response<ResponseBody>> createIncome(@Body IncomeRequest request);
+    Observable<Response<ResponseBody>> createIncome(@Body IncomeRequest request);
 
     @DELETE("incomeexpense/income/{id}")
-    n_2<Response<ResponseBody>> deleteIncome(@Path("id") int id);
+    Observable<Response<ResponseBody>> deleteIncome(@Path("id") int id);
 
     @POST("incomeexpense/expense")
-    n_2<Response<ResponseBody>> createExpense(@Body ExpenseRequest request);
+    Observable<Response<ResponseBody>> createExpense(@Body ExpenseRequest request);
 
     @DELETE("incomeexpense/expense/{id}")
-    n_2<Response<ResponseBody>> deleteExpense(@Path("id") int id);
+    Observable<Response<ResponseBody>> deleteExpense(@Path("id") int id);
 }

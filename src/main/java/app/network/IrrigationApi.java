@@ -2,7 +2,7 @@ package app.network;
 
 import com.zennevia.tarlamcepte.data.remote.model.irrigation.MoistureIrrigationRequest;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -19,30 +19,30 @@ public interface IrrigationApi {
      * The four type lists take no parameters. Their results feed the irrigation forms.
      */
     @GET("farmproduct/soiltypes")
-    n_2<Response<ResponseBody>> getSoilTypes();
+    Observable<Response<ResponseBody>> getSoilTypes();
 
     @GET("farmproduct/irrigationtypes")
-    n_2<Response<ResponseBody>> getIrrigationTypes();
+    Observable<Response<ResponseBody>> getIrrigationTypes();
 
     @GET("farmproduct/transmissiontypes")
-    n_2<Response<ResponseBody>> getTransmissionTypes();
+    Observable<Response<ResponseBody>> getTransmissionTypes();
 
     @GET("farmproduct/phtypes")
-    n_2<Response<ResponseBody>> getPhTypes();
+    Observable<Response<ResponseBody>> getPhTypes();
 
     /**
      * The id here is not labelled a farm or product id. Callers must pass the id the server
      * expects for this route.
      */
     @GET("farm/moistureirrigation/{id}")
-    n_2<Response<ResponseBody>> getMoistureIrrigation(@Path("id") int id);
+    Observable<Response<ResponseBody>> getMoistureIrrigation(@Path("id") int id);
 
     @GET("farm/moistureirrigationnotification/{id}")
-    n_2<Response<ResponseBody>> getMoistureIrrigationNotification(@Path("id") int id);
+    Observable<Response<ResponseBody>> getMoistureIrrigationNotification(@Path("id") int id);
 
     /**
      * Creates a moisture irrigation record from the request body.
      */
     @POST("farm/moistureirrigation")
-    n_2<Response<ResponseBody>> createMoistureIrrigation(@Body MoistureIrrigationRequest request);
+    Observable<Response<ResponseBody>> createMoistureIrrigation(@Body MoistureIrrigationRequest request);
 }

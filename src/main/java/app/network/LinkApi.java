@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -12,5 +12,5 @@ import retrofit2.http.Path;
 public interface LinkApi {
 
     @GET("link/{type}")
-    n_2<Response<ResponseBody>> getLink(@Path("type") int type);
+    Observable<Response<ResponseBody>> getLink(@Path("type") int type);
 }

@@ -17,7 +17,7 @@ import com.zennevia.tarlamcepte.data.remote.model.sms.SmsRequest;
 
 import kotlinx.coroutines.Deferred;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -34,65 +34,65 @@ import retrofit2.http.Query;
 public interface MemberApi {
 
     @POST("member/register")
-    n_2<Response<ResponseBody>> signUp(@Body AuthSignupRequest request);
+    Observable<Response<ResponseBody>> signUp(@Body AuthSignupRequest request);
 
     @GET("member/checkactivation")
-    n_2<Response<ResponseBody>> checkActivation();
+    Observable<Response<ResponseBody>> checkActivation();
 
     /**
      * The request type is KvkkRequest and the route is member/kvkk. Both names are kept as in the
      * code.
      */
     @POST("member/kvkk")
-    n_2<Response<ResponseBody>> acceptKvkk(@Body KvkkRequest request);
+    Observable<Response<ResponseBody>> acceptKvkk(@Body KvkkRequest request);
 
     @GET("member/me")
-    n_2<Response<ResponseBody>> getCurrentMember();
+    Observable<Response<ResponseBody>> getCurrentMember();
 
     @GET("contract/{id}")
-    n_2<Response<ResponseBody>> getContract(@Path("id") int id);
+    Observable<Response<ResponseBody>> getContract(@Path("id") int id);
 
     @POST("member/activatewithcode")
-    n_2<Response<ResponseBody>> activateWithCode(@Body ActivationCodeRequest request);
+    Observable<Response<ResponseBody>> activateWithCode(@Body ActivationCodeRequest request);
 
     @POST("member/registerdevice")
-    n_2<Response<ResponseBody>> registerDevice(@Body DeviceRequest request);
+    Observable<Response<ResponseBody>> registerDevice(@Body DeviceRequest request);
 
     @POST("member/register/payment")
-    n_2<Response<ResponseBody>> registerPayment(@Body PaymentRequest request);
+    Observable<Response<ResponseBody>> registerPayment(@Body PaymentRequest request);
 
     /**
      * The description travels as a query parameter because this DELETE has no body.
      */
     @DELETE("member")
-    n_2<Response<ResponseBody>> deleteMember(@Query("description") String description);
+    Observable<Response<ResponseBody>> deleteMember(@Query("description") String description);
 
     @POST("member/login")
-    n_2<Response<ResponseBody>> login(@Body AuthRequest request);
+    Observable<Response<ResponseBody>> login(@Body AuthRequest request);
 
     /**
      * Sends a POST with no body.
      */
     @POST("member/logout")
-    n_2<Response<ResponseBody>> logout();
+    Observable<Response<ResponseBody>> logout();
 
     @POST("member/changepassword")
-    n_2<Response<ResponseBody>> changePassword(@Body ChangePasswordRequest request);
+    Observable<Response<ResponseBody>> changePassword(@Body ChangePasswordRequest request);
 
     /**
      * Sends the SMS that resetPassword relies on later.
      */
     @POST("member/resetpassword/sms")
-    n_2<Response<ResponseBody>> requestPasswordResetSms(@Body SmsRequest request);
+    Observable<Response<ResponseBody>> requestPasswordResetSms(@Body SmsRequest request);
 
     @POST("member/resetpassword")
-    n_2<Response<ResponseBody>> resetPassword(@Body ResetPasswordRequest request);
+    Observable<Response<ResponseBody>> resetPassword(@Body ResetPasswordRequest request);
 
     /**
      * The route is under farm/, but the method is grouped with member calls.
      */
     @GET("farm/viewcount")
-    n_2<Response<ResponseBody>> getFarmViewCount();
+    Observable<Response<ResponseBody>> getFarmViewCount();
 
     /**
      * Same route as getCurrentMember, parsed as RememberResponse.
@@ -107,13 +107,13 @@ public interface MemberApi {
     Deferred<Response<DeviceResponse>> registerDeviceAsync(@Body DeviceRequest request);
 
     @POST("member/changenotificationsettings")
-    n_2<Response<ResponseBody>> changeNotificationSettings(@Body NotificationSettingsRequest request);
+    Observable<Response<ResponseBody>> changeNotificationSettings(@Body NotificationSettingsRequest request);
 
     /**
      * A POST to the bare member route updates the profile.
      */
     @POST("member")
-    n_2<Response<ResponseBody>> updateMember(@Body MemberRequest request);
+    Observable<Response<ResponseBody>> updateMember(@Body MemberRequest request);
 
     /**
      * Same route as getFarmViewCount, parsed as CheckActivationResponse.

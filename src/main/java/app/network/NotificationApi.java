@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -15,7 +15,7 @@ public interface NotificationApi {
      * getType is forwarded as a raw int, and its meaning is defined by the server.
      */
     @GET("notification/membernotifications")
-    n_2<Response<ResponseBody>> getMemberNotifications(
+    Observable<Response<ResponseBody>> getMemberNotifications(
             @Query("getType") int getType,
             @Query("page") int page,
             @Query("pageSize") int pageSize);
@@ -24,7 +24,7 @@ public interface NotificationApi {
      * Farm alerts use the same paging parameters, scoped to one farm.
      */
     @GET("notification/getfarmalert")
-    n_2<Response<ResponseBody>> getFarmAlerts(
+    Observable<Response<ResponseBody>> getFarmAlerts(
             @Query("farmId") int farmId,
             @Query("page") int page,
             @Query("pageSize") int pageSize);

@@ -4,7 +4,7 @@ import com.zennevia.tarlamcepte.data.remote.model.payment.address.PaymentAddress
 import com.zennevia.tarlamcepte.data.remote.model.payment.commit.CommitRequest;
 import com.zennevia.tarlamcepte.data.remote.model.payment.process.ProcessRequest;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -18,36 +18,36 @@ import retrofit2.http.Query;
 public interface PaymentApi {
 
     @POST("payment/commit")
-    n_2<Response<ResponseBody>> commitPayment(@Body CommitRequest request);
+    Observable<Response<ResponseBody>> commitPayment(@Body CommitRequest request);
 
     /**
      * Sends the card BIN as a query string.
      */
     @GET("payment/binnumber")
-    n_2<Response<ResponseBody>> getBinInfo(@Query("binNumber") String binNumber);
+    Observable<Response<ResponseBody>> getBinInfo(@Query("binNumber") String binNumber);
 
     @GET("payment/address")
-    n_2<Response<ResponseBody>> getPaymentAddress();
+    Observable<Response<ResponseBody>> getPaymentAddress();
 
     /**
      * The route is spelled payment/proccess and is sent exactly as written.
      */
     @POST("payment/proccess")
-    n_2<Response<ResponseBody>> processPayment(@Body ProcessRequest request);
+    Observable<Response<ResponseBody>> processPayment(@Body ProcessRequest request);
 
     /**
      * This is a POST to the bare payment route, carrying status2 in the query and no body.
      */
     @POST("payment")
-    n_2<Response<ResponseBody>> deletePayment(@Query("status2") String status2);
+    Observable<Response<ResponseBody>> deletePayment(@Query("status2") String status2);
 
     @GET("payment/history")
-    n_2<Response<ResponseBody>> getPaymentHistory();
+    Observable<Response<ResponseBody>> getPaymentHistory();
 
     /**
      * Shares the payment/address route with getPaymentAddress, and the HTTP method decides read or
      * save.
      */
     @POST("payment/address")
-    n_2<Response<ResponseBody>> savePaymentAddress(@Body PaymentAddressRequest request);
+    Observable<Response<ResponseBody>> savePaymentAddress(@Body PaymentAddressRequest request);
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import com.zennevia.tarlamcepte.data.remote.model.raffle.RaffleRegistrationRequest;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -16,17 +16,17 @@ import retrofit2.http.Path;
 public interface RaffleApi {
 
     @POST("raffle")
-    n_2<Response<ResponseBody>> registerRaffle(@Body RaffleRegistrationRequest request);
+    Observable<Response<ResponseBody>> registerRaffle(@Body RaffleRegistrationRequest request);
 
     /**
      * Returns the user's entry for one raffle.
      */
     @GET("raffle/{id}/user")
-    n_2<Response<ResponseBody>> getRaffleUser(@Path("id") int id);
+    Observable<Response<ResponseBody>> getRaffleUser(@Path("id") int id);
 
     @GET("raffle/{id}")
-    n_2<Response<ResponseBody>> getRaffle(@Path("id") int id);
+    Observable<Response<ResponseBody>> getRaffle(@Path("id") int id);
 
     @GET("raffle")
-    n_2<Response<ResponseBody>> getRaffles();
+    Observable<Response<ResponseBody>> getRaffles();
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -22,7 +22,7 @@ public interface VillageApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getVillagesByDistrict(@Path("districtid") int districtId);
+    Observable<Response<ResponseBody>> getVillagesByDistrict(@Path("districtid") int districtId);
 
     /**
      * Same district id as above, but served from the tkgmvillage route.
@@ -32,5 +32,5 @@ public interface VillageApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getTkgmVillages(@Path("districtid") int districtId);
+    Observable<Response<ResponseBody>> getTkgmVillages(@Path("districtid") int districtId);
 }

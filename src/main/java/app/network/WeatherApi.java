@@ -4,7 +4,7 @@ import com.zennevia.tarlamcepte.data.remote.model.weather.WeatherResponse;
 
 import kotlinx.coroutines.Deferred;
 
-import n7.n_2;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -26,20 +26,20 @@ public interface WeatherApi {
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getWeatherForecast(@Query("lat") String latitude, @Query("lng") String longitude, @Query("Date") String date);
+    Observable<Response<ResponseBody>> getWeatherForecast(@Query("lat") String latitude, @Query("lng") String longitude, @Query("Date") String date);
 
     @GET("location/dailyweaterforecast?")
     @Headers({
             "Accept: application/json",
             "Content-Type: application/json"
     })
-    n_2<Response<ResponseBody>> getDailyWeatherForecast(@Query("lat") String latitude, @Query("lng") String longitude, @Query("Date") String date);
+    Observable<Response<ResponseBody>> getDailyWeatherForecast(@Query("lat") String latitude, @Query("lng") String longitude, @Query("Date") String date);
 
     /**
      * Has no Accept or Content-Type headers, unlike the other methods here.
      */
     @GET("doktar/getrainviewertilesurl")
-    n_2<Response<ResponseBody>> getRainViewerTilesUrl();
+    Observable<Response<ResponseBody>> getRainViewerTilesUrl();
 
     /**
      * Same route and parameters as getWeatherForecast, but the body is parsed into WeatherResponse

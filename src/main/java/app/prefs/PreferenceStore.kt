@@ -18,7 +18,7 @@ import com.zennevia.tarlamcepte.data.remote.model.village.Village
 import com.zennevia.tarlamcepte.data.remote.model.weather.Weather
 import com.zennevia.tarlamcepte.utils.extensions.putPreference
 import com.zennevia.tarlamcepte.utils.extensions.removePreference
-import app.weather.WeatherCityLocation
+import weatherlocation.WeatherCityLocation
 
 /**
  * Stores each setting under its own key in one private SharedPreferences file. Most objects are

@@ -33,6 +33,8 @@ class CoreApp : Application() {
         lateinit var context: Context
         lateinit var sdkInstance: b_2
         lateinit var crashlytics: FirebaseCrashlytics
+
+        fun getInstance(): Context = context
     }
 
     /**

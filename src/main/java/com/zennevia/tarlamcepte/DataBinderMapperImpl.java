@@ -1,173 +1,174 @@
 package com.zennevia.tarlamcepte;
 
-import databinding.ActivityAcademyBookBindingImpl;
-import databinding.ActivityAcademyIntroBindingImpl;
+import app.databinding.HeaderItemBinding2;
+import app.databinding.ProfileHeaderBinding;
 import app.databinding.SimpleListBinding;
-import databinding.ActivityAccountBindingImpl;
-import databinding.ActivityActivationCodeBindingImpl;
-import databinding.ActivityAddEditFieldCropBindingImpl;
-import databinding.ActivityAddEditTractorBindingImpl;
-import databinding.ActivityAskToExpertAskBindingImpl;
-import databinding.ActivityAskToExpertCategoryBindingImpl;
-import databinding.ActivityAskToExpertDetailBindingImpl;
-import databinding.ActivityAskToExpertListBindingImpl;
-import databinding.ActivityAskToExpertMainBindingImpl;
-import databinding.ActivityCampaignDetailBindingImpl;
-import databinding.ActivityCityBindingImpl;
-import databinding.ActivityCompareSuccessBindingImpl;
-import databinding.ActivityContactBindingImpl;
-import databinding.ActivityContractBindingImpl;
-import databinding.ActivityCornYieldCalculateBindingImpl;
-import databinding.ActivityCornYieldListBindingImpl;
-import databinding.ActivityCornYieldResultBindingImpl;
-import databinding.ActivityCreateFieldBindingImpl;
-import databinding.ActivityCreditCardBindingImpl;
-import databinding.ActivityCropBindingImpl;
-import databinding.ActivityCropVarietyBindingImpl;
-import databinding.ActivityDieselBindingImpl;
-import databinding.ActivityDunkBindingImpl;
-import databinding.ActivityEarlyWarningSystemBindingImpl;
-import databinding.ActivityExchangeBindingImpl;
-import databinding.ActivityExchangeDetailBindingImpl;
-import databinding.ActivityFieldAddIntroBindingImpl;
-import databinding.ActivityFieldAddParcelNoBindingImpl;
-import databinding.ActivityFieldCompareDrawBindingImpl;
-import databinding.ActivityFieldCompareInfoBindingImpl;
-import databinding.ActivityFieldCompareJustMyFieldBindingImpl;
-import databinding.ActivityFieldCompareListBindingImpl;
-import databinding.ActivityFieldCompareMenuBindingImpl;
-import databinding.ActivityFieldCompareMyFieldsBindingImpl;
-import databinding.ActivityFieldCompareNeighboringFieldsBindingImpl;
-import databinding.ActivityFieldCompareResultBindingImpl;
-import databinding.ActivityFieldCropListBindingImpl;
-import databinding.ActivityFieldDetailBindingImpl;
-import databinding.ActivityFieldLocationBindingImpl;
-import databinding.ActivityForgotPassChangeBindingImpl;
-import databinding.ActivityForgotPassPhoneBindingImpl;
-import databinding.ActivityGrantSupportBindingImpl;
-import databinding.ActivityGrantSupportDetailBindingImpl;
-import databinding.ActivityIncomeexpenseBindingImpl;
-import databinding.ActivityIncomeexpenseDetailBindingImpl;
-import databinding.ActivityIntroBindingImpl;
-import databinding.ActivityIrrigationRecommendationFormBindingImpl;
-import databinding.ActivityLiveRainfallAndStomrTrackBindingImpl;
-import databinding.ActivityLocationBindingImpl;
-import databinding.ActivityMainBindingImpl;
-import databinding.ActivityMedicineBindingImpl;
-import databinding.ActivityNeighboringFieldsBindingImpl;
-import databinding.ActivityNotificationSettingsBindingImpl;
-import databinding.ActivityNotifyBindingImpl;
-import databinding.ActivityPaymentHistoryBindingImpl;
-import databinding.ActivityPlantBreedingBindingImpl;
-import databinding.ActivityPlantHealthBindingImpl;
-import databinding.ActivityPlantListBindingImpl;
-import databinding.ActivityPremiumSuccessBindingImpl;
-import databinding.ActivityProfileBindingImpl;
-import databinding.ActivityProfilePassBindingImpl;
-import databinding.ActivityRaffleDetailBindingImpl;
-import databinding.ActivityRaffleRegistrationBindingImpl;
-import databinding.ActivitySecure3DBindingImpl;
-import databinding.ActivitySelectFieldBindingImpl;
-import databinding.ActivitySignInBindingImpl;
-import databinding.ActivitySignUpBindingImpl;
-import databinding.ActivitySplashBindingImpl;
-import databinding.ActivitySprayingTractorBindingImpl;
-import databinding.ActivityTownBindingImpl;
-import databinding.ActivityTractorBrandBindingImpl;
-import databinding.ActivityTractorListBindingImpl;
-import databinding.ActivityTractorModelBindingImpl;
-import databinding.ActivityTractorServiceAppointmentDetailBindingImpl;
-import databinding.ActivityTractorServiceAppointmentFormBindingImpl;
-import databinding.ActivityTractorServiceAppointmentIntroBindingImpl;
-import databinding.ActivityTractorServiceAppointmentListBindingImpl;
-import databinding.ActivityTractorServiceSuccessBindingImpl;
-import databinding.ActivityTuribHomeBindingImpl;
-import databinding.ActivityTuribInfoBindingImpl;
-import databinding.ActivityUpdateIrrigationBindingImpl;
-import databinding.ActivityUpdateIrrigationOptionsBindingImpl;
-import databinding.ActivityVillageBindingImpl;
-import databinding.ActivityWeatherBindingImpl;
-import databinding.ActivityWhyPaymentBindingImpl;
-import databinding.ActivityWhyRegisterBindingImpl;
-import databinding.BottomSheetPlantHelpBindingImpl;
-import databinding.FragmentAddIrrigationBindingImpl;
-import databinding.FragmentAiChatBotBindingImpl;
-import databinding.FragmentAnnouncementBindingImpl;
-import databinding.FragmentCameraBindingImpl;
-import databinding.FragmentCampaignBindingImpl;
-import databinding.FragmentCommonConfirmBindingImpl;
-import databinding.FragmentCommonSelectBindingImpl;
-import databinding.FragmentCommonSelectWithSearchBindingImpl;
-import databinding.FragmentCropSelectBindingImpl;
-import databinding.FragmentFieldBindingImpl;
-import databinding.FragmentFirstViewBindingImpl;
-import databinding.FragmentHomeBindingImpl;
-import databinding.FragmentImagePreviewBindingImpl;
-import databinding.FragmentIncomeExpenseAddBindingImpl;
-import databinding.FragmentIncomeExpenseListBindingImpl;
-import databinding.FragmentIrrigationRecommendationBindingImpl;
-import databinding.FragmentManualIrrigationBindingImpl;
-import databinding.FragmentMenuBindingImpl;
-import databinding.FragmentNotifyGeneralBindingImpl;
-import databinding.FragmentNotifyPersonelBindingImpl;
-import databinding.FragmentPlantHealthBindingImpl;
-import databinding.FragmentSecondViewBindingImpl;
-import databinding.FragmentSelectFieldBindingImpl;
-import databinding.FragmentSelectIrrigationBindingImpl;
-import databinding.FragmentSprayingTractorTodayBindingImpl;
-import databinding.FragmentSprayingTractorTomorrowBindingImpl;
-import databinding.FragmentTractorDateSelectBindingImpl;
-import databinding.FragmentTractorServiceAppointmentStep1BindingImpl;
-import databinding.FragmentTractorServiceAppointmentStep2BindingImpl;
-import databinding.FragmentTractorServiceAppointmentStep3BindingImpl;
-import databinding.FragmentTractorServiceAppointmentStep4BindingImpl;
-import databinding.FragmentTractorServiceAppointmentStep5BindingImpl;
-import databinding.FragmentTractorServiceSelectBindingImpl;
-import databinding.FragmentTractorServiceSelectListBindingImpl;
-import databinding.FragmentTractorServiceSelectMapBindingImpl;
-import databinding.FragmentTuribPremiumBottomSheetBindingImpl;
-import databinding.FragmentTuribPricesBindingImpl;
-import databinding.FragmentTuribProductDetailBottomSheetBindingImpl;
-import databinding.FragmentTuribWarehouseLocationBindingImpl;
-import databinding.FragmentWarehouseBottomSheetBindingImpl;
-import databinding.ItemCornYieldResultBindingImpl;
-import databinding.ItemCorncobCalculateBindingImpl;
-import databinding.ItemCorncobResultBindingImpl;
-import databinding.ItemEarlyWarningSytemsHeaderBindingImpl;
-import databinding.ItemFieldCompareBindingImpl;
-import databinding.ItemFieldCompareResultBindingImpl;
-import databinding.ItemHeaderNotificationBindingImpl;
-import databinding.ItemIrrigationAdviceBindingImpl;
-import databinding.ItemIrrigationFormBindingImpl;
-import databinding.ItemNeighboringFieldHorizontalBindingImpl;
-import databinding.ItemNeighboringFieldVerticalBindingImpl;
-import databinding.ItemNewFieldBindingImpl;
+import app.databinding.CollapsingToolbarBinding;
+import app.databinding.PinSettingsBinding;
+import app.databinding.FieldFormBinding;
+import app.databinding.FormScreenBindingImpl2;
+import app.databinding.FormScrollBinding;
+import app.databinding.ToolbarListBinding3;
+import app.databinding.AskExpertBinding;
+import app.databinding.ListToolbarBinding;
+import app.databinding.ProfileToolbarBindingImpl;
+import app.databinding.CampaignDetailBinding2;
+import app.databinding.SearchFragmentBinding;
+import app.databinding.ButtonCardBindingImpl;
+import app.databinding.FormScreenBinding2;
+import app.databinding.ToolbarCardBinding2;
+import app.databinding.CornYieldCalculateFragmentBinding;
+import app.databinding.CornYieldListFragmentBinding;
+import app.databinding.CornYieldResultBindingImpl;
+import app.databinding.ScrollFormBindingImpl2;
+import app.databinding.ProfileFormBinding;
+import app.databinding.ContactsListBindingImpl;
+import app.databinding.PlantHealthFormBinding;
+import app.databinding.CvDataDetailBinding;
+import app.databinding.SearchListBinding3;
+import app.databinding.AppBarScreenBinding;
+import app.databinding.MainScreenBinding2;
+import app.databinding.ToolbarListBinding2;
+import app.databinding.ToolbarBinding2;
+import app.databinding.MaskedInputFormBinding;
+import app.databinding.FieldCompareDrawBinding;
+import app.databinding.ScrollableFormBinding;
+import app.databinding.FieldCompareJustMyFieldBinding;
+import app.databinding.FieldCompareBinding2;
+import app.databinding.ProductCardBinding;
+import app.databinding.FieldCompareMyFieldsBindingImpl;
+import app.databinding.FieldCompareNeighboringFieldsBinding2;
+import app.databinding.FieldCompareResultBindingImpl;
+import app.databinding.AppBarListBinding;
+import app.databinding.ScrollFormBinding;
+import app.databinding.MainScreenBinding;
+import app.databinding.FormScreenBindingImpl;
+import app.databinding.MaskInputFormBinding;
+import app.databinding.ResultListBindingImpl;
+import app.databinding.SummaryHeaderBinding;
+import app.databinding.IncomeExpenseTotalBinding;
+import app.databinding.IncomeExpenseFarmBinding2;
+import app.databinding.OnboardingPagerBindingImpl;
+import app.databinding.IrrigationRecommendationFormBinding;
+import app.databinding.LiveRainfallFragmentBinding;
+import app.databinding.LoadingScreenBinding;
+import app.databinding.MainNavBinding;
+import app.databinding.SearchFieldBinding;
+import app.databinding.NeighboringFieldsBinding;
+import app.databinding.SettingsBindingImpl;
+import app.databinding.TabbedPagerBinding3;
+import app.databinding.AppBarListBindingImpl;
+import app.databinding.RecyclerToolbarBindingImpl;
+import app.databinding.AppBarTabBinding;
+import app.databinding.ListScreenBinding3;
+import app.databinding.ScrollFormBinding3;
+import app.databinding.TextInputFormBindingImpl;
+import app.databinding.TextInputFormBinding;
+import app.databinding.RaffleDetailBinding;
+import app.databinding.RaffleRegistrationBinding2;
+import app.databinding.WebViewBinding;
+import app.databinding.NestedListBinding;
+import app.databinding.ToolbarFormBindingImpl;
+import app.databinding.FarmFormBinding;
+import app.databinding.ConstraintRootBindingImpl;
+import app.databinding.TabbedScreenBinding;
+import app.databinding.FastScrollSearchBinding;
+import app.databinding.SearchListBinding2;
+import app.databinding.IrrigationFormBinding2;
+import app.databinding.FastScrollListBinding2;
+import app.databinding.RatingFormBinding;
+import app.databinding.PagerScreenBinding;
+import app.databinding.FormScreenBinding3;
+import app.databinding.TractorServiceAppointmentListBinding;
+import app.databinding.ScrollLayoutBindingImpl;
+import app.databinding.TabbedViewPagerBinding;
+import app.databinding.TuribInfoBinding;
+import app.databinding.UpdateIrrigationBinding2;
+import app.databinding.UpdateIrrigationOptionsBinding2;
+import app.databinding.SearchFastScrollBinding;
+import app.databinding.ProfileDetailBinding;
+import app.databinding.FieldCompareRowBinding;
+import app.databinding.FieldDetailBinding;
+import app.databinding.ContentFormBinding;
+import app.databinding.AddIrrigationBindingImpl;
+import app.databinding.WebViewBinding3;
+import app.databinding.GuidelineLayoutBindingImpl;
+import app.databinding.CameraPreviewBinding2;
+import app.databinding.NestedScrollBinding;
+import app.databinding.ActionButtonsBinding;
+import app.databinding.RecyclerListBindingImpl;
+import app.databinding.SimpleFormBinding;
+import app.databinding.FastScrollListBinding3;
+import app.databinding.DetailScreenBinding;
+import app.databinding.PlayerControlsBinding;
+import app.databinding.HomeScreenBinding;
+import app.databinding.DualImageBindingImpl;
+import app.databinding.TuribFormBinding;
+import app.databinding.RecyclerBindingImpl;
+import app.databinding.IrrigationRecommendationBinding3;
+import app.databinding.SimpleListBinding2;
+import app.databinding.LargeFormBinding;
+import app.databinding.NotFoundListBindingImpl;
+import app.databinding.NotifyNotFoundBinding2;
+import app.databinding.PlantHelpFragmentBinding;
+import app.databinding.ToolbarButtonsBinding2;
+import app.databinding.ToolbarListBinding;
+import app.databinding.IrrigationListContainerBinding;
+import app.databinding.ScrollFormBindingImpl;
+import app.databinding.ScrollListBinding;
+import app.databinding.CalendarScreenBindingImpl;
+import app.databinding.TractorServiceFormBinding2;
+import app.databinding.TractorServiceAppointmentFormBinding;
+import app.databinding.ServiceAppointmentFormBinding;
+import app.databinding.TractorServiceAppointmentFormBindingImpl;
+import app.databinding.TractorServiceFormImplBinding;
+import app.databinding.ToolbarTabsPagerBinding;
+import app.databinding.SearchBinding;
+import app.databinding.CardLayoutBinding;
+import app.databinding.TuribPremiumBottomSheetBinding;
+import app.databinding.TuribPricesBinding2;
+import app.databinding.TuribPricesBinding4;
+import app.databinding.TuribWarehouseLocationBinding;
+import app.databinding.CardActionBindingImpl;
+import app.databinding.IconTextPairBindingImpl;
+import app.databinding.SummaryCardBinding4;
+import app.databinding.ImageCardBinding;
+import app.databinding.SingleTextBinding2;
+import app.databinding.ReportCardBinding;
+import app.databinding.InfoCardBinding;
+import app.databinding.TitleTextBinding;
+import app.databinding.CheckBoxItemBinding2;
+import app.databinding.SummaryCardBinding;
+import app.databinding.SummaryItemBindingImpl;
+import app.databinding.ItemHeaderBinding2;
+import app.databinding.CardContentBinding;
+import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBindingImpl;
+import app.databinding.CardTextBinding;
+import app.databinding.DetailRowBinding;
+import app.databinding.IrrigationActionBinding;
+import app.databinding.IrrigationRecommendationBinding;
+import app.databinding.VisibilityBinding;
+import app.databinding.ToggleBinding;
+import app.databinding.AcademyVideoItemBinding2;
+import app.databinding.SimpleCardBinding;
+import app.databinding.TuribSummaryBinding;
+import app.databinding.ItemListBindingImpl;
+import app.databinding.DeviceCardBinding;
+import app.databinding.ImageLabelBinding;
+import app.databinding.PlantItemBinding;
+import app.databinding.IncomeExpenseItemBinding2;
+import app.databinding.IncomeExpenseSummaryBindingImpl;
+import app.databinding.IncomeExpenseDetailBinding;
+import app.databinding.IncomeExpenseItemBindingImpl;
+import app.databinding.LiveRainfallItemBindingImpl;
+import app.databinding.EarlyWarningItemBinding2;
+import app.databinding.NotificationItemBindingImpl;
+import app.databinding.PriceItemBinding;
+import app.databinding.TuribPriceItemBinding;
 import app.databinding.ItemTextBindingImpl;
-import databinding.ItemText2BindingImpl;
-import databinding.ItemTractorSelectTimeBindingImpl;
-import databinding.ItemTractorServiceAppointmentBindingImpl;
-import databinding.LayoutFragmentIrrigationCalculatingBindingImpl;
-import databinding.LayoutFragmentIrrigationEmptyBindingImpl;
-import databinding.LayoutIrrigationListTitleBindingImpl;
-import databinding.LayoutIrrigationRecommendationUpdateCalculatingBindingImpl;
-import databinding.RowItemAcademyBindingImpl;
-import databinding.RowItemAskToExpertCategoryBindingImpl;
-import databinding.RowItemAskToExpertListBindingImpl;
-import databinding.RowItemCampaignBindingImpl;
-import databinding.RowItemCityBindingImpl;
-import databinding.RowItemCropFavBindingImpl;
-import databinding.RowItemFieldBindingImpl;
-import databinding.RowItemIncomeExpenseAddBindingImpl;
-import databinding.RowItemIncomeExpenseBoxBindingImpl;
-import databinding.RowItemIncomeExpenseDetailBindingImpl;
-import databinding.RowItemIncomeExpenseFieldBindingImpl;
-import databinding.RowItemLegendBindingImpl;
-import databinding.RowItemNewEarlyWarningSystemBindingImpl;
-import databinding.RowItemNewNotificationBindingImpl;
-import databinding.RowItemTuribClosingPriceBindingImpl;
-import databinding.RowItemTuribPriceBindingImpl;
-import databinding.RowItemVillageBindingImpl;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -373,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The equals call is made on the literal, so a non-String tag simply fails the
                 // check instead of throwing a ClassCastException.
                 if ("layout/activity_academy_book_0".equals(tag)) {
-                    return new ActivityAcademyBookBindingImpl(bindingComponent, view);
+                    return new HeaderItemBinding2(bindingComponent, view);
                 }
                 // A known layout with an unexpected tag is an error and is not treated as "not
                 // found". Throwing here keeps getDataBinder from returning null for a layout this
@@ -382,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 2: {
                 if ("layout/activity_academy_intro_0".equals(tag)) {
-                    return new ActivityAcademyIntroBindingImpl(bindingComponent, view);
+                    return new ProfileHeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_academy_intro is invalid. Received: " + tag);
             }
@@ -396,283 +397,283 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 4: {
                 if ("layout/activity_account_0".equals(tag)) {
-                    return new ActivityAccountBindingImpl(bindingComponent, view);
+                    return new CollapsingToolbarBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
             }
             case 5: {
                 if ("layout/activity_activation_code_0".equals(tag)) {
-                    return new ActivityActivationCodeBindingImpl(bindingComponent, view);
+                    return new PinSettingsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_activation_code is invalid. Received: " + tag);
             }
             case 6: {
                 if ("layout/activity_add_edit_field_crop_0".equals(tag)) {
-                    return new ActivityAddEditFieldCropBindingImpl(bindingComponent, view);
+                    return new FieldFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_edit_field_crop is invalid. Received: " + tag);
             }
             case 7: {
                 if ("layout/activity_add_edit_tractor_0".equals(tag)) {
-                    return new ActivityAddEditTractorBindingImpl(bindingComponent, view);
+                    return new FormScreenBindingImpl2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_edit_tractor is invalid. Received: " + tag);
             }
             case 8: {
                 if ("layout/activity_ask_to_expert_ask_0".equals(tag)) {
-                    return new ActivityAskToExpertAskBindingImpl(bindingComponent, view);
+                    return new FormScrollBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ask_to_expert_ask is invalid. Received: " + tag);
             }
             case 9: {
                 if ("layout/activity_ask_to_expert_category_0".equals(tag)) {
-                    return new ActivityAskToExpertCategoryBindingImpl(bindingComponent, view);
+                    return new ToolbarListBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ask_to_expert_category is invalid. Received: " + tag);
             }
             case 10: {
                 if ("layout/activity_ask_to_expert_detail_0".equals(tag)) {
-                    return new ActivityAskToExpertDetailBindingImpl(bindingComponent, view);
+                    return new AskExpertBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ask_to_expert_detail is invalid. Received: " + tag);
             }
             case 11: {
                 if ("layout/activity_ask_to_expert_list_0".equals(tag)) {
-                    return new ActivityAskToExpertListBindingImpl(bindingComponent, view);
+                    return new ListToolbarBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ask_to_expert_list is invalid. Received: " + tag);
             }
             case 12: {
                 if ("layout/activity_ask_to_expert_main_0".equals(tag)) {
-                    return new ActivityAskToExpertMainBindingImpl(bindingComponent, view);
+                    return new ProfileToolbarBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ask_to_expert_main is invalid. Received: " + tag);
             }
             case 13: {
                 if ("layout/activity_campaign_detail_0".equals(tag)) {
-                    return new ActivityCampaignDetailBindingImpl(bindingComponent, view);
+                    return new CampaignDetailBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_campaign_detail is invalid. Received: " + tag);
             }
             case 14: {
                 if ("layout/activity_city_0".equals(tag)) {
-                    return new ActivityCityBindingImpl(bindingComponent, view);
+                    return new SearchFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_city is invalid. Received: " + tag);
             }
             case 15: {
                 if ("layout/activity_compare_success_0".equals(tag)) {
-                    return new ActivityCompareSuccessBindingImpl(bindingComponent, view);
+                    return new ButtonCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_compare_success is invalid. Received: " + tag);
             }
             case 16: {
                 if ("layout/activity_contact_0".equals(tag)) {
-                    return new ActivityContactBindingImpl(bindingComponent, view);
+                    return new FormScreenBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
             }
             case 17: {
                 if ("layout/activity_contract_0".equals(tag)) {
-                    return new ActivityContractBindingImpl(bindingComponent, view);
+                    return new ToolbarCardBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_contract is invalid. Received: " + tag);
             }
             case 18: {
                 if ("layout/activity_corn_yield_calculate_0".equals(tag)) {
-                    return new ActivityCornYieldCalculateBindingImpl(bindingComponent, view);
+                    return new CornYieldCalculateFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_corn_yield_calculate is invalid. Received: " + tag);
             }
             case 19: {
                 if ("layout/activity_corn_yield_list_0".equals(tag)) {
-                    return new ActivityCornYieldListBindingImpl(bindingComponent, view);
+                    return new CornYieldListFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_corn_yield_list is invalid. Received: " + tag);
             }
             case 20: {
                 if ("layout/activity_corn_yield_result_0".equals(tag)) {
-                    return new ActivityCornYieldResultBindingImpl(bindingComponent, view);
+                    return new CornYieldResultBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_corn_yield_result is invalid. Received: " + tag);
             }
             case 21: {
                 if ("layout/activity_create_field_0".equals(tag)) {
-                    return new ActivityCreateFieldBindingImpl(bindingComponent, view);
+                    return new ScrollFormBindingImpl2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_create_field is invalid. Received: " + tag);
             }
             case 22: {
                 if ("layout/activity_credit_card_0".equals(tag)) {
-                    return new ActivityCreditCardBindingImpl(bindingComponent, view);
+                    return new ProfileFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_credit_card is invalid. Received: " + tag);
             }
             case 23: {
                 if ("layout/activity_crop_0".equals(tag)) {
-                    return new ActivityCropBindingImpl(bindingComponent, view);
+                    return new ContactsListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
             }
             case 24: {
                 if ("layout/activity_crop_variety_0".equals(tag)) {
-                    return new ActivityCropVarietyBindingImpl(bindingComponent, view);
+                    return new PlantHealthFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_crop_variety is invalid. Received: " + tag);
             }
             case 25: {
                 if ("layout/activity_diesel_0".equals(tag)) {
-                    return new ActivityDieselBindingImpl(bindingComponent, view);
+                    return new CvDataDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_diesel is invalid. Received: " + tag);
             }
             case 26: {
                 if ("layout/activity_dunk_0".equals(tag)) {
-                    return new ActivityDunkBindingImpl(bindingComponent, view);
+                    return new SearchListBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dunk is invalid. Received: " + tag);
             }
             case 27: {
                 if ("layout/activity_early_warning_system_0".equals(tag)) {
-                    return new ActivityEarlyWarningSystemBindingImpl(bindingComponent, view);
+                    return new AppBarScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_early_warning_system is invalid. Received: " + tag);
             }
             case 28: {
                 if ("layout/activity_exchange_0".equals(tag)) {
-                    return new ActivityExchangeBindingImpl(bindingComponent, view);
+                    return new MainScreenBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_exchange is invalid. Received: " + tag);
             }
             case 29: {
                 if ("layout/activity_exchange_detail_0".equals(tag)) {
-                    return new ActivityExchangeDetailBindingImpl(bindingComponent, view);
+                    return new ToolbarListBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_exchange_detail is invalid. Received: " + tag);
             }
             case 30: {
                 if ("layout/activity_field_add_intro_0".equals(tag)) {
-                    return new ActivityFieldAddIntroBindingImpl(bindingComponent, view);
+                    return new ToolbarBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_add_intro is invalid. Received: " + tag);
             }
             case 31: {
                 if ("layout/activity_field_add_parcel_no_0".equals(tag)) {
-                    return new ActivityFieldAddParcelNoBindingImpl(bindingComponent, view);
+                    return new MaskedInputFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_add_parcel_no is invalid. Received: " + tag);
             }
             case 32: {
                 if ("layout/activity_field_compare_draw_0".equals(tag)) {
-                    return new ActivityFieldCompareDrawBindingImpl(bindingComponent, view);
+                    return new FieldCompareDrawBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_compare_draw is invalid. Received: " + tag);
             }
             case 33: {
                 if ("layout/activity_field_compare_info_0".equals(tag)) {
-                    return new ActivityFieldCompareInfoBindingImpl(bindingComponent, view);
+                    return new ScrollableFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_compare_info is invalid. Received: " + tag);
             }
             case 34: {
                 if ("layout/activity_field_compare_just_my_field_0".equals(tag)) {
-                    return new ActivityFieldCompareJustMyFieldBindingImpl(bindingComponent, view);
+                    return new FieldCompareJustMyFieldBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_compare_just_my_field is invalid. Received: " + tag);
             }
             case 35: {
                 if ("layout/activity_field_compare_list_0".equals(tag)) {
-                    return new ActivityFieldCompareListBindingImpl(bindingComponent, view);
+                    return new FieldCompareBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_compare_list is invalid. Received: " + tag);
             }
             case 36: {
                 if ("layout/activity_field_compare_menu_0".equals(tag)) {
-                    return new ActivityFieldCompareMenuBindingImpl(bindingComponent, view);
+                    return new ProductCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_compare_menu is invalid. Received: " + tag);
             }
             case 37: {
                 if ("layout/activity_field_compare_my_fields_0".equals(tag)) {
-                    return new ActivityFieldCompareMyFieldsBindingImpl(bindingComponent, view);
+                    return new FieldCompareMyFieldsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_compare_my_fields is invalid. Received: " + tag);
             }
             case 38: {
                 if ("layout/activity_field_compare_neighboring_fields_0".equals(tag)) {
-                    return new ActivityFieldCompareNeighboringFieldsBindingImpl(bindingComponent, view);
+                    return new FieldCompareNeighboringFieldsBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_compare_neighboring_fields is invalid. Received: " + tag);
             }
             case 39: {
                 if ("layout/activity_field_compare_result_0".equals(tag)) {
-                    return new ActivityFieldCompareResultBindingImpl(bindingComponent, view);
+                    return new FieldCompareResultBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_compare_result is invalid. Received: " + tag);
             }
             case 40: {
                 if ("layout/activity_field_crop_list_0".equals(tag)) {
-                    return new ActivityFieldCropListBindingImpl(bindingComponent, view);
+                    return new AppBarListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_crop_list is invalid. Received: " + tag);
             }
             case 41: {
                 if ("layout/activity_field_detail_0".equals(tag)) {
-                    return new ActivityFieldDetailBindingImpl(bindingComponent, view);
+                    return new ScrollFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_detail is invalid. Received: " + tag);
             }
             case 42: {
                 if ("layout/activity_field_location_0".equals(tag)) {
-                    return new ActivityFieldLocationBindingImpl(bindingComponent, view);
+                    return new MainScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_field_location is invalid. Received: " + tag);
             }
             case 43: {
                 if ("layout/activity_forgot_pass_change_0".equals(tag)) {
-                    return new ActivityForgotPassChangeBindingImpl(bindingComponent, view);
+                    return new FormScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_forgot_pass_change is invalid. Received: " + tag);
             }
             case 44: {
                 if ("layout/activity_forgot_pass_phone_0".equals(tag)) {
-                    return new ActivityForgotPassPhoneBindingImpl(bindingComponent, view);
+                    return new MaskInputFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_forgot_pass_phone is invalid. Received: " + tag);
             }
             case 45: {
                 if ("layout/activity_grant_support_0".equals(tag)) {
-                    return new ActivityGrantSupportBindingImpl(bindingComponent, view);
+                    return new ResultListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_grant_support is invalid. Received: " + tag);
             }
             case 46: {
                 if ("layout/activity_grant_support_detail_0".equals(tag)) {
-                    return new ActivityGrantSupportDetailBindingImpl(bindingComponent, view);
+                    return new SummaryHeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_grant_support_detail is invalid. Received: " + tag);
             }
             case 47: {
                 if ("layout/activity_incomeexpense_0".equals(tag)) {
-                    return new ActivityIncomeexpenseBindingImpl(bindingComponent, view);
+                    return new IncomeExpenseTotalBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_incomeexpense is invalid. Received: " + tag);
             }
             case 48: {
                 if ("layout/activity_incomeexpense_detail_0".equals(tag)) {
-                    return new ActivityIncomeexpenseDetailBindingImpl(bindingComponent, view);
+                    return new IncomeExpenseFarmBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_incomeexpense_detail is invalid. Received: " + tag);
             }
             case 49: {
                 if ("layout/activity_intro_0".equals(tag)) {
-                    return new ActivityIntroBindingImpl(bindingComponent, view);
+                    return new OnboardingPagerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
             }
             case 50: {
                 if ("layout/activity_irrigation_recommendation_form_0".equals(tag)) {
-                    return new ActivityIrrigationRecommendationFormBindingImpl(bindingComponent, view);
+                    return new IrrigationRecommendationFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_irrigation_recommendation_form is invalid. Received: " + tag);
             }
@@ -689,97 +690,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
             case 51: {
                 if ("layout/activity_live_rainfall_and_stomr_track_0".equals(tag)) {
-                    return new ActivityLiveRainfallAndStomrTrackBindingImpl(bindingComponent, view);
+                    return new LiveRainfallFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_live_rainfall_and_stomr_track is invalid. Received: " + tag);
             }
             case 52: {
                 if ("layout/activity_location_0".equals(tag)) {
-                    return new ActivityLocationBindingImpl(bindingComponent, view);
+                    return new LoadingScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
             }
             case 53: {
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new ActivityMainBindingImpl(bindingComponent, view);
+                    return new MainNavBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
             case 54: {
                 if ("layout/activity_medicine_0".equals(tag)) {
-                    return new ActivityMedicineBindingImpl(bindingComponent, view);
+                    return new SearchFieldBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_medicine is invalid. Received: " + tag);
             }
             case 55: {
                 if ("layout/activity_neighboring_fields_0".equals(tag)) {
-                    return new ActivityNeighboringFieldsBindingImpl(bindingComponent, view);
+                    return new NeighboringFieldsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_neighboring_fields is invalid. Received: " + tag);
             }
             case 56: {
                 if ("layout/activity_notification_settings_0".equals(tag)) {
-                    return new ActivityNotificationSettingsBindingImpl(bindingComponent, view);
+                    return new SettingsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notification_settings is invalid. Received: " + tag);
             }
             case 57: {
                 if ("layout/activity_notify_0".equals(tag)) {
-                    return new ActivityNotifyBindingImpl(bindingComponent, view);
+                    return new TabbedPagerBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notify is invalid. Received: " + tag);
             }
             case 58: {
                 if ("layout/activity_payment_history_0".equals(tag)) {
-                    return new ActivityPaymentHistoryBindingImpl(bindingComponent, view);
+                    return new AppBarListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
             }
             case 59: {
                 if ("layout/activity_plant_breeding_0".equals(tag)) {
-                    return new ActivityPlantBreedingBindingImpl(bindingComponent, view);
+                    return new RecyclerToolbarBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_plant_breeding is invalid. Received: " + tag);
             }
             case 60: {
                 if ("layout/activity_plant_health_0".equals(tag)) {
-                    return new ActivityPlantHealthBindingImpl(bindingComponent, view);
+                    return new AppBarTabBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_plant_health is invalid. Received: " + tag);
             }
             case 61: {
                 if ("layout/activity_plant_list_0".equals(tag)) {
-                    return new ActivityPlantListBindingImpl(bindingComponent, view);
+                    return new ListScreenBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_plant_list is invalid. Received: " + tag);
             }
             case 62: {
                 if ("layout/activity_premium_success_0".equals(tag)) {
-                    return new ActivityPremiumSuccessBindingImpl(bindingComponent, view);
+                    return new ScrollFormBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_premium_success is invalid. Received: " + tag);
             }
             case 63: {
                 if ("layout/activity_profile_0".equals(tag)) {
-                    return new ActivityProfileBindingImpl(bindingComponent, view);
+                    return new TextInputFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
             }
             case 64: {
                 if ("layout/activity_profile_pass_0".equals(tag)) {
-                    return new ActivityProfilePassBindingImpl(bindingComponent, view);
+                    return new TextInputFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile_pass is invalid. Received: " + tag);
             }
             case 65: {
                 if ("layout/activity_raffle_detail_0".equals(tag)) {
-                    return new ActivityRaffleDetailBindingImpl(bindingComponent, view);
+                    return new RaffleDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_raffle_detail is invalid. Received: " + tag);
             }
             case 66: {
                 if ("layout/activity_raffle_registration_0".equals(tag)) {
-                    return new ActivityRaffleRegistrationBindingImpl(bindingComponent, view);
+                    return new RaffleRegistrationBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_raffle_registration is invalid. Received: " + tag);
             }
@@ -787,205 +788,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // underscore before d.
             case 67: {
                 if ("layout/activity_secure3_d_0".equals(tag)) {
-                    return new ActivitySecure3DBindingImpl(bindingComponent, view);
+                    return new WebViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_secure3_d is invalid. Received: " + tag);
             }
             case 68: {
                 if ("layout/activity_select_field_0".equals(tag)) {
-                    return new ActivitySelectFieldBindingImpl(bindingComponent, view);
+                    return new NestedListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_select_field is invalid. Received: " + tag);
             }
             case 69: {
                 if ("layout/activity_sign_in_0".equals(tag)) {
-                    return new ActivitySignInBindingImpl(bindingComponent, view);
+                    return new ToolbarFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
             }
             case 70: {
                 if ("layout/activity_sign_up_0".equals(tag)) {
-                    return new ActivitySignUpBindingImpl(bindingComponent, view);
+                    return new FarmFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
             }
             case 71: {
                 if ("layout/activity_splash_0".equals(tag)) {
-                    return new ActivitySplashBindingImpl(bindingComponent, view);
+                    return new ConstraintRootBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             }
             case 72: {
                 if ("layout/activity_spraying_tractor_0".equals(tag)) {
-                    return new ActivitySprayingTractorBindingImpl(bindingComponent, view);
+                    return new TabbedScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_spraying_tractor is invalid. Received: " + tag);
             }
             case 73: {
                 if ("layout/activity_town_0".equals(tag)) {
-                    return new ActivityTownBindingImpl(bindingComponent, view);
+                    return new FastScrollSearchBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_town is invalid. Received: " + tag);
             }
             case 74: {
                 if ("layout/activity_tractor_brand_0".equals(tag)) {
-                    return new ActivityTractorBrandBindingImpl(bindingComponent, view);
+                    return new SearchListBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tractor_brand is invalid. Received: " + tag);
             }
             case 75: {
                 if ("layout/activity_tractor_list_0".equals(tag)) {
-                    return new ActivityTractorListBindingImpl(bindingComponent, view);
+                    return new IrrigationFormBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tractor_list is invalid. Received: " + tag);
             }
             case 76: {
                 if ("layout/activity_tractor_model_0".equals(tag)) {
-                    return new ActivityTractorModelBindingImpl(bindingComponent, view);
+                    return new FastScrollListBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tractor_model is invalid. Received: " + tag);
             }
             case 77: {
                 if ("layout/activity_tractor_service_appointment_detail_0".equals(tag)) {
-                    return new ActivityTractorServiceAppointmentDetailBindingImpl(bindingComponent, view);
+                    return new RatingFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tractor_service_appointment_detail is invalid. Received: " + tag);
             }
             case 78: {
                 if ("layout/activity_tractor_service_appointment_form_0".equals(tag)) {
-                    return new ActivityTractorServiceAppointmentFormBindingImpl(bindingComponent, view);
+                    return new PagerScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tractor_service_appointment_form is invalid. Received: " + tag);
             }
             case 79: {
                 if ("layout/activity_tractor_service_appointment_intro_0".equals(tag)) {
-                    return new ActivityTractorServiceAppointmentIntroBindingImpl(bindingComponent, view);
+                    return new FormScreenBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tractor_service_appointment_intro is invalid. Received: " + tag);
             }
             case 80: {
                 if ("layout/activity_tractor_service_appointment_list_0".equals(tag)) {
-                    return new ActivityTractorServiceAppointmentListBindingImpl(bindingComponent, view);
+                    return new TractorServiceAppointmentListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tractor_service_appointment_list is invalid. Received: " + tag);
             }
             case 81: {
                 if ("layout/activity_tractor_service_success_0".equals(tag)) {
-                    return new ActivityTractorServiceSuccessBindingImpl(bindingComponent, view);
+                    return new ScrollLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tractor_service_success is invalid. Received: " + tag);
             }
             case 82: {
                 if ("layout/activity_turib_home_0".equals(tag)) {
-                    return new ActivityTuribHomeBindingImpl(bindingComponent, view);
+                    return new TabbedViewPagerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_turib_home is invalid. Received: " + tag);
             }
             case 83: {
                 if ("layout/activity_turib_info_0".equals(tag)) {
-                    return new ActivityTuribInfoBindingImpl(bindingComponent, view);
+                    return new TuribInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_turib_info is invalid. Received: " + tag);
             }
             case 84: {
                 if ("layout/activity_update_irrigation_0".equals(tag)) {
-                    return new ActivityUpdateIrrigationBindingImpl(bindingComponent, view);
+                    return new UpdateIrrigationBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_update_irrigation is invalid. Received: " + tag);
             }
             case 85: {
                 if ("layout/activity_update_irrigation_options_0".equals(tag)) {
-                    return new ActivityUpdateIrrigationOptionsBindingImpl(bindingComponent, view);
+                    return new UpdateIrrigationOptionsBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_update_irrigation_options is invalid. Received: " + tag);
             }
             case 86: {
                 if ("layout/activity_village_0".equals(tag)) {
-                    return new ActivityVillageBindingImpl(bindingComponent, view);
+                    return new SearchFastScrollBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_village is invalid. Received: " + tag);
             }
             case 87: {
                 if ("layout/activity_weather_0".equals(tag)) {
-                    return new ActivityWeatherBindingImpl(bindingComponent, view);
+                    return new ProfileDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_weather is invalid. Received: " + tag);
             }
             case 88: {
                 if ("layout/activity_why_payment_0".equals(tag)) {
-                    return new ActivityWhyPaymentBindingImpl(bindingComponent, view);
+                    return new FieldCompareRowBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_why_payment is invalid. Received: " + tag);
             }
             case 89: {
                 if ("layout/activity_why_register_0".equals(tag)) {
-                    return new ActivityWhyRegisterBindingImpl(bindingComponent, view);
+                    return new FieldDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_why_register is invalid. Received: " + tag);
             }
             case 90: {
                 if ("layout/bottom_sheet_plant_help_0".equals(tag)) {
-                    return new BottomSheetPlantHelpBindingImpl(bindingComponent, view);
+                    return new ContentFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_plant_help is invalid. Received: " + tag);
             }
             case 91: {
                 if ("layout/fragment_add_irrigation_0".equals(tag)) {
-                    return new FragmentAddIrrigationBindingImpl(bindingComponent, view);
+                    return new AddIrrigationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_irrigation is invalid. Received: " + tag);
             }
             case 92: {
                 if ("layout/fragment_ai_chat_bot_0".equals(tag)) {
-                    return new FragmentAiChatBotBindingImpl(bindingComponent, view);
+                    return new WebViewBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ai_chat_bot is invalid. Received: " + tag);
             }
             case 93: {
                 if ("layout/fragment_announcement_0".equals(tag)) {
-                    return new FragmentAnnouncementBindingImpl(bindingComponent, view);
+                    return new GuidelineLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
             }
             case 94: {
                 if ("layout/fragment_camera_0".equals(tag)) {
-                    return new FragmentCameraBindingImpl(bindingComponent, view);
+                    return new CameraPreviewBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
             }
             case 95: {
                 if ("layout/fragment_campaign_0".equals(tag)) {
-                    return new FragmentCampaignBindingImpl(bindingComponent, view);
+                    return new NestedScrollBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_campaign is invalid. Received: " + tag);
             }
             case 96: {
                 if ("layout/fragment_common_confirm_0".equals(tag)) {
-                    return new FragmentCommonConfirmBindingImpl(bindingComponent, view);
+                    return new ActionButtonsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_common_confirm is invalid. Received: " + tag);
             }
             case 97: {
                 if ("layout/fragment_common_select_0".equals(tag)) {
-                    return new FragmentCommonSelectBindingImpl(bindingComponent, view);
+                    return new RecyclerListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_common_select is invalid. Received: " + tag);
             }
             case 98: {
                 if ("layout/fragment_common_select_with_search_0".equals(tag)) {
-                    return new FragmentCommonSelectWithSearchBindingImpl(bindingComponent, view);
+                    return new SimpleFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_common_select_with_search is invalid. Received: " + tag);
             }
             case 99: {
                 if ("layout/fragment_crop_select_0".equals(tag)) {
-                    return new FragmentCropSelectBindingImpl(bindingComponent, view);
+                    return new FastScrollListBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_crop_select is invalid. Received: " + tag);
             }
             case 100: {
                 if ("layout/fragment_field_0".equals(tag)) {
-                    return new FragmentFieldBindingImpl(bindingComponent, view);
+                    return new DetailScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_field is invalid. Received: " + tag);
             }
@@ -1001,253 +1002,253 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
             case 101: {
                 if ("layout/fragment_first_view_0".equals(tag)) {
-                    return new FragmentFirstViewBindingImpl(bindingComponent, view);
+                    return new PlayerControlsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_first_view is invalid. Received: " + tag);
             }
             case 102: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new FragmentHomeBindingImpl(bindingComponent, view);
+                    return new HomeScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
             case 103: {
                 if ("layout/fragment_image_preview_0".equals(tag)) {
-                    return new FragmentImagePreviewBindingImpl(bindingComponent, view);
+                    return new DualImageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_image_preview is invalid. Received: " + tag);
             }
             case 104: {
                 if ("layout/fragment_income_expense_add_0".equals(tag)) {
-                    return new FragmentIncomeExpenseAddBindingImpl(bindingComponent, view);
+                    return new TuribFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_income_expense_add is invalid. Received: " + tag);
             }
             case 105: {
                 if ("layout/fragment_income_expense_list_0".equals(tag)) {
-                    return new FragmentIncomeExpenseListBindingImpl(bindingComponent, view);
+                    return new RecyclerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_income_expense_list is invalid. Received: " + tag);
             }
             case 106: {
                 if ("layout/fragment_irrigation_recommendation_0".equals(tag)) {
-                    return new FragmentIrrigationRecommendationBindingImpl(bindingComponent, view);
+                    return new IrrigationRecommendationBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_irrigation_recommendation is invalid. Received: " + tag);
             }
             case 107: {
                 if ("layout/fragment_manual_irrigation_0".equals(tag)) {
-                    return new FragmentManualIrrigationBindingImpl(bindingComponent, view);
+                    return new SimpleListBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_manual_irrigation is invalid. Received: " + tag);
             }
             case 108: {
                 if ("layout/fragment_menu_0".equals(tag)) {
-                    return new FragmentMenuBindingImpl(bindingComponent, view);
+                    return new LargeFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
             }
             case 109: {
                 if ("layout/fragment_notify_general_0".equals(tag)) {
-                    return new FragmentNotifyGeneralBindingImpl(bindingComponent, view);
+                    return new NotFoundListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_notify_general is invalid. Received: " + tag);
             }
             case 110: {
                 if ("layout/fragment_notify_personel_0".equals(tag)) {
-                    return new FragmentNotifyPersonelBindingImpl(bindingComponent, view);
+                    return new NotifyNotFoundBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_notify_personel is invalid. Received: " + tag);
             }
             case 111: {
                 if ("layout/fragment_plant_health_0".equals(tag)) {
-                    return new FragmentPlantHealthBindingImpl(bindingComponent, view);
+                    return new PlantHelpFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_plant_health is invalid. Received: " + tag);
             }
             case 112: {
                 if ("layout/fragment_second_view_0".equals(tag)) {
-                    return new FragmentSecondViewBindingImpl(bindingComponent, view);
+                    return new ToolbarButtonsBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_second_view is invalid. Received: " + tag);
             }
             case 113: {
                 if ("layout/fragment_select_field_0".equals(tag)) {
-                    return new FragmentSelectFieldBindingImpl(bindingComponent, view);
+                    return new ToolbarListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_field is invalid. Received: " + tag);
             }
             case 114: {
                 if ("layout/fragment_select_irrigation_0".equals(tag)) {
-                    return new FragmentSelectIrrigationBindingImpl(bindingComponent, view);
+                    return new IrrigationListContainerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_irrigation is invalid. Received: " + tag);
             }
             case 115: {
                 if ("layout/fragment_spraying_tractor_today_0".equals(tag)) {
-                    return new FragmentSprayingTractorTodayBindingImpl(bindingComponent, view);
+                    return new ScrollFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spraying_tractor_today is invalid. Received: " + tag);
             }
             case 116: {
                 if ("layout/fragment_spraying_tractor_tomorrow_0".equals(tag)) {
-                    return new FragmentSprayingTractorTomorrowBindingImpl(bindingComponent, view);
+                    return new ScrollListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spraying_tractor_tomorrow is invalid. Received: " + tag);
             }
             case 117: {
                 if ("layout/fragment_tractor_date_select_0".equals(tag)) {
-                    return new FragmentTractorDateSelectBindingImpl(bindingComponent, view);
+                    return new CalendarScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_date_select is invalid. Received: " + tag);
             }
             case 118: {
                 if ("layout/fragment_tractor_service_appointment_step1_0".equals(tag)) {
-                    return new FragmentTractorServiceAppointmentStep1BindingImpl(bindingComponent, view);
+                    return new TractorServiceFormBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_service_appointment_step1 is invalid. Received: " + tag);
             }
             case 119: {
                 if ("layout/fragment_tractor_service_appointment_step2_0".equals(tag)) {
-                    return new FragmentTractorServiceAppointmentStep2BindingImpl(bindingComponent, view);
+                    return new TractorServiceAppointmentFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_service_appointment_step2 is invalid. Received: " + tag);
             }
             case 120: {
                 if ("layout/fragment_tractor_service_appointment_step3_0".equals(tag)) {
-                    return new FragmentTractorServiceAppointmentStep3BindingImpl(bindingComponent, view);
+                    return new ServiceAppointmentFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_service_appointment_step3 is invalid. Received: " + tag);
             }
             case 121: {
                 if ("layout/fragment_tractor_service_appointment_step4_0".equals(tag)) {
-                    return new FragmentTractorServiceAppointmentStep4BindingImpl(bindingComponent, view);
+                    return new TractorServiceAppointmentFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_service_appointment_step4 is invalid. Received: " + tag);
             }
             case 122: {
                 if ("layout/fragment_tractor_service_appointment_step5_0".equals(tag)) {
-                    return new FragmentTractorServiceAppointmentStep5BindingImpl(bindingComponent, view);
+                    return new TractorServiceFormImplBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_service_appointment_step5 is invalid. Received: " + tag);
             }
             case 123: {
                 if ("layout/fragment_tractor_service_select_0".equals(tag)) {
-                    return new FragmentTractorServiceSelectBindingImpl(bindingComponent, view);
+                    return new ToolbarTabsPagerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_service_select is invalid. Received: " + tag);
             }
             case 124: {
                 if ("layout/fragment_tractor_service_select_list_0".equals(tag)) {
-                    return new FragmentTractorServiceSelectListBindingImpl(bindingComponent, view);
+                    return new SearchBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_service_select_list is invalid. Received: " + tag);
             }
             case 125: {
                 if ("layout/fragment_tractor_service_select_map_0".equals(tag)) {
-                    return new FragmentTractorServiceSelectMapBindingImpl(bindingComponent, view);
+                    return new CardLayoutBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tractor_service_select_map is invalid. Received: " + tag);
             }
             case 126: {
                 if ("layout/fragment_turib_premium_bottom_sheet_0".equals(tag)) {
-                    return new FragmentTuribPremiumBottomSheetBindingImpl(bindingComponent, view);
+                    return new TuribPremiumBottomSheetBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_turib_premium_bottom_sheet is invalid. Received: " + tag);
             }
             case 127: {
                 if ("layout/fragment_turib_prices_0".equals(tag)) {
-                    return new FragmentTuribPricesBindingImpl(bindingComponent, view);
+                    return new TuribPricesBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_turib_prices is invalid. Received: " + tag);
             }
             case 128: {
                 if ("layout/fragment_turib_product_detail_bottom_sheet_0".equals(tag)) {
-                    return new FragmentTuribProductDetailBottomSheetBindingImpl(bindingComponent, view);
+                    return new TuribPricesBinding4(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_turib_product_detail_bottom_sheet is invalid. Received: " + tag);
             }
             case 129: {
                 if ("layout/fragment_turib_warehouse_location_0".equals(tag)) {
-                    return new FragmentTuribWarehouseLocationBindingImpl(bindingComponent, view);
+                    return new TuribWarehouseLocationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_turib_warehouse_location is invalid. Received: " + tag);
             }
             case 130: {
                 if ("layout/fragment_warehouse_bottom_sheet_0".equals(tag)) {
-                    return new FragmentWarehouseBottomSheetBindingImpl(bindingComponent, view);
+                    return new CardActionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_warehouse_bottom_sheet is invalid. Received: " + tag);
             }
             case 131: {
                 if ("layout/item_corn_yield_result_0".equals(tag)) {
-                    return new ItemCornYieldResultBindingImpl(bindingComponent, view);
+                    return new IconTextPairBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_corn_yield_result is invalid. Received: " + tag);
             }
             case 132: {
                 if ("layout/item_corncob_calculate_0".equals(tag)) {
-                    return new ItemCorncobCalculateBindingImpl(bindingComponent, view);
+                    return new SummaryCardBinding4(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_corncob_calculate is invalid. Received: " + tag);
             }
             case 133: {
                 if ("layout/item_corncob_result_0".equals(tag)) {
-                    return new ItemCorncobResultBindingImpl(bindingComponent, view);
+                    return new ImageCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_corncob_result is invalid. Received: " + tag);
             }
             case 134: {
                 if ("layout/item_early_warning_sytems_header_0".equals(tag)) {
-                    return new ItemEarlyWarningSytemsHeaderBindingImpl(bindingComponent, view);
+                    return new SingleTextBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_early_warning_sytems_header is invalid. Received: " + tag);
             }
             case 135: {
                 if ("layout/item_field_compare_0".equals(tag)) {
-                    return new ItemFieldCompareBindingImpl(bindingComponent, view);
+                    return new ReportCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_field_compare is invalid. Received: " + tag);
             }
             case 136: {
                 if ("layout/item_field_compare_result_0".equals(tag)) {
-                    return new ItemFieldCompareResultBindingImpl(bindingComponent, view);
+                    return new InfoCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_field_compare_result is invalid. Received: " + tag);
             }
             case 137: {
                 if ("layout/item_header_notification_0".equals(tag)) {
-                    return new ItemHeaderNotificationBindingImpl(bindingComponent, view);
+                    return new TitleTextBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_header_notification is invalid. Received: " + tag);
             }
             case 138: {
                 if ("layout/item_irrigation_advice_0".equals(tag)) {
-                    return new ItemIrrigationAdviceBindingImpl(bindingComponent, view);
+                    return new CheckBoxItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_irrigation_advice is invalid. Received: " + tag);
             }
             case 139: {
                 if ("layout/item_irrigation_form_0".equals(tag)) {
-                    return new ItemIrrigationFormBindingImpl(bindingComponent, view);
+                    return new SummaryCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_irrigation_form is invalid. Received: " + tag);
             }
             case 140: {
                 if ("layout/item_neighboring_field_horizontal_0".equals(tag)) {
-                    return new ItemNeighboringFieldHorizontalBindingImpl(bindingComponent, view);
+                    return new SummaryItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_neighboring_field_horizontal is invalid. Received: " + tag);
             }
             case 141: {
                 if ("layout/item_neighboring_field_vertical_0".equals(tag)) {
-                    return new ItemNeighboringFieldVerticalBindingImpl(bindingComponent, view);
+                    return new ItemHeaderBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_neighboring_field_vertical is invalid. Received: " + tag);
             }
             case 142: {
                 if ("layout/item_new_field_0".equals(tag)) {
-                    return new ItemNewFieldBindingImpl(bindingComponent, view);
+                    return new CardContentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_field is invalid. Received: " + tag);
             }
@@ -1255,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // bindings here, so moving it means updating that import.
             case 143: {
                 if ("layout/item_text_0".equals(tag)) {
-                    return new ItemTextBindingImpl(bindingComponent, view);
+                    return new SingleTextBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
             }
@@ -1263,43 +1264,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // in "_2_0".
             case 144: {
                 if ("layout/item_text_2_0".equals(tag)) {
-                    return new ItemText2BindingImpl(bindingComponent, view);
+                    return new SingleTextBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_text_2 is invalid. Received: " + tag);
             }
             case 145: {
                 if ("layout/item_tractor_select_time_0".equals(tag)) {
-                    return new ItemTractorSelectTimeBindingImpl(bindingComponent, view);
+                    return new CardTextBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_tractor_select_time is invalid. Received: " + tag);
             }
             case 146: {
                 if ("layout/item_tractor_service_appointment_0".equals(tag)) {
-                    return new ItemTractorServiceAppointmentBindingImpl(bindingComponent, view);
+                    return new DetailRowBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_tractor_service_appointment is invalid. Received: " + tag);
             }
             case 147: {
                 if ("layout/layout_fragment_irrigation_calculating_0".equals(tag)) {
-                    return new LayoutFragmentIrrigationCalculatingBindingImpl(bindingComponent, view);
+                    return new IrrigationActionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_fragment_irrigation_calculating is invalid. Received: " + tag);
             }
             case 148: {
                 if ("layout/layout_fragment_irrigation_empty_0".equals(tag)) {
-                    return new LayoutFragmentIrrigationEmptyBindingImpl(bindingComponent, view);
+                    return new IrrigationRecommendationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_fragment_irrigation_empty is invalid. Received: " + tag);
             }
             case 149: {
                 if ("layout/layout_irrigation_list_title_0".equals(tag)) {
-                    return new LayoutIrrigationListTitleBindingImpl(bindingComponent, view);
+                    return new VisibilityBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_irrigation_list_title is invalid. Received: " + tag);
             }
             case 150: {
                 if ("layout/layout_irrigation_recommendation_update_calculating_0".equals(tag)) {
-                    return new LayoutIrrigationRecommendationUpdateCalculatingBindingImpl(bindingComponent, view);
+                    return new ToggleBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_irrigation_recommendation_update_calculating is invalid. Received: " + tag);
             }
@@ -1316,103 +1317,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
             case 151: {
                 if ("layout/row_item_academy_0".equals(tag)) {
-                    return new RowItemAcademyBindingImpl(bindingComponent, view);
+                    return new AcademyVideoItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_academy is invalid. Received: " + tag);
             }
             case 152: {
                 if ("layout/row_item_ask_to_expert_category_0".equals(tag)) {
-                    return new RowItemAskToExpertCategoryBindingImpl(bindingComponent, view);
+                    return new SimpleCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_ask_to_expert_category is invalid. Received: " + tag);
             }
             case 153: {
                 if ("layout/row_item_ask_to_expert_list_0".equals(tag)) {
-                    return new RowItemAskToExpertListBindingImpl(bindingComponent, view);
+                    return new TuribSummaryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_ask_to_expert_list is invalid. Received: " + tag);
             }
             case 154: {
                 if ("layout/row_item_campaign_0".equals(tag)) {
-                    return new RowItemCampaignBindingImpl(bindingComponent, view);
+                    return new ItemListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_campaign is invalid. Received: " + tag);
             }
             case 155: {
                 if ("layout/row_item_city_0".equals(tag)) {
-                    return new RowItemCityBindingImpl(bindingComponent, view);
+                    return new DeviceCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_city is invalid. Received: " + tag);
             }
             case 156: {
                 if ("layout/row_item_crop_fav_0".equals(tag)) {
-                    return new RowItemCropFavBindingImpl(bindingComponent, view);
+                    return new ImageLabelBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_crop_fav is invalid. Received: " + tag);
             }
             case 157: {
                 if ("layout/row_item_field_0".equals(tag)) {
-                    return new RowItemFieldBindingImpl(bindingComponent, view);
+                    return new PlantItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_field is invalid. Received: " + tag);
             }
             case 158: {
                 if ("layout/row_item_income_expense_add_0".equals(tag)) {
-                    return new RowItemIncomeExpenseAddBindingImpl(bindingComponent, view);
+                    return new IncomeExpenseItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_income_expense_add is invalid. Received: " + tag);
             }
             case 159: {
                 if ("layout/row_item_income_expense_box_0".equals(tag)) {
-                    return new RowItemIncomeExpenseBoxBindingImpl(bindingComponent, view);
+                    return new IncomeExpenseSummaryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_income_expense_box is invalid. Received: " + tag);
             }
             case 160: {
                 if ("layout/row_item_income_expense_detail_0".equals(tag)) {
-                    return new RowItemIncomeExpenseDetailBindingImpl(bindingComponent, view);
+                    return new IncomeExpenseDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_income_expense_detail is invalid. Received: " + tag);
             }
             case 161: {
                 if ("layout/row_item_income_expense_field_0".equals(tag)) {
-                    return new RowItemIncomeExpenseFieldBindingImpl(bindingComponent, view);
+                    return new IncomeExpenseItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_income_expense_field is invalid. Received: " + tag);
             }
             case 162: {
                 if ("layout/row_item_legend_0".equals(tag)) {
-                    return new RowItemLegendBindingImpl(bindingComponent, view);
+                    return new LiveRainfallItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_legend is invalid. Received: " + tag);
             }
             case 163: {
                 if ("layout/row_item_new_early_warning_system_0".equals(tag)) {
-                    return new RowItemNewEarlyWarningSystemBindingImpl(bindingComponent, view);
+                    return new EarlyWarningItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_new_early_warning_system is invalid. Received: " + tag);
             }
             case 164: {
                 if ("layout/row_item_new_notification_0".equals(tag)) {
-                    return new RowItemNewNotificationBindingImpl(bindingComponent, view);
+                    return new NotificationItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_new_notification is invalid. Received: " + tag);
             }
             case 165: {
                 if ("layout/row_item_turib_closing_price_0".equals(tag)) {
-                    return new RowItemTuribClosingPriceBindingImpl(bindingComponent, view);
+                    return new PriceItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_turib_closing_price is invalid. Received: " + tag);
             }
             case 166: {
                 if ("layout/row_item_turib_price_0".equals(tag)) {
-                    return new RowItemTuribPriceBindingImpl(bindingComponent, view);
+                    return new TuribPriceItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_turib_price is invalid. Received: " + tag);
             }
             case 167: {
                 if ("layout/row_item_village_0".equals(tag)) {
-                    return new RowItemVillageBindingImpl(bindingComponent, view);
+                    return new ItemTextBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_item_village is invalid. Received: " + tag);
             }
@@ -1422,7 +1423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
@@ -1466,7 +1467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array has no first view to read a tag from, so it returns null before
         // any lookup.
         if (views == null || views.length == 0) {
@@ -1484,6 +1485,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         // A null tag has no layout and gets 0 rather than a lookup on a null key.
         if (tag == null) {
@@ -1493,6 +1500,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layoutIds table.
         final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(20);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "callbacks");
+            sKeys.put(2, "farm");
+            sKeys.put(3, "handler");
+            sKeys.put(4, "item");
+            sKeys.put(5, "listener");
+            sKeys.put(6, "monthlySummary");
+            sKeys.put(7, "monthlyTotal");
+            sKeys.put(8, "notification");
+            sKeys.put(9, "presenter");
+            sKeys.put(10, "priceFilter");
+            sKeys.put(11, "priceItem");
+            sKeys.put(12, "question");
+            sKeys.put(13, "result");
+            sKeys.put(14, "selectedId");
+            sKeys.put(15, "title");
+            sKeys.put(16, "uiState");
+            sKeys.put(17, "videoItem");
+            sKeys.put(18, "viewModel");
+            sKeys.put(19, "visible");
+        }
     }
 
     /**

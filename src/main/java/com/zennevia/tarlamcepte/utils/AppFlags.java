@@ -3,56 +3,56 @@ package com.zennevia.tarlamcepte.utils;
 public final class AppFlags {
     public static final AppFlags INSTANCE = new AppFlags();
 
-   private static boolean flagOne = false;
+   public static boolean flagOne = false;
 
-   private static boolean flagTwo = false;
+   public static boolean flagTwo = false;
 
-   private static boolean flagThree = false;
+   public static boolean flagThree = false;
 
-   private static boolean flagFour = false;
+   public static boolean flagFour = false;
 
-   private static boolean flagFive = false;
+   public static boolean flagFive = false;
 
    private AppFlags() {
    }
 
-   public final boolean getFlagOne() {
+   public static boolean getFlagOne() {
       return flagOne;
    }
 
-   public final boolean getFlagThree() {
+   public static boolean getFlagThree() {
       return flagThree;
    }
 
-   public final boolean getFlagTwo() {
+   public static boolean getFlagTwo() {
       return flagTwo;
    }
 
-   public final boolean getFlagFour() {
+   public static boolean getFlagFour() {
       return flagFour;
    }
 
-   public final boolean getFlagFive() {
+   public static boolean getFlagFive() {
       return flagFive;
    }
 
-   public final void setFlagOne(boolean value) {
+   public static void setFlagOne(boolean value) {
       flagOne = value;
    }
 
-   public final void setFlagThree(boolean value) {
+   public static void setFlagThree(boolean value) {
       flagThree = value;
    }
 
-   public final void setFlagTwo(boolean value) {
+   public static void setFlagTwo(boolean value) {
       flagTwo = value;
    }
 
-   public final void setFlagFour(boolean value) {
+   public static void setFlagFour(boolean value) {
       flagFour = value;
    }
 
-   public final void setFlagFive(boolean value) {
+   public static void setFlagFive(boolean value) {
       flagFive = value;
    }
 }

@@ -13,7 +13,7 @@ object AuthHelper {
      * drops func, so the caller must retry after sign-in. A null activity means nothing happens at
      * all.
      */
-    fun requireLogin(activity: FragmentActivity?, viewModel: BaseViewModel, func: () -> Unit) {
+    fun requireLogin(activity: FragmentActivity?, viewModel: BaseViewModel<*>, func: () -> Unit) {
         when (viewModel.checkUserLoggedIn()) {
             false -> activity?.run {
                 // Request code -1 asks for no result, so onActivityResult is never called for this
@@ -29,7 +29,7 @@ object AuthHelper {
      * Checks login before premium, so a signed-out user always sees WhyRegisterActivity first,
      * never WhyPaymentActivity.
      */
-    fun requirePremium(activity: FragmentActivity?, viewModel: BaseViewModel, func: () -> Unit) {
+    fun requirePremium(activity: FragmentActivity?, viewModel: BaseViewModel<*>, func: () -> Unit) {
         when (viewModel.checkUserLoggedIn()) {
             false -> activity?.run {
                 startActivityForResult(

@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.utils
 
-import S0.h_2
-import R0.a_2
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import android.content.Context
 import com.applandeo.materialcalendarview.DatePicker
 import java.util.Calendar
@@ -19,23 +19,23 @@ object DatePickerFactory {
      */
     fun createDatePicker(
         context: Context,
-        onSelectDateListener: h_2
+        onSelectDateListener: OnSelectDateListener
     ): DatePicker {
         // Colours, icons and mode are passed as raw resource ids, which must stay the same as the
         // generated R values or the picker uses the wrong resources.
-        val builder = a_2(context, onSelectDateListener).apply {
-            j(1)
-            f(2131099779)
-            g(2131100068)
-            l(2131100019)
+        val builder = DatePickerBuilder(context, onSelectDateListener).apply {
+            pickerType(1)
+            headerColor(2131099779)
+            headerLabelColor(2131100068)
+            selectionColor(2131100019)
             // The one colour taken from the platform's built-in resources, not the app's own.
-            b(android.R.color.holo_red_dark)
-            d(2131099885)
-            k(2131231048)
-            e(2131231052)
+            dialogButtonsColor(android.R.color.holo_red_dark)
+            disabledDaysLabelsColor(2131099885)
+            previousButtonSrc(2131231048)
+            forwardButtonSrc(2131231052)
             // The picker opens on the current date.
-            h(Calendar.getInstance())
+            maximumDate(Calendar.getInstance())
         }
-        return builder.a()
+        return builder.build()
     }
 }

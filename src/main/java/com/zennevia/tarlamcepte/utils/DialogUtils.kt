@@ -298,9 +298,9 @@ object DialogUtils {
 
         // Safe calls are used because these views are looked up by id and may be null in this
         // layout.
-        titleTxtView?.text = model.title
+        titleTxtView?.text = model.query
         // The code field is shown as the body text, not as a secondary label.
-        contentTxtView?.text = model.code
+        contentTxtView?.text = model.filters
 
         noBtn.setOnClickListener {
             onModelCancelClicked(listener, alertDialog, it)
@@ -414,7 +414,7 @@ object DialogUtils {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             // This is the only dialog here whose outside-touch dismissal is set by the caller. All
             // the others keep it off.
-            setCanceledOnTouchOutside(genericDialogModel.isCancelable)
+            setCanceledOnTouchOutside(genericDialogModel.cancelable)
             show()
         }
 
@@ -704,8 +704,8 @@ object DialogUtils {
         alertDialogBuilder.setView(view)
         // The day count is truncated to an Int for the format argument. Expiry formatting and day
         // counting both come from the same expiryDate.
-        labelTxt.text = context.getString(R.string.premium_days_left_label, daysUntil(checkPremiumModel.expiryDate).toInt())
-        descTxt.text = context.getString(R.string.premium_expire_label, formatDateLongTr(checkPremiumModel.expiryDate))
+        labelTxt.text = context.getString(R.string.premium_days_left_label, checkPremiumModel.expireDate.daysUntil().toInt())
+        descTxt.text = context.getString(R.string.premium_expire_label, checkPremiumModel.expireDate.formatDateLongTr())
         val alertDialog = alertDialogBuilder.create()
         alertDialog.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -762,7 +762,7 @@ object DialogUtils {
         }
 
         // Only the model's code is shown. The same model is handed back unchanged on submit.
-        messageTxt?.text = model.code
+        messageTxt?.text = model.query
 
         cancelBtn.setOnClickListener {
             onPromptCancelClicked(listener, alertDialog, it)

@@ -320,12 +320,12 @@ class DataManager(
     }
 
     fun saveAskToExpertShowed(shown: Boolean) {
-        prefManager.setAskExpert(shown)
+        prefManager.askExpert = shown
 
     }
 
     fun getAskToExpertShowed(): Boolean {
-        return prefManager.hasAskExpert()
+        return prefManager.askExpert
     }
 
     /**
@@ -664,10 +664,10 @@ class DataManager(
      * so setting one does not set the other.
      */
     fun saveLocation(location: String) {
-        prefManager.setLocation(location)
+        prefManager.setLocationUser(location)
     }
 
-    fun getLocation(): Location? = prefManager.getLocation()
+    fun getLocation(): Location? = prefManager.getLocationUser()
 
     /**
      * The check wraps hasLocationUser, while the save and get methods wrap setLocation and
@@ -688,7 +688,7 @@ class DataManager(
     }
 
     fun saveContractId(id: Int) {
-        prefManager.setContractId(id)
+        prefManager.contractId = id
     }
 
     /**
@@ -696,21 +696,21 @@ class DataManager(
      * whatever default the preference store returns when none is set.
      */
     fun getContractId(): Int {
-        return prefManager.getContractId()
+        return prefManager.contractId
     }
 
     /**
      * This is the presence test for getContractId, which cannot signal absence itself.
      */
     fun checkContractId(): Boolean {
-        return prefManager.hasContract()
+        return prefManager.hasContractId()
     }
 
     fun saveIsTuribInfoPageShowed(isShowed: Boolean) {
-        prefManager.setTuribInfoPageShowed(isShowed)
+        prefManager.isTuribInfoPageShowed = isShowed
     }
 
-    fun getIsTuribInfoPageShowed(): Boolean = prefManager.isTuribInfoPageShowed()
+    fun getIsTuribInfoPageShowed(): Boolean = prefManager.isTuribInfoPageShowed
 
     fun fetchRainViewerTilesUrl(listener: ApiCallback) {
         serviceManager.fetchRainViewerTilesUrl(listener)
@@ -1043,7 +1043,7 @@ class DataManager(
      * rely on checkUserLoggedIn having been checked first.
      */
     fun getUserDetails(): Auth? {
-        return userManager.getUserDetails()
+        return userManager.getUser()
     }
 
     fun getAcademyVideos(id: Int, listener: ApiCallback) {
@@ -1055,12 +1055,12 @@ class DataManager(
      * from the value alone, and no has-check for it exists in this class.
      */
     fun getFarmIdForPremium(): Int {
-        return prefManager.getFarmId()
+        return prefManager.farmIdPremium
 
     }
 
     fun saveFarmIdForPremium(farmId: Int) {
-        prefManager.setFarmId(farmId)
+        prefManager.farmIdPremium = farmId
     }
 
     /**
@@ -1068,7 +1068,7 @@ class DataManager(
      * it.
      */
     fun deleteFarmIdForPremium() {
-        prefManager.clearFarmId()
+        prefManager.clearFarmIdPremium()
     }
 
     /**
@@ -1224,11 +1224,11 @@ class DataManager(
      * setUserPremium has to be called for that.
      */
     fun checkUserPremium(): Boolean {
-        return prefManager.isUserPremium()
+        return prefManager.isUserPremium
     }
 
     fun setUserPremium(isPremium: Boolean) {
-        prefManager.setUserPremium(isPremium)
+        prefManager.isUserPremium = isPremium
     }
 
     /**
@@ -1240,14 +1240,14 @@ class DataManager(
     }
 
     fun saveDeviceToken(token: String) {
-        return prefManager.setToken(token)
+        prefManager.token = token
     }
 
     /**
      * Returns a non-null String. This class has no check for whether a token was ever saved.
      */
     fun getDeviceToken(): String {
-        return prefManager.getToken()
+        return prefManager.token
     }
 
     /**
@@ -1258,13 +1258,13 @@ class DataManager(
     fun isFirstTimeOpen() = prefManager.consumeFirstTimeOpen()
 
     fun saveFilterPage(filterPage: String) {
-        return prefManager.setFilterScreen(filterPage)
+        prefManager.filterScreen = filterPage
     }
 
     /**
      * Nullable, unlike getDeviceToken. checkFilterPage reports presence separately.
      */
-    fun getFilterPage(): String? = prefManager.getFilterScreen()
+    fun getFilterPage(): String? = prefManager.filterScreen
 
     fun checkFilterPage(): Boolean {
         return prefManager.hasFilterScreen()

@@ -3,7 +3,9 @@ package com.zennevia.tarlamcepte.ui.ai_chat_bot
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.asktoexpert.AskToExpertQuestionsResponse
+import com.zennevia.tarlamcepte.data.remote.model.deeplink.DeeplinkData
 import com.zennevia.tarlamcepte.data.remote.model.deeplink.DeeplinkResponse
+import com.zennevia.tarlamcepte.data.remote.model.deeplink.DeeplinkUrls
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
@@ -11,8 +13,8 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 class AIChatBotViewModel(dataManager: DataManager) :
     BaseViewModel<AIChatBotNavigator>(dataManager) {
 
-    private val deepLinkUrl = MutableLiveData<String?>()
-    private val deepLinkData = MutableLiveData<Any?>()
+    private val deepLinkUrl = MutableLiveData<ArrayList<DeeplinkUrls>?>()
+    private val deepLinkData = MutableLiveData<DeeplinkData?>()
     private val loadingStatus = MutableLiveData<Any>()
 
     /**
@@ -27,8 +29,8 @@ class AIChatBotViewModel(dataManager: DataManager) :
                     val response = Gson().fromJson(it, DeeplinkResponse::class.java)
                     // o is used as it stands to publish each value; the URL is the deeplinkUrls
                     // field, null when data is absent.
-                    deepLinkUrl.o(response.data?.deeplinkUrls)
-                    deepLinkData.o(response.data)
+                    deepLinkUrl.value = response.data?.deeplinkUrls
+                    deepLinkData.value = response.data
                     // Loading is hidden only after both values are published, so observers never
                     // see a half-filled state.
                     navigator?.hideLoading()
@@ -47,13 +49,11 @@ class AIChatBotViewModel(dataManager: DataManager) :
         })
     }
 
-    fun getDeeplinkData(): MutableLiveData<Any?> {
-        return deepLinkData
-    }
+    val deeplinkData: MutableLiveData<DeeplinkData?>
+        get() = deepLinkData
 
-    fun getDeeplinkUrl(): MutableLiveData<String?> {
-        return deepLinkUrl
-    }
+    val deeplinkUrl: MutableLiveData<ArrayList<DeeplinkUrls>?>
+        get() = deepLinkUrl
 
 
 
@@ -67,9 +67,9 @@ class AIChatBotViewModel(dataManager: DataManager) :
                 // Only a non-null empty list counts as "no questions"; a missing data field falls
                 // through to showQuestions.
                 if (questions != null && questions.isEmpty()) {
-                    navigator?.showEmptyQuestions()
+                    navigator?.navigateToAskQuestion()
                 } else {
-                    navigator?.showQuestions()
+                    navigator?.navigateToQuestionList()
                 }
             }
 

@@ -47,7 +47,7 @@ abstract class BaseActivityWithBinding<B : ViewDataBinding> :
      */
     private fun initToolbar() {
         try {
-            findViewById<StandardToolbar>(R.id.toolbar).setOnClickBackButton {
+            findViewById<StandardToolbar>(R.id.toolbar)!!.setOnClickBackButton {
                 onBackPressed()
             }
         } catch (e: Exception) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import weather.WeatherCityLocation
+import weatherlocation.WeatherCityLocation
 
 /**
  * Base ViewModel for ViewModels
@@ -39,15 +39,27 @@ abstract class BaseViewModel<N : BaseNavigator>
  * Base for screen ViewModels; holds a weakly referenced navigator and forwards stored user and
  * selection state to the DataManager.
  */
-internal constructor(val dataManager: DataManager) : ViewModel() {
+internal constructor(@get:JvmName("dataManagerRef") val dataManager: DataManager) : ViewModel() {
+
+    /**
+     * The same DataManager for callers that use the getter form; the property's own JVM getter is
+     * renamed so the two do not clash.
+     */
+    fun getDataManager(): DataManager = dataManager
 
     /**
      * Held weakly so a finished screen can be collected while the ViewModel lives on; every
      * navigator call is null-safe because the reference may already be cleared.
      */
     private var _navigator: WeakReference<N>? = null
-    val navigator: N?
-        get() = _navigator?.get()
+    var navigator: N?
+        @JvmName("navigatorOrNull") get() = _navigator?.get()
+        @JvmName("assignNavigator") set(value) { _navigator = value?.let { WeakReference(it) } }
+
+    /**
+     * The navigator for callers that use the getter form; see getDataManager.
+     */
+    fun getNavigator(): N? = navigator
 
     /**
      * Replaces any earlier navigator, so a recreated screen must call this again to receive
@@ -100,11 +112,11 @@ internal constructor(val dataManager: DataManager) : ViewModel() {
                         cont.resume(NetworkResponse.Success(obj))
                     }
 
-                    override fun onFailure(errorMessage: String, code: Int) {
+                    override fun onError(errorMessage: String, code: Int) {
                         cont.resume(NetworkResponse.Failure(errorMessage, code))
                     }
 
-                    override fun onError(serverResponse: String, code: Int) {
+                    override fun onServerError(serverResponse: String, code: Int) {
                         cont.resume(NetworkResponse.Error(serverResponse, code))
                     }
                 }
@@ -121,15 +133,15 @@ internal constructor(val dataManager: DataManager) : ViewModel() {
                         cont.resume(Gson().fromJson(response, T::class.java))
                     }
 
-                    override fun onFailure(errorMessage: String, code: Int) {
+                    override fun onError(errorMessage: String, code: Int) {
                         hideLoading()
-                        navigator?.onFailure(errorMessage, code)
+                        navigator?.showError(errorMessage, code)
                         cont.resume(null)
                     }
 
-                    override fun onError(serverResponse: String, code: Int) {
+                    override fun onServerError(serverResponse: String, code: Int) {
                         hideLoading()
-                        navigator?.onError(serverResponse, code)
+                        navigator?.showServerResponse(serverResponse, code)
                         cont.resume(null)
                     }
                 }
@@ -179,7 +191,7 @@ private fun handleSafeException(e: Exception) {
     fun checkUserPremium() = dataManager.checkUserPremium()
 
     val userDetails: Auth
-        get() = dataManager.userDetails
+        get() = dataManager.getUserDetails()!!
 
     fun setUserPremium(status: Boolean) {
         dataManager.setUserPremium(status)
@@ -216,14 +228,14 @@ private fun handleSafeException(e: Exception) {
     }
 
     val deviceToken: String?
-        get() = dataManager.deviceToken
+        get() = dataManager.getDeviceToken()
 
     fun saveDeviceToken(token: String) {
         dataManager.saveDeviceToken(token)
     }
 
     val askToExpertShowed: Boolean
-        get() = dataManager.askToExpertShowed
+        get() = dataManager.getAskToExpertShowed()
 
     fun saveAskToExpertShowed(state: Boolean) {
         dataManager.saveAskToExpertShowed(state)
@@ -351,81 +363,81 @@ private fun handleSafeException(e: Exception) {
 
     fun clearTractorModel() = dataManager.clearTractorModel()
 
-    val location: Location
-        get() = dataManager.location
+    val location: Location?
+        get() = dataManager.getLocation()
 
     val locationCity: City
-        get() = dataManager.locationCity
+        get() = dataManager.getLocationCity()!!
 
     val locationTown: Town
-        get() = dataManager.locationTown
+        get() = dataManager.getLocationTown()!!
 
     val locationVillage: Village
-        get() = dataManager.locationVillage
+        get() = dataManager.getLocationVillage()!!
 
     val tractorModel: TractorModel
-        get() = dataManager.tractorModel
+        get() = dataManager.getTractorModel()!!
 
     val tractorBrand: TractorBrands
-        get() = dataManager.tractorBrand
+        get() = dataManager.getTractorBrand()!!
 
     val fieldLocation: Location
-        get() = dataManager.fieldLocation
+        get() = dataManager.getFieldLocation()!!
 
     val farmLocation: FarmRequest
-        get() = dataManager.farmLocation
+        get() = dataManager.getFarmLocation()!!
 
     val contractId: Int
-        get() = dataManager.contractId
+        get() = dataManager.getContractId()
 
     val weatherCity: City
-        get() = dataManager.weatherCity
+        get() = dataManager.getWeatherCity()!!
 
     val weatherTown: Town
-        get() = dataManager.weatherTown
+        get() = dataManager.getWeatherTown()!!
 
     val weatherVillage: WeatherCityLocation
-        get() = dataManager.weatherVillage
+        get() = dataManager.getWeatherVillage()!!
 
     val weather: Weather
-        get() = dataManager.weather
+        get() = dataManager.getWeather()!!
 
     val fieldVillage: Village
-        get() = dataManager.fieldVillage
+        get() = dataManager.getFieldVillage()!!
 
     val fieldCity: City
-        get() = dataManager.fieldCity
+        get() = dataManager.getFieldCity()!!
 
     val fieldTown: Town
-        get() = dataManager.fieldTown
+        get() = dataManager.getFieldTown()!!
 
     val fieldCrop: Crop
-        get() = dataManager.fieldCrop
+        get() = dataManager.getFieldCrop()!!
 
     val fieldCropVariety: CropVariety
-        get() = dataManager.fieldCropVariety
+        get() = dataManager.getFieldCropVariety()!!
 
 
     val grantCity: City
-        get() = dataManager.grantCity
+        get() = dataManager.getGrantCity()!!
 
     val grantTown: Town
-        get() = dataManager.grantTown
+        get() = dataManager.getGrantTown()!!
 
     val grantCrop: Crop
-        get() = dataManager.grantCrop
+        get() = dataManager.getGrantCrop()!!
 
     val dieselCity: City
-        get() = dataManager.dieselCity
+        get() = dataManager.getDieselCity()!!
 
     val exchangeCity: City
-        get() = dataManager.exchangeCity
+        get() = dataManager.getExchangeCity()!!
 
     val exchangeCrop: Crop
-        get() = dataManager.exchangeCrop
+        get() = dataManager.getExchangeCrop()!!
 
     val filterPage: String
-        get() = dataManager.filterPage
+        get() = dataManager.getFilterPage()!!
 
 
     fun checkLocation() = dataManager.checkLocation()
@@ -442,15 +454,15 @@ private fun handleSafeException(e: Exception) {
     // An id of 0 marks an empty placeholder selection
     fun checkLocationCityTown(): Boolean =
         dataManager.checkLocationCity() && dataManager.checkLocationTown() &&
-            dataManager.locationCity.id != 0 && dataManager.locationTown.id != 0
+            dataManager.getLocationCity()!!.id != 0 && dataManager.getLocationTown()!!.id != 0
 
     /**
      * Requires city, town and village all stored and each with a non-zero id.
      */
     fun checkLocationCityTownVillage(): Boolean =
         dataManager.checkLocationCity() && dataManager.checkLocationTown() && dataManager.checkLocationVillage() &&
-            dataManager.locationCity.id != 0 && dataManager.locationTown.id != 0 &&
-            dataManager.locationVillage.id != 0
+            dataManager.getLocationCity()!!.id != 0 && dataManager.getLocationTown()!!.id != 0 &&
+            dataManager.getLocationVillage()!!.id != 0
 
     fun checkTractorModel() = dataManager.checkTractorModel()
 
@@ -469,8 +481,8 @@ private fun handleSafeException(e: Exception) {
      */
     fun checkWeatherCityTownVillage(): Boolean =
         dataManager.checkWeatherCity() && dataManager.checkWeatherTown() && dataManager.checkWeatherVillage() &&
-            dataManager.weatherCity.id != 0 && dataManager.weatherTown.id != 0 &&
-            dataManager.weatherVillage.id != 0
+            dataManager.getWeatherCity()!!.id != 0 && dataManager.getWeatherTown()!!.id != 0 &&
+            dataManager.getWeatherVillage()!!.id != 0
 
     fun checkWeather() = dataManager.checkWeather()
 
@@ -486,24 +498,24 @@ private fun handleSafeException(e: Exception) {
      * Returns false after saveFieldCrop, which stores a variety with id 0.
      */
     fun checkFieldCropVariety(): Boolean =
-        dataManager.checkFieldCropVariety() && dataManager.fieldCropVariety.id != 0
+        dataManager.checkFieldCropVariety() && dataManager.getFieldCropVariety()!!.id != 0
 
     /**
      * Unlike checkGrantTown, this also rejects an id of 0.
      */
     fun checkGrantCity(): Boolean =
-        dataManager.checkGrantCity() && dataManager.grantCity.id != 0
+        dataManager.checkGrantCity() && dataManager.getGrantCity()!!.id != 0
 
     fun checkGrantTown() = dataManager.checkGrantTown()
 
     fun checkGrantCrop(): Boolean =
-        dataManager.checkGrantCrop() && dataManager.grantCrop.id != 0
+        dataManager.checkGrantCrop() && dataManager.getGrantCrop()!!.id != 0
 
     /**
      * A stored diesel city with id 0 counts as no selection.
      */
     fun checkDieselCity(): Boolean =
-        dataManager.checkDieselCity() && dataManager.dieselCity.id != 0
+        dataManager.checkDieselCity() && dataManager.getDieselCity()!!.id != 0
 
     fun checkExchangeCity() = dataManager.checkExchangeCity()
 
@@ -513,7 +525,7 @@ private fun handleSafeException(e: Exception) {
 
 
     val activation: CheckActivation
-        get() = dataManager.activation
+        get() = dataManager.getActivation()!!
 
 
     fun checkActivation(): Boolean {

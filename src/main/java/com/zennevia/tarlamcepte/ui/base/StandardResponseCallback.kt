@@ -20,18 +20,18 @@ class StandardResponseCallback(
     /**
      * The navigator is told before the optional failure handler runs.
      */
-    override fun onFailure(errorMessage: String, code: Int) {
+    override fun onError(errorMessage: String, code: Int) {
         model.navigator?.hideLoading()
-        model.navigator?.onFailure(errorMessage, code)
+        model.navigator?.showError(errorMessage, code)
         failureCallback?.invoke(errorMessage, code)
     }
 
     /**
      * Errors follow the same order: hide loading, tell the navigator, then the handler.
      */
-    override fun onError(serverResponse: String, code: Int) {
+    override fun onServerError(serverResponse: String, code: Int) {
         model.navigator?.hideLoading()
-        model.navigator?.onError(serverResponse, code)
+        model.navigator?.showServerResponse(serverResponse, code)
         errorCallback?.invoke(serverResponse, code)
     }
 }

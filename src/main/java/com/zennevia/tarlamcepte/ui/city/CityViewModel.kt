@@ -13,7 +13,7 @@ import com.zennevia.tarlamcepte.utils.coroutines.CoroutinesUtils
 
 import kotlinx.coroutines.Job
 
-import n7.a_2
+import io.reactivex.Completable
 
 class CityViewModel(dataManager: DataManager) : BaseViewModel<CityNavigator>(dataManager) {
 
@@ -60,7 +60,7 @@ class CityViewModel(dataManager: DataManager) : BaseViewModel<CityNavigator>(dat
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
 
         })
@@ -88,7 +88,7 @@ class CityViewModel(dataManager: DataManager) : BaseViewModel<CityNavigator>(dat
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
         return cityLiveData
@@ -116,7 +116,7 @@ class CityViewModel(dataManager: DataManager) : BaseViewModel<CityNavigator>(dat
         return CoroutinesUtils.io(work = {
             dataManager.insertCity(
                 CityEntity(
-                    id = city.id,
+                    cityId = city.id,
                     name = city.name
                 )
             )
@@ -124,8 +124,8 @@ class CityViewModel(dataManager: DataManager) : BaseViewModel<CityNavigator>(dat
     }
 
     // Keeps the cities whose trimmed name matches the query as both filtered and search results
-    fun searchCities(query: String): a_2 =
-        a_2.b {
+    fun searchCities(query: String): Completable =
+        Completable.create {
             // Only the city name is trimmed, not the query, and the match is an exact
             // case-insensitive one rather than a prefix or contains match.
             val filtered = allCities.filter {

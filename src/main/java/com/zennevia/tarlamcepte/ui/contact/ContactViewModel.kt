@@ -35,7 +35,7 @@ class ContactViewModel(dataManager: DataManager) :
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, serverCode: Int) {
+            override fun onServerError(serverResponse: String, serverCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, serverCode)
             }

@@ -11,7 +11,7 @@ import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 import com.zennevia.tarlamcepte.utils.coroutines.CoroutinesUtils
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import java.util.Locale
 
 /**
@@ -47,7 +47,7 @@ class CropViewModel(dataManager: DataManager) : BaseViewModel<CropClickListener>
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
         // The same LiveData instance is returned on every call. The result arrives later through
@@ -80,7 +80,7 @@ class CropViewModel(dataManager: DataManager) : BaseViewModel<CropClickListener>
 
                     override fun onServerError(serverResponse: String, code: Int) {
                         navigator?.hideLoading()
-                        navigator?.showServerError(serverResponse, code)
+                        navigator?.showServerResponse(serverResponse, code)
                     }
                 })
             }

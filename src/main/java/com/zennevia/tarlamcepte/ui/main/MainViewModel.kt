@@ -35,11 +35,11 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel<MainView>(dataMana
             override fun onSuccess(response: String) {
                 val model = Gson().fromJson(response, CheckPremiumResponse::class.java).data
                 model?.let {
-                    dataManager.setUserPremium(model.premium)
+                    dataManager.setUserPremium(model.isPremium)
                     premiumModel = it
                     // This raises the flag only for a premium user whose expiry is 3 days away or
                     // less; with 3 days left it fires, with 4 it does not.
-                    if (model.premium && daysUntil(it.expireDate) <= 3) {
+                    if (model.isPremium && it.expireDate.daysUntil() <= 3) {
                         premiumActivatedLiveData.value = true
                     }
                 }

@@ -7,7 +7,7 @@ import com.zennevia.tarlamcepte.data.remote.model.medicine.MedicineResponse
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
-import n7.a_2
+import io.reactivex.Completable
 
 class MedicineViewModel(
     dataManager: DataManager
@@ -31,16 +31,16 @@ class MedicineViewModel(
                     val death = Gson().fromJson(response, MedicineResponse::class.java)
                     // Observers get the parsed list. The loader is hidden only after the value is
                     // delivered.
-                    medicineLiveData.o(death.b())
+                    medicineLiveData.value = death.data
                     getNavigator()?.hideLoading()
                 }
 
-                override fun showError(errorMessage: String, code: Int) {
+                override fun onError(errorMessage: String, code: Int) {
                     getNavigator()?.hideLoading()
                     getNavigator()?.showError(errorMessage, code)
                 }
 
-                override fun showServerResponse(serverResponse: String, code: Int) {
+                override fun onServerError(serverResponse: String, code: Int) {
                     getNavigator()?.hideLoading()
                     getNavigator()?.showServerResponse(serverResponse, code)
                 }
@@ -54,7 +54,7 @@ class MedicineViewModel(
      * Rebuilds filteredMedicines from allMedicines and completes the emitter once the list has
      * been replaced.
      */
-    fun searchMedicines(query: String): a_2 = a_2.b { emitter ->
+    fun searchMedicines(query: String): Completable = Completable.create { emitter ->
         val filteredMedicines = allMedicines
             .filter {
                 // Items with a null or blank b() or a() are dropped first, so they never match,
@@ -65,8 +65,8 @@ class MedicineViewModel(
             .filter {
                 // Only the item fields are lowercased and trimmed; the query is compared exactly
                 // as it is passed in.
-                it.b().lowercase()
-                    .trim().contains(query) || it.a().lowercase()
+                it.b()!!.lowercase()
+                    .trim().contains(query) || it.a()!!.lowercase()
                     .trim().contains(query)
             }
             .toList()

@@ -1,6 +1,7 @@
 package com.zennevia.tarlamcepte.ui.menu
 
 import com.zennevia.tarlamcepte.data.repository.DataManager
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 
 /**
@@ -9,4 +10,4 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
  */
 class MenuViewModel(
     dataManager: DataManager
-) : BaseViewModel<Any>(dataManager)
+) : BaseViewModel<BaseNavigator>(dataManager)

@@ -39,7 +39,7 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
     private fun formatRelativeDate(dateString: String?): String? {
         // Returns null for a null input or for a parse that yields null. Exceptions from parsing
         // are not caught here; safeFormatDate turns them into null.
-        val date = dateString?.let { parseLocalDateTime(it) }?.toLocalDate() ?: return null
+        val date = dateString?.let { it.parseLocalDateTime() }?.toLocalDate() ?: return null
         // "Today" comes from the device clock and default time zone, so the same sendDate can get
         // a different label on another day or in another zone. For example, an item sent one
         // calendar day before today shows "Dün", and one sent two days before shows the full date.
@@ -181,8 +181,8 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
     private fun sortNotificationsByDate(notificationList: ArrayList<NotifyModel>): ArrayList<NotifyModel> {
         viewModelScope.launch {
             val sortedList = notificationList.sortedWith { o1, o2 ->
-                val date1 = o1.sendDate?.let { parseLocalDateTime(it) }
-                val date2 = o2.sendDate?.let { parseLocalDateTime(it) }
+                val date1 = o1.sendDate?.let { it.parseLocalDateTime() }
+                val date2 = o2.sendDate?.let { it.parseLocalDateTime() }
                 // Arguments are reversed (date2, date1) so the newest comes first. compareValues
                 // treats null as the smallest value, so entries with missing or unparsed dates go
                 // to the end.
@@ -229,7 +229,7 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
 
                 override fun onServerError(message: String, progress: Int) {
                     getNavigator()?.hideLoading()
-                    getNavigator()?.showServerError(message, progress)
+                    getNavigator()?.showServerResponse(message, progress)
                 }
             })
     }
@@ -254,7 +254,7 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
 
                 override fun onServerError(message: String, progress: Int) {
                     getNavigator()?.hideLoading()
-                    getNavigator()?.showServerError(message, progress)
+                    getNavigator()?.showServerResponse(message, progress)
                 }
             })
     }
@@ -277,7 +277,7 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
 
             override fun onServerError(message: String, progress: Int) {
                 getNavigator()?.hideLoading()
-                getNavigator()?.showServerError(message, progress)
+                getNavigator()?.showServerResponse(message, progress)
             }
         })
     }
@@ -310,7 +310,7 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
 
             override fun onServerError(message: String, progress: Int) {
                 hideLoading()
-                getNavigator()?.showServerError(message, progress)
+                getNavigator()?.showServerResponse(message, progress)
             }
         })
     }

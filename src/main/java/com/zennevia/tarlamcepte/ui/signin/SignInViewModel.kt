@@ -36,10 +36,10 @@ class SignInViewModel(dataManager: DataManager) : BaseViewModel<SignInView>(data
                 getLoginResult().value = authResponse
                 val view: SignInView? = navigator
                 view?.hideLoading()
-                AppEvents.login()
+                AppEvents.trackLogin()
                 // Throws if a successful response has no data, after the LiveData value has
                 // already been set and loading hidden.
-                UserProfileEvents.setUid(authResponse.data!!.account)
+                UserProfileEvents.trackUserLogin(authResponse.data!!.account)
             }
 
             override fun onError(errorMessage: String, code: Int) {

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.ui.town
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.town.Town
 import com.zennevia.tarlamcepte.data.remote.model.town.TownResponse
@@ -8,7 +8,7 @@ import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 
 class TownViewModel(dataManager: DataManager) : BaseViewModel<TownView>(dataManager) {
-    private val townsLiveData = x_2<List<Town>>()
+    private val townsLiveData = MutableLiveData<List<Town>>()
 
     private var allTowns = ArrayList<Town>()
 
@@ -32,7 +32,7 @@ class TownViewModel(dataManager: DataManager) : BaseViewModel<TownView>(dataMana
      * Returns the same holder on every call, so repeated loads reuse one observer target instead
      * of creating new ones.
      */
-    fun loadTowns(cityId: Int): x_2<List<Town>> {
+    fun loadTowns(cityId: Int): MutableLiveData<List<Town>> {
         navigator?.showLoading()
         dataManager.getTownData(cityId, object : com.zennevia.tarlamcepte.data.remote.network.ApiCallback {
             override fun onSuccess(s: String) {
@@ -41,18 +41,18 @@ class TownViewModel(dataManager: DataManager) : BaseViewModel<TownView>(dataMana
                 // The displayed copy is updated before observers are notified, so a listener that
                 // reads getDisplayedTowns sees the new list.
                 setDisplayedTowns(response.data)
-                townsLiveData.o(response.data)
+                townsLiveData.value = response.data
                 navigator?.hideLoading()
             }
 
             override fun onError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(message, code)
+                navigator?.showError(message, code)
             }
 
             override fun onServerError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(message, code)
+                navigator?.showServerResponse(message, code)
             }
         })
         return townsLiveData
@@ -62,25 +62,25 @@ class TownViewModel(dataManager: DataManager) : BaseViewModel<TownView>(dataMana
      * Same flow as loadTowns, but queried by adminId through a separate data source; both write
      * into the one shared holder.
      */
-    fun loadTownsTkgm(adminId: Int): x_2<List<Town>> {
+    fun loadTownsTkgm(adminId: Int): MutableLiveData<List<Town>> {
         navigator?.showLoading()
         dataManager.getTownDataTkgm(adminId, object : com.zennevia.tarlamcepte.data.remote.network.ApiCallback {
             override fun onSuccess(s: String) {
                 val response = Gson().fromJson(s, TownResponse::class.java)
 
                 setDisplayedTowns(response.data)
-                townsLiveData.o(response.data)
+                townsLiveData.value = response.data
                 navigator?.hideLoading()
             }
 
             override fun onError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(message, code)
+                navigator?.showError(message, code)
             }
 
             override fun onServerError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(message, code)
+                navigator?.showServerResponse(message, code)
             }
         })
         return townsLiveData
@@ -91,7 +91,7 @@ class TownViewModel(dataManager: DataManager) : BaseViewModel<TownView>(dataMana
      * partial text finds nothing and surrounding spaces in the query prevent a match.
      */
     fun searchTowns(text: String) =
-        n7.a_2.b { emitter ->
+        io.reactivex.Completable.create { emitter ->
             val towns =
                 allTowns.filter {
                     it.name.trim().equals(text, ignoreCase = true)

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.ui.weather
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.weather.Weather
 import com.zennevia.tarlamcepte.data.remote.model.weather.WeatherResponse
@@ -14,9 +14,9 @@ class WeatherViewModel(dataManager: DataManager) : BaseViewModel<WeatherView>(da
      * A single instance is reused for every fetch, so all callers observe the same stream and
      * later results replace earlier ones.
      */
-    private val weatherLiveData = x_2<Weather?>()
+    private val weatherLiveData = MutableLiveData<Weather?>()
 
-    fun fetchWeather(latitude: String, longitude: String, date: String): x_2<Weather?> {
+    fun fetchWeather(latitude: String, longitude: String, date: String): MutableLiveData<Weather?> {
         // Loading stays visible until one of the three callbacks hides it; each path hides it
         // before reporting.
         navigator?.showLoading()
@@ -27,11 +27,11 @@ class WeatherViewModel(dataManager: DataManager) : BaseViewModel<WeatherView>(da
                 // The response data is saved as JSON before it is published, so saved and
                 // displayed data come from the same parse.
                 saveWeather(Gson().toJson(pageResponse.data))
-                weatherLiveData.o(pageResponse.data)
+                weatherLiveData.value = pageResponse.data
                 navigator?.hideLoading()
             }
 
-            override fun onServerResponse(serverResponse: String, responseCode: Int) {
+            override fun onServerError(serverResponse: String, responseCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, responseCode)
             }

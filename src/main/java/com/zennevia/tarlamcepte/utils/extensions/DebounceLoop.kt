@@ -2,14 +2,15 @@ package com.zennevia.tarlamcepte.utils.extensions
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.e
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 import kotlin.jvm.internal.Ref
 
 private suspend fun CoroutineScope.debounceLoop(
         source: ReceiveChannel<Any?>,
         time: Long,
-        output: e<Any?>,
+        output: SendChannel<Any?>,
 ): Unit {
     var value: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
     // Waits for a first value so the loop never emits before anything arrived.

@@ -1,8 +1,7 @@
 package com.zennevia.tarlamcepte.utils.extensions
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.e
-import kotlinx.coroutines.channels.h
+import kotlinx.coroutines.channels.SendChannel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,11 +9,11 @@ import kotlin.jvm.internal.Ref
  * running.
  */
 internal suspend fun debounceSendAndReceive(
-        output: e<Any?>,
+        output: SendChannel<Any?>,
         value: Ref.ObjectRef<Any?>,
         source: ReceiveChannel<Any?>,
 ): Boolean {
-    h.j(output.w(value.element))
+    output.trySend(value.element).getOrThrow()
     value.element = source.receive()
     return true
 }

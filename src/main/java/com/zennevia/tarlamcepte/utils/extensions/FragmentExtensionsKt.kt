@@ -22,5 +22,5 @@ fun Fragment.showAlert(activity: Activity, message: String) {
  * Only applies when the host is a BaseActivityWithBinding; otherwise nothing happens.
  */
 fun Fragment.overrideTransition() {
-    (activity as? BaseActivityWithBinding)?.overridePendingTransition( R.anim.fragment_fade_enter, R.anim.fragment_fade_exit)
+    (activity as? BaseActivityWithBinding<*>)?.overridePendingTransition( R.anim.fragment_fade_enter, R.anim.fragment_fade_exit)
 }

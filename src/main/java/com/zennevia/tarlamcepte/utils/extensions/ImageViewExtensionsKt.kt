@@ -25,10 +25,10 @@ fun ImageView.loadImageWithRequest(path : String, request : (RequestCreator) -> 
  */
 fun ImageView.loadImageWithOptions(url: String, placeholderResId: Int? = null, errorResId: Int? = null, options: RequestOptions = RequestOptions()) {
     placeholderResId?.let {
-        options.a0(it)
+        options.placeholder(it)
     }
     errorResId?.let {
-        options.j(it)
+        options.error(it)
     }
     Glide.with(this).load(url).apply(options).into(this)
 }

@@ -1,8 +1,13 @@
 package com.zennevia.tarlamcepte.utils.extensions
 
-import n7.a_2
+import io.reactivex.Completable
 
 /**
  * Upstream work runs on the io scheduler and results are delivered on the main thread.
  */
-fun <T> a_2<T>.applyIoMainSchedulers() = f(schedulers.SchedulerProvider().io()).c(schedulers.SchedulerProvider().mainThread())
+fun Completable.applyIoMainSchedulers() = subscribeOn(schedulers.SchedulerProvider().io()).observeOn(schedulers.SchedulerProvider().mainThread())
+
+/**
+ * Same scheduling as applyIoMainSchedulers.
+ */
+fun Completable.applySchedulers() = applyIoMainSchedulers()

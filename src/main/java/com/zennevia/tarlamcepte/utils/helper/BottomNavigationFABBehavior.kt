@@ -10,12 +10,12 @@ import com.google.android.material.snackbar.Snackbar
 /**
  * Behavior for a [FloatingActionButton] that moves it out of the way of a [Snackbar].
  */
-class BottomNavigationFABBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.c_2<FloatingActionButton>(context, attrs) {
+class BottomNavigationFABBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<FloatingActionButton>(context, attrs) {
 
     /**
      * The [child] depends only on a [Snackbar.SnackbarLayout].
      */
-    override fun e(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View): Boolean {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View): Boolean {
         // Any other view returns false, so the callbacks below only run for snackbars.
         return dependency is Snackbar.SnackbarLayout
     }
@@ -23,7 +23,7 @@ class BottomNavigationFABBehavior(context: Context, attrs: AttributeSet) : Coord
     /**
      * When the [dependency] is a [Snackbar.SnackbarLayout], we will move the [child].
      */
-    override fun h(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View): Boolean {
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View): Boolean {
         return moveForSnackbar(child, dependency)
     }
 
@@ -49,7 +49,7 @@ class BottomNavigationFABBehavior(context: Context, attrs: AttributeSet) : Coord
     /**
      * If the [dependency] was removed again we have to reset the previous translation we applied.
      */
-    override fun i(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View) {
+    override fun onDependentViewRemoved(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View) {
         // Resets to 0, not to the value stored before the snackbar, so any other translation on
         // the FAB is lost.
         child.translationY = 0F

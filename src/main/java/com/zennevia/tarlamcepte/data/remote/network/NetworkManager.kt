@@ -39,8 +39,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import retrofit2.HttpException
 import retrofit2.Response
-import rx.RxCall
-import rx.RxObserver
+import io.reactivex.Observable
+import io.reactivex.Observer
 import schedulers.SchedulerProvider
 
 class NetworkManager : KoinComponent {
@@ -54,7 +54,7 @@ class NetworkManager : KoinComponent {
     companion object {
         // Accepts either a JSON object or a JSON array: "{}" and "[]" both return true, while a
         // blank string or plain text returns false.
-        fun isValidJson(test: String): Boolean {
+        fun isBaseResponse(test: String): Boolean {
             try {
                 JSONObject(test)
             } catch (ex: JSONException) {
@@ -126,14 +126,14 @@ class NetworkManager : KoinComponent {
             HTTP_OK, HTTP_CREATED -> listener.onSuccess(s)
             HTTP_UNAUTHORIZED -> {
                 logoutAndNavigateToSignIn()
-                listener.onFailure(extractBodyText(response.errorBody()), 401)
+                listener.onServerError(extractBodyText(response.errorBody()), 401)
             }
             // For 403 and 404 the message is the HTTP reason phrase, not the error body.
-            HTTP_FORBIDDEN, HTTP_NOT_FOUND -> listener.onFailure(response.raw().message(), response.code())
+            HTTP_FORBIDDEN, HTTP_NOT_FOUND -> listener.onServerError(response.raw().message, response.code())
             HTTP_NO_CONTENT, HTTP_BAD_REQUEST, HTTP_NOT_ACCEPTABLE, HTTP_CLIENT_TIMEOUT,
             HTTP_CONFLICT, HTTP_UNSUPPORTED_TYPE, HTTP_INTERNAL_ERROR,
             HTTP_BAD_GATEWAY, HTTP_UNAVAILABLE, HTTP_GATEWAY_TIMEOUT ->
-                listener.onFailure(extractBodyText(response.errorBody()), response.code())
+                listener.onServerError(extractBodyText(response.errorBody()), response.code())
         }
     }
 
@@ -149,7 +149,7 @@ class NetworkManager : KoinComponent {
 
     // ─── Public API ────────────────────────────────────────────────────────
 
-    fun execute(call: RxCall<Response<ResponseBody>>, listener: ApiCallback) {
+    fun execute(call: Observable<Response<ResponseBody>>, listener: ApiCallback) {
         // When the device reports no network, the call is never subscribed, and the error uses
         // code 2, the same code as an I/O failure.
         if (!ConnectivityChecker.isNetworkAvailable(CoreApp.context)) {
@@ -167,7 +167,7 @@ class NetworkManager : KoinComponent {
                     val s = extractBodyText(response.body())
 
                     // A JSON body with a non-success status is reported before the status code is handled
-                    if (isValidJson(s)) {
+                    if (isBaseResponse(s)) {
                         val baseResponse = Gson().fromJson(s, BaseResponse::class.java)
                         // This check does not return, so a 200 whose status is not "Success" calls
                         // both onError with code 4 and then onSuccess.
@@ -214,21 +214,21 @@ class NetworkManager : KoinComponent {
      * Throws IndexOutOfBoundsException on an empty list. For a single call, subList(1, 1) is
      * empty, so only the first call runs.
      */
-    fun executeSequence(callList: List<RxCall<Response<ResponseBody>>>, listener: ResponseListListener) {
+    fun executeSequence(callList: List<Observable<Response<ResponseBody>>>, listener: ResponseListListener) {
         val first = callList[0]
         for (next in callList.subList(1, callList.size)) {
             // The result of concatWith is discarded, so only the first call is subscribed below.
             first.concatWith(next)
         }
 
-        first.subscribeOn(SchedulerProvider().io()).observeOn(SchedulerProvider().mainThread()).subscribe(object : RxObserver<Response<ResponseBody>> {
+        first.subscribeOn(SchedulerProvider().io()).observeOn(SchedulerProvider().mainThread()).subscribe(object : Observer<Response<ResponseBody>> {
             override fun onSubscribe(d: Disposable) {}
 
             // The response status is not checked, so an error response still reaches onSuccess
             // with the body text, which is usually "" because error content is in errorBody().
             override fun onNext(response: Response<ResponseBody>) {
                 val result = extractBodyText(response.body())
-                listener.onSuccess(result)
+                listener.onResponse(result)
             }
 
             override fun onError(e: Throwable) {
@@ -237,7 +237,7 @@ class NetworkManager : KoinComponent {
             }
 
             override fun onComplete() {
-                listener.onComplete()
+                listener.onSuccess()
             }
 
         })

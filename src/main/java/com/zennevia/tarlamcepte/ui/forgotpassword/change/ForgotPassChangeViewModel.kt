@@ -28,7 +28,7 @@ class ForgotPassChangeViewModel(dataManager: DataManager) : BaseViewModel<Change
             override fun onSuccess(response: String) {
                 val resetPasswordResponse = Gson().fromJson(response, ResetPasswordResponse::class.java)
                 // Only a success posts a value, so observers react only when the reset worked.
-                responseLiveData.o(resetPasswordResponse)
+                responseLiveData.value = resetPasswordResponse
                 navigator?.hideLoading()
             }
 
@@ -38,7 +38,7 @@ class ForgotPassChangeViewModel(dataManager: DataManager) : BaseViewModel<Change
             }
 
             // Server responses go to the navigator and are never posted to the LiveData.
-            override fun onServerResponse(serverResponse: String, serverCode: Int) {
+            override fun onServerError(serverResponse: String, serverCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, serverCode)
             }

@@ -19,7 +19,7 @@ class ForgotPassPhoneViewModel(dataManager: DataManager) :
         dataManager.getResetPasswordSms(smsRequest, object : ApiCallback {
             override fun onSuccess(response: String) {
                 val smsResponse = Gson().fromJson(response, SmsResponse::class.java)
-                smsResponseLiveData.o(smsResponse)
+                smsResponseLiveData.value = smsResponse
                 navigator?.hideLoading()
             }
 

@@ -33,7 +33,7 @@ class TractorListViewModel(dataManager: DataManager) :
                 getNavigator()?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 getNavigator()?.hideLoading()
                 getNavigator()?.showServerResponse(serverResponse, code)
             }

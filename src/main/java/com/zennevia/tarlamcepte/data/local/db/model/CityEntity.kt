@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.data.local.db.model
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "city")
+@Entity(tableName = "City_Table")
 data class CityEntity(
     val cityId: Int,
     val name: String

@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.data.local.db.model
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "crop")
+@Entity(tableName = "Crop_Table")
 data class CropEntity(
     val cropId: Int,
     val name: String

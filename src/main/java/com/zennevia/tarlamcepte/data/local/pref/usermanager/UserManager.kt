@@ -95,7 +95,7 @@ class UserManager constructor(context: Context) {
             editor.commit()
             editor.apply()
 
-            MainActivity.setNavigationPosition(BottomNavigationPosition.MENU)
+            MainActivity.selectedPosition = BottomNavigationPosition.MENU
 
             val context = CoreApp.context
             val i = Intent(context, MainActivity::class.java)

@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.data.remote.model.dunk
 
-import json.CartState
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property's JsonName gives its wire key. The Kotlin name packages maps to the key "package",
@@ -9,28 +9,28 @@ import json.JsonName
  */
 data class Dunk(
 
-    @CartState
-    @JsonName("companyName")
+    @Expose
+    @SerializedName("companyName")
     var companyName: String,
-    @CartState
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     var id: Int,
-    @CartState
-    @JsonName("inputName")
+    @Expose
+    @SerializedName("inputName")
     var inputName: String,
-    @CartState
-    @JsonName("maxPrice")
+    @Expose
+    @SerializedName("maxPrice")
     var maxPrice: Double,
-    @CartState
-    @JsonName("minPrice")
+    @Expose
+    @SerializedName("minPrice")
     var minPrice: Double,
-    @CartState
-    @JsonName("package")
+    @Expose
+    @SerializedName("package")
     var packages: String,
-    @CartState
-    @JsonName("unit")
+    @Expose
+    @SerializedName("unit")
     var unit: String,
-    @CartState
-    @JsonName("lastUpdatedDate")
+    @Expose
+    @SerializedName("lastUpdatedDate")
     var lastUpdateDate: String
 )

@@ -1,12 +1,12 @@
 package com.zennevia.tarlamcepte.data.remote.model.earlywarningsystem
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one AlertObject under the key "alertList". It is a single object rather than a list,
  * despite the key's name.
  */
 data class EarlyWarning(
-    @JsonName("alertList")
+    @SerializedName("alertList")
     var alertList: AlertObject
 )

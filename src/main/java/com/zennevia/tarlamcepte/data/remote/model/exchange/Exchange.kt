@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.data.remote.model.exchange
 
-import json.CartState
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,34 +10,34 @@ import java.io.Serializable
  * field.
  */
 data class Exchange(
-    @CartState
-    @JsonName("cityId")
+    @Expose
+    @SerializedName("cityId")
     val cityId: Int,
-    @CartState
-    @JsonName("cityName")
+    @Expose
+    @SerializedName("cityName")
     val cityName: String,
-    @CartState
-    @JsonName("cropId")
+    @Expose
+    @SerializedName("cropId")
     val cropId: Int,
-    @CartState
-    @JsonName("cropName")
+    @Expose
+    @SerializedName("cropName")
     val cropName: String,
-    @CartState
-    @JsonName("lastUpdateDate")
+    @Expose
+    @SerializedName("lastUpdateDate")
     val lastUpdateDate: String,
-    @CartState
-    @JsonName("marketType")
+    @Expose
+    @SerializedName("marketType")
     val marketType: String,
-    @CartState
-    @JsonName("maxPrice")
+    @Expose
+    @SerializedName("maxPrice")
     val maxPrice: Double,
-    @CartState
-    @JsonName("minPrice")
+    @Expose
+    @SerializedName("minPrice")
     val minPrice: Double,
-    @CartState
-    @JsonName("stockMarketName")
+    @Expose
+    @SerializedName("stockMarketName")
     val stockMarketName: String,
-    @CartState
-    @JsonName("cropVarietyName")
+    @Expose
+    @SerializedName("cropVarietyName")
     val cropVarietyName: String?
 ) : Serializable

@@ -1,41 +1,41 @@
 package com.zennevia.tarlamcepte.data.remote.model.exchangedetail
 
-import json.CartState
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the same keys as Exchange. Here cropVarietyName is a non-null String, and the properties
  * are var rather than val. The class is not Serializable.
  */
 data class ExchangeDetail(
-    @CartState
-    @JsonName("cityId")
+    @Expose
+    @SerializedName("cityId")
     var cityId: Int,
-    @CartState
-    @JsonName("cityName")
+    @Expose
+    @SerializedName("cityName")
     var cityName: String,
-    @CartState
-    @JsonName("cropId")
+    @Expose
+    @SerializedName("cropId")
     var cropId: Int,
-    @CartState
-    @JsonName("cropName")
+    @Expose
+    @SerializedName("cropName")
     var cropName: String,
-    @CartState
-    @JsonName("cropVarietyName")
+    @Expose
+    @SerializedName("cropVarietyName")
     var cropVarietyName: String,
-    @CartState
-    @JsonName("lastUpdateDate")
+    @Expose
+    @SerializedName("lastUpdateDate")
     var lastUpdateDate: String,
-    @CartState
-    @JsonName("marketType")
+    @Expose
+    @SerializedName("marketType")
     var marketType: String,
-    @CartState
-    @JsonName("maxPrice")
+    @Expose
+    @SerializedName("maxPrice")
     var maxPrice: Double,
-    @CartState
-    @JsonName("minPrice")
+    @Expose
+    @SerializedName("minPrice")
     var minPrice: Double,
-    @CartState
-    @JsonName("stockMarketName")
+    @Expose
+    @SerializedName("stockMarketName")
     var stockMarketName: String
 )

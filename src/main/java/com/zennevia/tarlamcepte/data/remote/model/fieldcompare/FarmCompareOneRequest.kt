@@ -1,18 +1,18 @@
 package com.zennevia.tarlamcepte.data.remote.model.fieldcompare
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request to compare one farm against itself at two dates; each field is sent under the JSON key
  * named in its annotation, and any may be null.
  */
-data class FarmCompareOneRequest(@c_2("cropId")
+data class FarmCompareOneRequest(@SerializedName("cropId")
                                  val cropId: Int?,
-                                 @c_2("reportName")
+                                 @SerializedName("reportName")
                                  val reportName: String?,
-                                 @c_2("firstDate")
+                                 @SerializedName("firstDate")
                                  val firstDate: String?,
-                                 @c_2("farmId")
+                                 @SerializedName("farmId")
                                  val farmId: Int?,
-                                 @c_2("secondDate")
+                                 @SerializedName("secondDate")
                                  val secondDate: String?)

@@ -1,20 +1,20 @@
 package com.zennevia.tarlamcepte.data.remote.model.fieldcompare
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request to compare two different farms; first and second farm ids pair with first and second
  * dates, and the key names must match the server's field names exactly.
  */
-data class FarmCompareTwoRequest(@c_2("cropId")
+data class FarmCompareTwoRequest(@SerializedName("cropId")
                                  val cropId: Int?,
-                                 @c_2("reportName")
+                                 @SerializedName("reportName")
                                  val reportName: String?,
-                                 @c_2("firstFarmId")
+                                 @SerializedName("firstFarmId")
                                  val firstFarmId: Int?,
-                                 @c_2("secondFarmId")
+                                 @SerializedName("secondFarmId")
                                  val secondFarmId: Int?,
-                                 @c_2("firstDate")
+                                 @SerializedName("firstDate")
                                  val firstDate: String?,
-                                 @c_2("secondDate")
+                                 @SerializedName("secondDate")
                                  val secondDate: String?)

@@ -1,26 +1,26 @@
 package com.zennevia.tarlamcepte.data.remote.model.fieldcompare
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request carrying drawn boundaries for two farms rather than saved farm ids; each coordinate list
  * is serialized under its own annotated key.
  */
 data class FieldCompareDrawingRequest(
-    @c_2("secondFarmName")
+    @SerializedName("secondFarmName")
     val secondFarmName: String?,
-    @c_2("cropId")
+    @SerializedName("cropId")
     val cropId: Int?,
-    @c_2("reportName")
+    @SerializedName("reportName")
     val reportName: String?,
-    @c_2("firstFarmName")
+    @SerializedName("firstFarmName")
     val firstFarmName: String?,
-    @c_2("firstFarmCoordinates")
+    @SerializedName("firstFarmCoordinates")
     val firstFarmCoordinates: List<FirstFarmCoordinatesItem>?,
-    @c_2("firstDate")
+    @SerializedName("firstDate")
     val firstDate: String?,
-    @c_2("secondDate")
+    @SerializedName("secondDate")
     val secondDate: String?,
-    @c_2("secondFarmCoordinates")
+    @SerializedName("secondFarmCoordinates")
     val secondFarmCoordinates: List<SecondFarmCoordinatesItem>?,
 )

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.fieldcompare
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 import adapter.Identifiable
 import com.zennevia.tarlamcepte.utils.DateUtils
 import java.util.Calendar
@@ -8,15 +8,15 @@ import java.util.Date
 
 class FieldCompareItem : Identifiable {
 
-    @c_2("reportId")
+    @SerializedName("reportId")
     var reportId: Int? = null
         private set
 
-    @c_2("reportName")
+    @SerializedName("reportName")
     var reportName: String? = null
         private set
 
-    @c_2("createDate")
+    @SerializedName("createDate")
     private var createDate: String? = null
 
     /**

@@ -1,19 +1,19 @@
 package com.zennevia.tarlamcepte.data.remote.model.fieldcompare
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 import com.zennevia.tarlamcepte.utils.DateUtils
 
 class FieldCompareResult {
 
-    @c_2("reportName")
+    @SerializedName("reportName")
     var reportName: String? = null
         private set
 
-    @c_2("records")
+    @SerializedName("records")
     var records: List<FieldCompareResultItem?>? = null
         private set
 
-    @c_2("createDate")
+    @SerializedName("createDate")
     private var createDate: String? = null
 
     val formattedCreateDate

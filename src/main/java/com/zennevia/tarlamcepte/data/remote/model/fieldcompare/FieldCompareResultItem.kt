@@ -1,36 +1,36 @@
 package com.zennevia.tarlamcepte.data.remote.model.fieldcompare
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 import com.google.android.gms.maps.model.LatLng
 import com.zennevia.tarlamcepte.utils.DateUtils
 import org.json.JSONObject
 
 class FieldCompareResultItem {
 
-    @c_2("farmName")
+    @SerializedName("farmName")
     var farmName: String? = null
         private set
 
-    @c_2("farmId")
+    @SerializedName("farmId")
     var farmId: Int? = null
         private set
 
-    @c_2("date")
+    @SerializedName("date")
     var date: String? = null
         private set
 
-    @c_2("cropId")
+    @SerializedName("cropId")
     var cropId: Int? = null
         private set
 
-    @c_2("cropName")
+    @SerializedName("cropName")
     var cropName: String? = null
         private set
 
-    @c_2("geoJson")
+    @SerializedName("geoJson")
     private var geoJson: String? = null
 
-    @c_2("ndviValue")
+    @SerializedName("ndviValue")
     var ndviValue: Float? = null
         private set
 

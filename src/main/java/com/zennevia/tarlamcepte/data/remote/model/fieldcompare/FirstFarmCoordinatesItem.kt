@@ -1,13 +1,13 @@
 package com.zennevia.tarlamcepte.data.remote.model.fieldcompare
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One boundary point of the first farm; key order lng then lat follows GeoJSON.
  */
 data class FirstFarmCoordinatesItem(
-    @c_2("lng")
+    @SerializedName("lng")
     val lng: Double?,
-    @c_2("lat")
+    @SerializedName("lat")
     val lat: Double?
 )

@@ -1,13 +1,13 @@
 package com.zennevia.tarlamcepte.data.remote.model.fieldcompare
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One boundary point of the second farm, same layout as FirstFarmCoordinatesItem.
  */
 data class SecondFarmCoordinatesItem(
-        @c_2("lng")
+        @SerializedName("lng")
         val lng: Double?,
-        @c_2("lat")
+        @SerializedName("lat")
         val lat: Double?
 )

@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.data.remote.model.grantsupportinfo
 
-import W5.Expose
-import W5.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.irrigation
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable

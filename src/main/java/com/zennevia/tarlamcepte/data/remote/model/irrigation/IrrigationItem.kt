@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.irrigation
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.zennevia.tarlamcepte.utils.DateUtils
 
@@ -39,7 +39,7 @@ data class IrrigationItem(
     /**
      * Turns a timestamp like 2021-03-05T08:00:00 into 05.03.2021.
      */
-    fun formattedDate(): String {
+    fun formattedDate(): String? {
         return DateUtils.reformatDate(
             date ?: "",
             "yyyy-MM-dd'T'HH:mm:ss",

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.notify
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,9 +8,9 @@ import java.util.ArrayList
  * different order are not equal.
  */
 data class Notify(
-    @c_2("list")
+    @SerializedName("list")
     val list: ArrayList<NotifyModel>,
-    @c_2("total")
+    @SerializedName("total")
     val total: Int
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.notify
 
-import W5.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Every field is nullable, so a partially filled payload still builds an instance and equality
@@ -16,7 +16,7 @@ data class NotifyModel(
     val notificationId: Long?,
     val notificationName: String?,
     val farmId: Long?,
-    @a_2
+    @Expose
     var sendTime: String?
 ) {
     override fun equals(other: Any?): Boolean {

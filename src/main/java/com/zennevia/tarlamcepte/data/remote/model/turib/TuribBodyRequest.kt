@@ -1,14 +1,14 @@
 package com.zennevia.tarlamcepte.data.remote.model.turib
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation sets the JSON keys, so renaming these properties leaves the request body
  * unchanged.
  */
 data class TuribBodyRequest(
-    @c_2("devicecode")
+    @SerializedName("devicecode")
     val deviceCode: String,
-    @c_2("isincode")
+    @SerializedName("isincode")
     val code: String,
 )

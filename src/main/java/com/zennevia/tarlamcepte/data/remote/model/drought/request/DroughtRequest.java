@@ -1,24 +1,24 @@
 package com.zennevia.tarlamcepte.data.remote.model.drought.request;
 
-import W5.a_2;
-import W5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Drought query body; all three fields are serialized under their given names.
  */
 public final class DroughtRequest {
-    @a_2
-    @c_2(value = "farmId")
+    @Expose
+    @SerializedName(value = "farmId")
     private int farmId;
 
     /**
      * Month and year are plain ints, so unset values default to zero.
      */
-    @a_2
-    @c_2(value = "month")
+    @Expose
+    @SerializedName(value = "month")
     private int month;
 
-    @a_2
-    @c_2(value = "year")
+    @Expose
+    @SerializedName(value = "year")
     private int year;
 }

@@ -1,19 +1,19 @@
 package com.zennevia.tarlamcepte.data.remote.model.exchangedetail.request
 
-import W5.a_2
-import W5.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class VarietyMarketInput {
-    @a_2
-    @c_2("CityId")
+    @Expose
+    @SerializedName("CityId")
     var cityId: Int = 0
 
-    @a_2
-    @c_2("CropId")
+    @Expose
+    @SerializedName("CropId")
     var cropId: Int = 0
 
-    @a_2
-    @c_2("MarketType")
+    @Expose
+    @SerializedName("MarketType")
     lateinit var marketType: String
 
     /**

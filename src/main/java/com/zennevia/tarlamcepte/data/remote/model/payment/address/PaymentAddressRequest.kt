@@ -1,12 +1,12 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.address
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only address is sent; it is non-null, so a missing value must be caught before this is
  * constructed.
  */
 class PaymentAddressRequest(
-    @c_2("address")
+    @SerializedName("address")
     val address: String
 )

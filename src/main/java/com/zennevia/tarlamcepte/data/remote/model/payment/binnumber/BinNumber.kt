@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.binnumber
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,23 +8,23 @@ import java.util.ArrayList
  * present in every response, even a failed one.
  */
 data class BinNumber(
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     val errorCode: String?,
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String?,
-    @c_2("isSuccess")
+    @SerializedName("isSuccess")
     val isSuccess: Boolean,
-    @c_2("paymentSetComApplyTypeId")
+    @SerializedName("paymentSetComApplyTypeId")
     val paymentSetComApplyTypeId: Int,
-    @c_2("paymentSetId")
+    @SerializedName("paymentSetId")
     val paymentSetId: Int,
-    @c_2("paymentSetIsActive")
+    @SerializedName("paymentSetIsActive")
     val  paymentSetIsActive: Boolean,
-    @c_2("paymentSetIsDefault")
+    @SerializedName("paymentSetIsDefault")
     val paymentSetIsDefault: Boolean,
-    @c_2("paymentSetName")
+    @SerializedName("paymentSetName")
     val paymentSetName: String,
-    @c_2("virtualPosList")
+    @SerializedName("virtualPosList")
     val virtualPosList: ArrayList<VirtualPos>
 ) {
     override fun equals(other: Any?): Boolean {

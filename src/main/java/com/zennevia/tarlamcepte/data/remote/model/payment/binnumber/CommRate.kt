@@ -1,48 +1,48 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.binnumber
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rates and limits are Double, so fractional amounts compare through compareTo rather than ==.
  */
 data class CommRate(
-    @c_2("bankPaymentOn")
+    @SerializedName("bankPaymentOn")
     val bankPaymentOn: String?,
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("commRateIn")
+    @SerializedName("commRateIn")
     val commRateIn: Double,
-    @c_2("commRateOut")
+    @SerializedName("commRateOut")
     val commRateOut: Double,
-    @c_2("installmentDefferralEndDate")
+    @SerializedName("installmentDefferralEndDate")
     val installmentDefferralEndDate: String?,
-    @c_2("installmentDefferralStartDate")
+    @SerializedName("installmentDefferralStartDate")
     val installmentDefferralStartDate: String?,
-    @c_2("instalment")
+    @SerializedName("instalment")
     val instalment: Int,
-    @c_2("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean,
-    @c_2("isActivePlusInstallmentDateRule")
+    @SerializedName("isActivePlusInstallmentDateRule")
     val isActivePlusInstallmentDateRule: Boolean,
-    @c_2("maxInstallmentLimit")
+    @SerializedName("maxInstallmentLimit")
     val maxInstallmentLimit: String?,
-    @c_2("minInstallmentLimit")
+    @SerializedName("minInstallmentLimit")
     val minInstallmentLimit: Any?,
-    @c_2("note")
+    @SerializedName("note")
     val note: String?,
-    @c_2("paymentDeferral")
+    @SerializedName("paymentDeferral")
     val paymentDeferral: Int,
-    @c_2("paymentDeferralLowerLimit")
+    @SerializedName("paymentDeferralLowerLimit")
     val paymentDeferralLowerLimit: Double,
-    @c_2("plusInstallmentEndDate")
+    @SerializedName("plusInstallmentEndDate")
     val plusInstallmentEndDate: String?,
-    @c_2("plusInstallmentStartDate")
+    @SerializedName("plusInstallmentStartDate")
     val plusInstallmentStartDate: String?,
-    @c_2("plusInstalment")
+    @SerializedName("plusInstalment")
     val plusInstalment: Int,
-    @c_2("plusInstalmentLowerLimit")
+    @SerializedName("plusInstalmentLowerLimit")
     val plusInstalmentLowerLimit: Double,
-    @c_2("serviceCommRate")
+    @SerializedName("serviceCommRate")
     val serviceCommRate: Double
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.binnumber
 
-import W5.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,23 +8,23 @@ import java.util.ArrayList
  * makes both costlier.
  */
 data class VirtualPos(
-    @c_2("commRates")
+    @SerializedName("commRates")
     val commRates: ArrayList<CommRate>,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("isPaymentSetsDeafultPos")
+    @SerializedName("isPaymentSetsDeafultPos")
     val isPaymentSetsDeafultPos: Boolean,
-    @c_2("isSubVendorPosType")
+    @SerializedName("isSubVendorPosType")
     val isSubVendorPosType: Boolean,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("threeDState")
+    @SerializedName("threeDState")
     val threeDState: Int,
-    @c_2("vPosApiId")
+    @SerializedName("vPosApiId")
     val vPosApiId: Int,
-    @c_2("vPosApiName")
+    @SerializedName("vPosApiName")
     val vPosApiName: String,
-    @c_2("vPosId")
+    @SerializedName("vPosId")
     val vPosId: Int
 ) {
     override fun equals(other: Any?): Boolean {

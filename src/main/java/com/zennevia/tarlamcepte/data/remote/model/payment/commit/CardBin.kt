@@ -1,22 +1,22 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.commit
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Card details returned with a payment commit. The JSON key keeps the spelling
  * "cardOrgranizationType", so renaming it breaks parsing.
  */
 data class CardBin(
-  @FieldName("bin")
+  @SerializedName("bin")
   val bin: String,
-  @FieldName("cardOrgranizationType")
+  @SerializedName("cardOrgranizationType")
   val cardOrgranizationType: String,
-  @FieldName("cardProgram")
+  @SerializedName("cardProgram")
   val cardProgram: String,
-  @FieldName("cardType")
+  @SerializedName("cardType")
   val cardType: String,
-  @FieldName("group")
+  @SerializedName("group")
   val group: String,
-  @FieldName("isBusinessCard")
+  @SerializedName("isBusinessCard")
   val isBusinessCard: Boolean
 )

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.commit
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of a committed payment. Fields typed Any? accept whatever JSON shape the server sends,
@@ -8,32 +8,32 @@ import json.FieldName
  * parsed rather than defaulting.
  */
 data class Commit(
-  @FieldName("authCode")
+  @SerializedName("authCode")
   val authCode: String,
-  @FieldName("bankErrorCode")
+  @SerializedName("bankErrorCode")
   val bankErrorCode: Any?,
-  @FieldName("bankMessage")
+  @SerializedName("bankMessage")
   val bankMessage: Any?,
-  @FieldName("bankResult")
+  @SerializedName("bankResult")
   val bankResult: String,
-  @FieldName("cardBin")
+  @SerializedName("cardBin")
   val cardBin: CardBin,
-  @FieldName("clientReferenceCode")
+  @SerializedName("clientReferenceCode")
   val clientReferenceCode: String,
-  @FieldName("hostKey")
+  @SerializedName("hostKey")
   val hostKey: String,
-  @FieldName("internalMessage")
+  @SerializedName("internalMessage")
   val internalMessage: Any?,
-  @FieldName("isSuccess")
+  @SerializedName("isSuccess")
   val isSuccess: Boolean,
-  @FieldName("referenceCode")
+  @SerializedName("referenceCode")
   val referenceCode: String,
-  @FieldName("threeDUrl")
+  @SerializedName("threeDUrl")
   val threeDUrl: Any?,
-  @FieldName("tokenResult")
+  @SerializedName("tokenResult")
   val tokenResult: Any?,
-  @FieldName("transactionId")
+  @SerializedName("transactionId")
   val transactionId: Int,
-  @FieldName("transactionStatusId")
+  @SerializedName("transactionStatusId")
   val transactionStatusId: Int
 )

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.commit
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,16 +10,16 @@ import java.io.Serializable
  * empty.
  */
 data class CommitRequest(
-  @FieldName("bankResult")
+  @SerializedName("bankResult")
   val bankResult: String,
-  @FieldName("clientReferenceCode")
+  @SerializedName("clientReferenceCode")
   val clientReferenceCode: String,
-  @FieldName("exceptionMessage")
+  @SerializedName("exceptionMessage")
   val exceptionMessage: String,
-  @FieldName("orderReference")
+  @SerializedName("orderReference")
   val orderReference: String,
-  @FieldName("paymentGuid")
+  @SerializedName("paymentGuid")
   val paymentGuid: String,
-  @FieldName("status")
+  @SerializedName("status")
   val status: String
 ): Serializable

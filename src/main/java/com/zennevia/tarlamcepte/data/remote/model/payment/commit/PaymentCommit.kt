@@ -1,15 +1,15 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.commit
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope for the commit response; the JSON key "data" maps onto commit.
  */
 data class PaymentCommit(
-  @FieldName("code")
+  @SerializedName("code")
   val code: String,
-  @FieldName("data")
+  @SerializedName("data")
   val commit: Commit,
-  @FieldName("message")
+  @SerializedName("message")
   val message: String
 )

@@ -1,38 +1,38 @@
 package com.zennevia.tarlamcepte.data.remote.model.payment.history
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of payment history. Amount and price are Double, so sums can pick up floating-point
  * rounding. createDate is kept as the raw string and is not parsed here.
  */
 data class PaymentHistory(
-  @FieldName("activationTypeId")
+  @SerializedName("activationTypeId")
   val activationTypeId: Int,
-  @FieldName("activationTypeName")
+  @SerializedName("activationTypeName")
   val activationTypeName: String,
-  @FieldName("amount")
+  @SerializedName("amount")
   val amount: Double,
-  @FieldName("createDate")
+  @SerializedName("createDate")
   val createDate: String,
-  @FieldName("dateInterval")
+  @SerializedName("dateInterval")
   val dateInterval: Int,
-  @FieldName("farmAmount")
+  @SerializedName("farmAmount")
   val farmAmount: Int,
-  @FieldName("id")
+  @SerializedName("id")
   val id: Int,
-  @FieldName("oneFarmMaxSize")
+  @SerializedName("oneFarmMaxSize")
   val oneFarmMaxSize: Double,
-  @FieldName("premium")
+  @SerializedName("premium")
   val premium: Boolean,
-  @FieldName("price")
+  @SerializedName("price")
   val price: Double,
-  @FieldName("registrationTypeId")
+  @SerializedName("registrationTypeId")
   val registrationTypeId: Int,
-  @FieldName("registrationTypeName")
+  @SerializedName("registrationTypeName")
   val registrationTypeName: String,
-  @FieldName("totalFarmMaxSize")
+  @SerializedName("totalFarmMaxSize")
   val totalFarmMaxSize: Double,
-  @FieldName("userId")
+  @SerializedName("userId")
   val userId: Int
 )

@@ -1,16 +1,16 @@
 package com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.available
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.zennevia.tarlamcepte.utils.DateUtils
 
 /**
  * Every field is nullable with a default, so missing JSON keys deserialize without error.
  */
 data class AvailableServiceItem(
-    @field:JsonName("actualTime")
+    @field:SerializedName("actualTime")
     val actualTime: String? = null,
 
-    @field:JsonName("appointmentDate")
+    @field:SerializedName("appointmentDate")
     val appointmentDate: String? = null
 ) {
 

@@ -1,15 +1,15 @@
 package com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.city
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null when the response omits them.
  */
 data class CityItem(
 
-    @field:JsonName("cityCode")
+    @field:SerializedName("cityCode")
 	var cityCode: String? = null,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
 	var name: String? = null
 )

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.detail
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.zennevia.tarlamcepte.utils.DateUtils
 
 /**
@@ -9,52 +9,52 @@ import com.zennevia.tarlamcepte.utils.DateUtils
  */
 data class TractorServiceAppointmentDetail(
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
 	var id: Int? = null,
 
-    @field:JsonName("gsm")
+    @field:SerializedName("gsm")
 	var gsm: String? = null,
 
-    @field:JsonName("appointmentType")
+    @field:SerializedName("appointmentType")
 	var appointmentType: String? = null,
 
-    @field:JsonName("serviceDate")
+    @field:SerializedName("serviceDate")
 	var serviceDate: String? = null,
 
-    @field:JsonName("description")
+    @field:SerializedName("description")
 	var description: String? = null,
 
-    @field:JsonName("statusDescription")
+    @field:SerializedName("statusDescription")
 	var statusDescription: String? = null,
 
-    @field:JsonName("serviceAddress")
+    @field:SerializedName("serviceAddress")
 	var serviceAddress: String? = null,
 
-    @field:JsonName("serviceName")
+    @field:SerializedName("serviceName")
 	var serviceName: String? = null,
 
-    @field:JsonName("appointmentSubject")
+    @field:SerializedName("appointmentSubject")
 	var appointmentSubject: String? = null,
 
-    @field:JsonName("model")
+    @field:SerializedName("model")
 	var model: String? = null,
 
-    @field:JsonName("chassisPlateNo")
+    @field:SerializedName("chassisPlateNo")
 	var chassisPlateNo: String? = null,
 
-    @field:JsonName("brand")
+    @field:SerializedName("brand")
 	var brand: String? = null,
 
-    @field:JsonName("workingHours")
+    @field:SerializedName("workingHours")
 	var workingHours: Int? = null,
 
-    @field:JsonName("status")
+    @field:SerializedName("status")
 	var status: Int? = null,
 
-    @field:JsonName("commentStatus")
+    @field:SerializedName("commentStatus")
 	var commentStatus: Boolean? = null,
 
-    @field:JsonName("modelYear")
+    @field:SerializedName("modelYear")
 	var modelYear: Int? = null
 ) {
     /**

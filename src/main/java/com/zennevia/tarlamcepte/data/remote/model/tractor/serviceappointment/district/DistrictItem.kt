@@ -1,18 +1,18 @@
 package com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.district
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * cityCode ties a district back to its CityItem; all three fields may be absent.
  */
 data class DistrictItem(
 
-    @field:JsonName("cityCode")
+    @field:SerializedName("cityCode")
 	var cityCode: String? = null,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
 	var name: String? = null,
 
-    @field:JsonName("districtCode")
+    @field:SerializedName("districtCode")
 	var districtCode: String? = null
 )

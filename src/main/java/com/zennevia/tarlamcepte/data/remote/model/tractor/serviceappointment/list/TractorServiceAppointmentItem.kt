@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.list
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.status.TractorServiceAppointmentStatus
 import com.zennevia.tarlamcepte.utils.DateUtils
 import java.util.Date
@@ -10,19 +10,19 @@ import java.util.Date
  */
 data class TractorServiceAppointmentItem(
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
 	var id: Int? = null,
 
-    @field:JsonName("serviceDate")
+    @field:SerializedName("serviceDate")
 	var serviceDate: String? = null,
 
-    @field:JsonName("serviceName")
+    @field:SerializedName("serviceName")
 	var serviceName: String? = null,
 
-    @field:JsonName("status")
+    @field:SerializedName("status")
 	var status: Int? = null,
 
-    @field:JsonName("createDate")
+    @field:SerializedName("createDate")
 	var createDate: String? = null,
 
 	var statusModel: TractorServiceAppointmentStatus? = null

@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.data.remote.model.changepassword
+
+data class ChangePasswordRequest(
+    val oldPassword: String,
+    val newPassword: String
+)

@@ -1,0 +1,6 @@
+package com.zennevia.tarlamcepte.data.remote.model.riskreport
+
+import java.io.Serializable
+
+/** Part of the risk report; no screen reads its values. */
+class MinTempDay : Serializable

@@ -1,0 +1,5 @@
+package com.zennevia.tarlamcepte.data.remote.model.sms
+
+data class SmsRequest(
+    val phone: String
+)

@@ -1,0 +1,8 @@
+package com.zennevia.tarlamcepte.data.remote.model.village
+
+import java.io.Serializable
+
+data class Village(
+    val id: Int,
+    val name: String
+) : Serializable

@@ -1,0 +1,5 @@
+package com.zennevia.tarlamcepte.utils
+
+import java.util.Date
+
+fun Date.formatDate(pattern: String): String = DateUtils.formatDate(this, pattern)

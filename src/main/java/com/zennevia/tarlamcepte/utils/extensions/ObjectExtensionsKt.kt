@@ -1,0 +1,3 @@
+package com.zennevia.tarlamcepte.utils.extensions
+
+fun Any?.isNull(): Boolean = ObjectNullChecks.isNull(this)

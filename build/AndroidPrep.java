@@ -99,7 +99,7 @@ public class AndroidPrep {
             if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
             if (Files.isDirectory(dir.resolve("libs")))
                 try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
-            for (Path j : jars) unzip(Files.newInputStream(j), classes, "META-INF/");
+            for (Path j : jars) unzip(Files.newInputStream(j), classes, "META-INF/MANIFEST.MF");
             if (Files.isDirectory(dir.resolve("res"))) fixRes(dir.resolve("res"));
             Files.createFile(dir.resolve(".done"));
         }

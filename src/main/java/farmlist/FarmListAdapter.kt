@@ -15,12 +15,12 @@ class FarmListAdapter(private val items: ArrayList<Farm>) : RecyclerView.Adapter
     fun addFarms(items: ArrayList<Farm>) {
         // Appends to the end, so a farm given twice appears twice.
         this.items += items
-        m()
+        notifyDataSetChanged()
     }
 
     fun clearFarms(){
         this.items.clear()
-        m()
+        notifyDataSetChanged()
     }
 
     fun getFarm(pos: Int): Farm {
@@ -28,15 +28,15 @@ class FarmListAdapter(private val items: ArrayList<Farm>) : RecyclerView.Adapter
         return items[pos]
     }
 
-    override fun w(parent: ViewGroup, viewType: Int): FarmViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FarmViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = SwitchRowBinding.inflate(inflater, parent, false)
         return FarmViewHolder(binding)
     }
 
-    override fun g(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
-    override fun u(holder: FarmViewHolder, pos: Int) {
+    override fun onBindViewHolder(holder: FarmViewHolder, pos: Int) {
         holder.bind(getFarm(pos))
     }
 }

@@ -5,7 +5,7 @@ import app.databinding.SwitchRowBinding
 import com.suke.widget.SwitchButton
 import com.zennevia.tarlamcepte.data.remote.model.farm.Farm
 
-class FarmViewHolder(private val binding: SwitchRowBinding) : RecyclerView.E_2(binding.root) {
+class FarmViewHolder(private val binding: SwitchRowBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Only the farm's isView flag is changed; the switch and the list are not touched.

@@ -1,11 +1,11 @@
 package ralrirel
 
-import com.fentavio.peltedor.data.managers.product.feed.f_2
+import com.fentavio.peltedor.data.managers.product.feed.ProductFieldType
 
 /**
  * RalriRel hold product image field information contains [field] name and its [id]
  */
-internal class ImageProductField(override val field: String, val id:Int) : ProductField(field, f_2.Image){
+internal class ImageProductField(override val field: String, val id:Int) : ProductField(field, ProductFieldType.ProductImage){
 
     /**
      * Equality uses field and id only; fieldType is fixed at Image for this class.

@@ -1,8 +1,8 @@
 package ralrirel
 
-import com.fentavio.peltedor.data.managers.product.feed.f_2
+import com.fentavio.peltedor.data.managers.product.feed.ProductFieldType
 
 /**
  * RalriRel hold product field information contains [field] name and its [fieldType]
  */
-internal open class ProductField(open val field: String, val fieldType: f_2)
+internal open class ProductField(open val field: String, val fieldType: ProductFieldType)

@@ -1,11 +1,11 @@
 package ralrirel
 
-import com.fentavio.peltedor.data.managers.product.feed.f_2
+import com.fentavio.peltedor.data.managers.product.feed.ProductFieldType
 
 /**
  * RalriRel hold products field information contains [field] name and its [minProductCount] and [maxProductCount]
  */
-internal class ProductsField(override val field: String, val minProductCount: Int, val maxProductCount: Int) : ProductField(field, f_2.Products){
+internal class ProductsField(override val field: String, val minProductCount: Int, val maxProductCount: Int) : ProductField(field, ProductFieldType.Products){
 
     /**
      * Equality uses field and both counts, so the same field with other limits is a different

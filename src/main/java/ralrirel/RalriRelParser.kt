@@ -1,6 +1,6 @@
 package ralrirel
 
-import com.fentavio.peltedor.data.managers.product.feed.f_2
+import com.fentavio.peltedor.data.managers.product.feed.ProductFieldType
 import org.json.JSONObject
 
 /**
@@ -32,21 +32,21 @@ internal class RalriRelParser {
      */
     fun parseField(fieldName: String): ProductField? {
         return when {
-            fieldName.matches(titleRegex) -> ProductField(fieldName, f_2.Title)
+            fieldName.matches(titleRegex) -> ProductField(fieldName, ProductFieldType.ProductTitle)
             fieldName.matches(imageRegex) -> imageRegex.matchEntire(fieldName)?.let {
                 // Very long digit runs overflow Int and throw here.
                 ImageProductField(fieldName, it.groupValues[1].toInt())
             }
-            fieldName.matches(ctaRegex) -> ProductField(fieldName, f_2.CTA)
-            fieldName.matches(descRegex) -> ProductField(fieldName, f_2.Description)
-            fieldName.matches(priceRegex) -> ProductField(fieldName, f_2.Price)
-            fieldName.matches(salesPriceRegex) -> ProductField(fieldName, f_2.SalesPrice)
-            fieldName.matches(discountRegex) -> ProductField(fieldName, f_2.Discount)
-            fieldName.matches(ctaTextRegex) -> ProductField(fieldName, f_2.CTAText)
+            fieldName.matches(ctaRegex) -> ProductField(fieldName, ProductFieldType.ProductLink)
+            fieldName.matches(descRegex) -> ProductField(fieldName, ProductFieldType.Desc)
+            fieldName.matches(priceRegex) -> ProductField(fieldName, ProductFieldType.Price)
+            fieldName.matches(salesPriceRegex) -> ProductField(fieldName, ProductFieldType.SalesPrice)
+            fieldName.matches(discountRegex) -> ProductField(fieldName, ProductFieldType.Discount)
+            fieldName.matches(ctaTextRegex) -> ProductField(fieldName, ProductFieldType.CtaText)
             // Every products field gets fixed limits of 1 to 5.
             fieldName.matches(productsRegex) -> ProductsField(fieldName, 1, 5)
-            fieldName.matches(productIdRegex) -> ProductField(fieldName, f_2.ProductID)
-            fieldName.matches(productGroupIdRegex) -> ProductField(fieldName, f_2.ProductGroupID)
+            fieldName.matches(productIdRegex) -> ProductField(fieldName, ProductFieldType.ProductId)
+            fieldName.matches(productGroupIdRegex) -> ProductField(fieldName, ProductFieldType.ProductGroupId)
             else -> null
         }
     }

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import app.countdown.CartSheet
+import app.countdown.pendingIntentFlags
 import util.ContextUtil
 
 internal class StoryShare(val context: Context) {
@@ -46,7 +46,7 @@ internal class StoryShare(val context: Context) {
             val pi = PendingIntent.getBroadcast(
                 context, storyId.toInt(),
                 fallback,
-                CartSheet.withPendingFlags(PendingIntent.FLAG_UPDATE_CURRENT)
+                pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT)
             )
 
             val shareIntent = Intent()
@@ -114,7 +114,7 @@ internal class StoryShare(val context: Context) {
             val pi = PendingIntent.getBroadcast(
                 context, storyId.toInt(),
                 fallback,
-                CartSheet.withPendingFlags(PendingIntent.FLAG_UPDATE_CURRENT)
+                pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT)
             )
 
             val sendIntent = Intent()

@@ -9,13 +9,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
  * Has a view read out as a button, with a description taken from the view itself.
  */
 internal class ButtonAccessibilityDelegate(private val descriptionProvider: (View) -> CharSequence?) : AccessibilityDelegateCompat() {
-    override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfoCompat?) {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info?.l0(Button::class.java.name)
-        info?.o0(null)
+        info?.setClassName(Button::class.java.name)
+        info?.setCollectionItemInfo(null)
         host?.let {
             // The provider runs each time the node info is built, so its text stays current.
-            info?.p0(descriptionProvider(it))
+            info?.setContentDescription(descriptionProvider(it))
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.os.Build
 import app.data.FocalData
-import cache.CacheKey
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
@@ -61,14 +61,14 @@ internal class FocalTransformation(private val focal: FocalData?) : BitmapTransf
         }
 
         // focalZ zooms further; with no focal data it is 1.
-        val finalScale: Float = fitScale * (focal?.focalZ ?: 1f)
+        val finalScale: Float = fitScale * (focal?.z ?: 1f)
 
         val srcWidth = toTransform.width.toFloat()
         val srcHeight = toTransform.height.toFloat()
 
         // Focal coordinates are percentages of the source, 50 by default, so the center.
-        val focalX = srcWidth * (focal?.focalX ?: 50f) / 100f * finalScale
-        val focalY = srcHeight * (focal?.focalY ?: 50f) / 100f * finalScale
+        val focalX = srcWidth * (focal?.x ?: 50f) / 100f * finalScale
+        val focalY = srcHeight * (focal?.y ?: 50f) / 100f * finalScale
 
         val scaledWidth = toTransform.width * finalScale
         val scaledHeight = toTransform.height * finalScale
@@ -104,6 +104,6 @@ internal class FocalTransformation(private val focal: FocalData?) : BitmapTransf
     companion object {
 
         private const val ID = "com.fentavio.peltedor.util.ui.FocalTransformation"
-        private val ID_BYTES = ID.toByteArray(CacheKey.CHARSET)
+        private val ID_BYTES = ID.toByteArray(Key.CHARSET)
     }
 }

@@ -50,3 +50,13 @@ internal fun View.createUniformGradientDrawable(
         radius, radius, radius, strokeColor, strokeThickness
     )
 }
+
+/**
+ * Same as createUniformGradientDrawable with the default (no) stroke.
+ */
+internal fun View.createUniformGradientDrawableWithDefaults(
+    @ColorInt primaryColor: Int = Color.TRANSPARENT,
+    cornerRadius: Float
+): GradientDrawable {
+    return createUniformGradientDrawable(fillColor = primaryColor, radius = cornerRadius)
+}

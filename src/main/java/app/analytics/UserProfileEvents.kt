@@ -13,6 +13,10 @@ abstract class UserProfileEvents {
         /**
          * Stored as custom attribute tarla_konumu, overwriting any earlier value.
          */
+        fun logSplashOpened() {
+            Insider.Instance.tagEvent("splash_opened").build()
+        }
+
         fun setFieldLocation(location: String) {
             Insider.Instance.currentUser.setCustomAttributeWithString(
                 "tarla_konumu",

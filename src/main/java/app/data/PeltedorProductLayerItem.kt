@@ -18,7 +18,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
 internal data class PeltedorProductLayerItem(
-    val products: MutableMap<BaseFormBinding, List<STRProductItem>>,
+    val products: MutableMap<StoryBaseFormBinding, List<STRProductItem>>,
     val ctaType: CTAType,
     val bottomSheetPurchaseButtonText: String,
     val bottomSheetPurchaseButtonBgColor: Color,
@@ -79,11 +79,11 @@ internal data class PeltedorProductLayerItem(
                 // Sets the flag on every product, so a product missing from wishlistItems is
                 // cleared, not left at its previous state. The lookup scans the list, so the cost
                 // grows with the wishlist length times the number of products.
-                product.setWishlist(wishlistItems.contains(product.getProductId()))
+                product.wishlist = wishlistItems.contains(product.productId)
             }
 
             val mainItemIndex =
-                campaignFaceFormProducts.indexOfFirst { it.getProductId() == formBinding.productId }
+                campaignFaceFormProducts.indexOfFirst { it.productId == formBinding.productId }
             if (mainItemIndex != -1) {
                 // Moves the binding's own product to index 0 and keeps the others in their
                 // relative order, e.g. [A, B, C] with productId C gives [C, A, B]. If no product
@@ -149,7 +149,7 @@ internal data class PeltedorProductLayerItem(
                 products = products,
                 ctaType = rootJsonObject["cta_t"]?.jsonPrimitiveOrNull()?.let {
                     decoder.json.decodeFromJsonElement(
-                        CTAType,
+                        CTAType.serializer,
                         it
                     )
                 } ?: CTAType.Sheet,

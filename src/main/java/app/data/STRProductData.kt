@@ -1,5 +1,6 @@
 package app.data
 
+import com.fentavio.peltedor.data.managers.product.STRProductItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable(with = STRProductData.Serializer::class)
 internal data class STRProductData(
-    val products: Map<StoryBaseFormBinding, List<Any>>?
+    val products: MutableMap<StoryBaseFormBinding, List<STRProductItem>>?
 ) {
     /**
      * Writes only the map's keys as a list, so the payload lists are dropped on encode and a round
@@ -27,7 +28,7 @@ internal data class STRProductData(
             // Duplicate keys in the decoded list collapse into one map entry. An empty list gives
             // an empty map, never null.
             val data = decoder.decodeSerializableValue(ListSerializer(StoryBaseFormBinding.Serializer))
-                .associateWith { emptyList<Any>() }
+                .associateWith { emptyList<STRProductItem>() }
 
             return STRProductData(data.toMutableMap())
         }

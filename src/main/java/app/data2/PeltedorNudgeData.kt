@@ -6,7 +6,7 @@ import com.fentavio.peltedor.StoryGroup
 /**
  * Group list entries may be null, so callers must skip nulls.
  */
-data class PeltedorNudgeData(
+internal data class PeltedorNudgeData(
     val settings: PeltedorNudgeSettings?,
     val groups: List<StoryGroup?>,
 )

@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class BottomNavBaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final BottomNavigationView navigation;
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
   public final FrameLayout container;
@@ -24,16 +24,16 @@ public abstract class BottomNavBaseBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
 
   /**
-   * Parameters are positional; the subclass must keep navigation, container, coordinator in that
+   * Parameters are positional; the subclass must keep bottomNavigation, container, coordinator in that
    * order.
    */
   protected BottomNavBaseBinding(Object bindingComponent, View root, int localFieldCount
-      , BottomNavigationView navigation
+      , BottomNavigationView bottomNavigation
       , FrameLayout container
       , CoordinatorLayout coordinator
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.navigation = navigation;
+    this.bottomNavigation = bottomNavigation;
     this.container = container;
     this.coordinator = coordinator;
   }

@@ -34,10 +34,10 @@ public abstract class IncomeExpenseItemBinding extends ViewDataBinding {
             boolean attachToParent,
             @Nullable Object component
     ) {
-        // The cast requires R.layout.income_expense_item to be backed by a subclass of this type.
+        // The cast requires R.layout.row_item_income_expense_add to be backed by a subclass of this type.
         // The parent may be null when attachToParent is false.
         return (IncomeExpenseItemBinding) inflateInternal(
-                inflater, R.layout.income_expense_item, parent, attachToParent, component
+                inflater, R.layout.row_item_income_expense_add, parent, attachToParent, component
         );
     }
 

@@ -59,7 +59,7 @@ public abstract class IncomeExpenseItemBinding3 extends ViewDataBinding {
   @NonNull
   public static IncomeExpenseItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while R.layout.income_expense_item is generated with this binding class.
-    return (IncomeExpenseItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.income_expense_item, root, attachToRoot, component);
+    // The cast holds only while R.layout.row_item_income_expense_detail is generated with this binding class.
+    return (IncomeExpenseItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.row_item_income_expense_detail, root, attachToRoot, component);
   }
 }

@@ -68,6 +68,6 @@ public abstract class IncomeExpenseSummaryBinding extends ViewDataBinding  {
     @NonNull
     public static IncomeExpenseSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The concrete class returned is the one registered for layout_income_expense_summary.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_income_expense_summary, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_item_income_expense_box, parent, attachToParent, component);
     }
 }

@@ -33,7 +33,7 @@ public final class ItemTextBinding implements ViewBinding {
     public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the root passed to bind is the layout root; the parent is added
         // to by hand only when asked.
-        View root = inflater.inflate(R.layout.item_text, parent, false);
+        View root = inflater.inflate(R.layout.row_item_model_year, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -27,7 +27,7 @@ public class MainNavBinding extends BottomNavBaseBinding {
     // Maps each layout view id to a slot in the bindings array; slot 0 is taken by the root, so
     // ids start at 1.
     sViewIdMap = new SparseIntArray();
-    sViewIdMap.put(R.id.nav_container, 1);
+    sViewIdMap.put(R.id.fragment_container, 1);
     sViewIdMap.put(R.id.bottom_nav_view, 2);
   }
 

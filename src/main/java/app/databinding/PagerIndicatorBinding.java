@@ -21,7 +21,7 @@ public abstract class PagerIndicatorBinding extends ViewDataBinding {
 	@NonNull
 	public final CircleIndicator pageIndicator;
 	@NonNull
-	public final ViewPager viewPager;
+	public final ViewPager vpIntro;
 
 	/**
 	 * Parameter order is the contract with subclasses.
@@ -30,13 +30,13 @@ public abstract class PagerIndicatorBinding extends ViewDataBinding {
 			, AppCompatButton button
 			, ConstraintLayout rootLayout
 			, CircleIndicator pageIndicator
-			, ViewPager viewPager
+			, ViewPager vpIntro
 	) {
 		// The superclass must be set up before the view fields are assigned.
 		super(bindingComponent, root, localFieldCount);
 		this.button = button;
 		this.rootLayout = rootLayout;
 		this.pageIndicator = pageIndicator;
-		this.viewPager = viewPager;
+		this.vpIntro = vpIntro;
 	}
 }

@@ -33,15 +33,15 @@ public abstract class ProgressCardsBindingBase extends ViewDataBinding {
     public final RelativeLayout cardLeft;
     public final RelativeLayout cardCenter;
     public final RelativeLayout cardRight;
-    public final TextView labelOne;
+    public final TextView txtCity;
     public final TextView labelTwo;
-    public final TextView labelThree;
+    public final TextView txtClose;
     public final TextView labelFour;
-    public final TextView labelFive;
+    public final TextView txtTitle;
     public final TextView labelSix;
-    public final TextView labelSeven;
+    public final TextView txtTown;
     public final TextView labelEight;
-    public final TextView labelNine;
+    public final TextView txtVillage;
     public final TextView labelTen;
 
     /**
@@ -53,8 +53,8 @@ public abstract class ProgressCardsBindingBase extends ViewDataBinding {
                                        ImageView topIcon, ImageView bottomIcon, View dividerTop, View dividerBottom, SpinKitView loaderLeft,
                                        SpinKitView loaderCenter, SpinKitView loaderRight, ConstraintLayout panelTop, RelativeLayout panelLeft,
                                        ConstraintLayout panelBottom, RelativeLayout cardLeft, RelativeLayout cardCenter, RelativeLayout cardRight,
-                                       TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
-                                       TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine,
+                                       TextView txtCity, TextView labelTwo, TextView txtClose, TextView labelFour,
+                                       TextView txtTitle, TextView labelSix, TextView txtTown, TextView labelEight, TextView txtVillage,
                                        TextView labelTen) {
         // The super call must come first. Every field is final and set exactly once here.
         super(bindingComponent, root, localFieldCount);
@@ -78,16 +78,16 @@ public abstract class ProgressCardsBindingBase extends ViewDataBinding {
         this.cardLeft = cardLeft;
         this.cardCenter = cardCenter;
         this.cardRight = cardRight;
-        // labelOne through labelTen take the last ten arguments in order.
-        this.labelOne = labelOne;
+        // The ten TextViews take the last ten arguments in order.
+        this.txtCity = txtCity;
         this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.txtClose = txtClose;
         this.labelFour = labelFour;
-        this.labelFive = labelFive;
+        this.txtTitle = txtTitle;
         this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
+        this.txtTown = txtTown;
         this.labelEight = labelEight;
-        this.labelNine = labelNine;
+        this.txtVillage = txtVillage;
         this.labelTen = labelTen;
     }
 }

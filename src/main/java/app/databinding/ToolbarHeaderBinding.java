@@ -61,6 +61,6 @@ public abstract class ToolbarHeaderBinding extends ViewDataBinding  {
     public static ToolbarHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The returned object is whatever binding class is registered for
         // layout_base_header_toolbar.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_base_header_toolbar, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contract, parent, attachToParent, component);
     }
 }

@@ -86,9 +86,8 @@ internal class ZentaBexGroupHolder(
         binding.reelsIndicatorText.text = indexText
         // The background is rebuilt on every index change, sized from the sponsored layout rather
         // than the indicator container.
-        binding.reelsIndicatorContainer.background = createUniformGradientDrawableWithDefaults(
-            view = binding.reelsSponsoredLayout,
-            color = Color.parseColor("#33000000"),
+        binding.reelsIndicatorContainer.background = binding.reelsSponsoredLayout.createUniformGradientDrawableWithDefaults(
+            primaryColor = Color.parseColor("#33000000"),
             cornerRadius = DisplayUtils.dpToPxFloat(12),
         )
     }
@@ -133,9 +132,8 @@ internal class ZentaBexGroupHolder(
                 binding.reelsSponsoredText.text = sponsored.text
                 binding.reelsSponsoredIcon.isVisible = true
                 binding.reelsSponsoredLayout.background =
-                    createUniformGradientDrawableWithDefaults(
-                        view = binding.reelsSponsoredLayout,
-                        color = Color.parseColor("#33000000"),
+                    binding.reelsSponsoredLayout.createUniformGradientDrawableWithDefaults(
+                        primaryColor = Color.parseColor("#33000000"),
                         cornerRadius = DisplayUtils.dpToPxFloat(12),
                     )
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.fentavio.peltedor.util.o_2
+import com.fentavio.peltedor.util.DisplayUtils
 import databinding.ReelsLoadingViewBinding
 import ui.createUniformGradientDrawable
 
@@ -20,10 +20,9 @@ internal class ReelsLoadingView(context: Context) : FrameLayout(context) {
     init {
         addView(binding.root)
 
-        // 16 converted by o_2.b and used as the gradient's size argument.
-        val dp16 = o_2.b(16)
+        // 16 dp converted to px and used as the gradient's size argument.
+        val dp16 = DisplayUtils.dpToPxFloat(16)
         binding.container.background = createUniformGradientDrawable(
-            this,
             Color.parseColor("#33FFFFFF"),
             dp16,
             Color.parseColor("#FFFFFF"),

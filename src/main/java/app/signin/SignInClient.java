@@ -4,7 +4,7 @@ import app.signin.internal.SignInCallbacks;
 
 import com.google.android.gms.common.api.Api;
 
-import s4.k_2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 public interface SignInClient extends Api.Client {
     void connect();
@@ -16,5 +16,5 @@ public interface SignInClient extends Api.Client {
     /**
      * The boolean is passed through without a name; its meaning rests with the implementation.
      */
-    void signInWithAccount(k_2 accountAccessor, boolean z);
+    void signInWithAccount(IAccountAccessor accountAccessor, boolean z);
 }

@@ -15,9 +15,6 @@ final class SignInFallbackBuilder extends Api.AbstractClientBuilder {
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj,
             GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        // The options object is handed on before the throw, so whatever that call does happens
-        // first.
-        android.support.v4.media.session.b_2.a(obj);
         int version = SignInApiClient.VERSION;
         // Building a client for the internal API is not supported.
         throw null;

@@ -3,7 +3,7 @@ package app.signin;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Objects;
 
-public final class SignInOptions implements Api.ApiOptions.a_3, Api.ApiOptions {
+public final class SignInOptions implements Api.ApiOptions.Optional, Api.ApiOptions {
     /**
      * Every constructor call yields an instance with all fields at default, so this instance
      * equals any other SignInOptions.

@@ -51,7 +51,7 @@ internal class VariantListView(
 
     private fun addSpacingDecoration() {
         // The gap is 3.35% of the screen width, truncated, e.g. 1080 px gives 36 px.
-        addItemDecoration(SpacingDecoration((DisplayUtils.screenRect.width() * 0.0335).toInt()))
+        addItemDecoration(SpacingDecoration((DisplayUtils.getScreenRect().width() * 0.0335).toInt()))
     }
 
     fun setSelectedItem(variant: STRProductVariant?) {
@@ -70,7 +70,7 @@ internal class VariantListView(
     }
 
     fun setup(items: List<STRProductVariant>) {
-        val comparator = z7.a_2.h(z7.a_2.g())
+        val comparator = nullsLast(naturalOrder<Int>())
         val sortedVariants = items.sortedWith { i1, i2 ->
             comparator.compare(i1.order, i2.order)
         }

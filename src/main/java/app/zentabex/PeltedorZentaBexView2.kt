@@ -1,5 +1,6 @@
 package app.zentabex
 
+import android.content.Context
 import android.widget.FrameLayout
 import app.cart.CartState
 import app.data.RalriRel
@@ -20,7 +21,7 @@ import com.fentavio.peltedor.zentabex.group.ReelsGroupRecyclerView
  * Every static entry point below throws NullPointerException unconditionally, so callers must not
  * rely on any of them returning normally.
  */
-abstract class PeltedorZentaBexView2 protected constructor() : FrameLayout(null) {
+abstract class PeltedorZentaBexView2 protected constructor(context: Context) : FrameLayout(context) {
 
 	companion object {
 		@JvmStatic
@@ -42,22 +43,22 @@ abstract class PeltedorZentaBexView2 protected constructor() : FrameLayout(null)
 		}
 
 		@JvmStatic
-		fun getProcessor(view: PeltedorZentaBexView2): PeltedorDataManager {
+		internal fun getProcessor(view: PeltedorZentaBexView2): PeltedorDataManager {
 			throw NullPointerException()
 		}
 
 		@JvmStatic
-		fun getRouter(view: PeltedorZentaBexView2): ReelsLoadingView {
+		internal fun getRouter(view: PeltedorZentaBexView2): ReelsLoadingView {
 			throw NullPointerException()
 		}
 
 		@JvmStatic
-		fun getPresenter(view: PeltedorZentaBexView2): SeenStateStore {
+		internal fun getPresenter(view: PeltedorZentaBexView2): SeenStateStore {
 			throw NullPointerException()
 		}
 
 		@JvmStatic
-		fun getGroupAdapter(view: PeltedorZentaBexView2): ReelsGroupRecyclerView {
+		internal fun getGroupAdapter(view: PeltedorZentaBexView2): ReelsGroupRecyclerView {
 			throw NullPointerException()
 		}
 

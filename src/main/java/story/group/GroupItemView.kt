@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.fentavio.peltedor.config.styling.group.StoryGroupView
 import com.fentavio.peltedor.data.j0_2
-import com.fentavio.peltedor.exoplayer2.core.t_2
+import com.google.android.exoplayer2.ExoPlayer
 
-import video.ItemPayload
+import com.google.android.exoplayer2.video.VideoSize
 
 /**
  * Base for item views that can host a video player and follow the list's show, hide, pause, resume
@@ -18,8 +18,8 @@ internal abstract class GroupItemView(context: Context) : StoryGroupView(context
      * Returns true only when the player was taken, which decides between player playback and the
      * timer.
      */
-    abstract fun attachPlayer(player: t_2?): Boolean
-    abstract fun onVideoSizeChanged(videoSize: ItemPayload)
+    abstract fun attachPlayer(player: ExoPlayer?): Boolean
+    abstract fun onVideoSizeChanged(videoSize: VideoSize)
     abstract fun reset()
 
     open fun onShow() {}

@@ -3,26 +3,26 @@ package story.group
 import android.content.Context
 
 import com.fentavio.peltedor.data.j0_2
-import com.fentavio.peltedor.exoplayer2.common.y_2
-import com.fentavio.peltedor.exoplayer2.core.t_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.fentavio.peltedor.storylylist.e0_2
 import com.fentavio.peltedor.storylylist.p_2
 import com.fentavio.peltedor.storylylist.r_2
-import com.fentavio.peltedor.util.q_2
+import com.fentavio.peltedor.util.CountdownTimer
 
 import peltedor.util.getElementAtOrNull
-import video.ItemPayload
+import com.google.android.exoplayer2.video.VideoSize
 
 internal class StoryGroupPlayer(private val context: Context) {
 
-    private var player: t_2? = null
+    private var player: ExoPlayer? = null
 
     private var currentItem: j0_2? = null
-    private var progressTimer: q_2? = null
+    private var progressTimer: CountdownTimer? = null
     private var delayedPlay: e0_2? = null
 
     internal var onItemChanged: ((j0_2?) -> Unit)? = null
-    internal var onVideoSize: ((j0_2?, ItemPayload) -> Unit)? = null
+    internal var onVideoSize: ((j0_2?, VideoSize) -> Unit)? = null
     internal var viewFactory: ((j0_2?) -> GroupItemView?)? = null
 
     internal var duration: Long? = null
@@ -48,7 +48,7 @@ internal class StoryGroupPlayer(private val context: Context) {
         if (visibleGroupItems.isNullOrEmpty()) {
             return
         }
-        if (progressTimer?.run { !i && !h } == true || player?.w() == true) {
+        if (progressTimer?.run { !running && !cancelled } == true || player?.isPlaying == true) {
             if (visibleGroupItems.any { it.a == currentItem?.a }) {
                 return
             }
@@ -75,11 +75,11 @@ internal class StoryGroupPlayer(private val context: Context) {
             val duration = duration
             cancelTimer()
             if (duration != null) {
-                progressTimer = q_2(context, duration, 200L).apply {
+                progressTimer = CountdownTimer(context, duration, 200L).apply {
 
-                    e = r_2(this@StoryGroupPlayer)
+                    onFinish = r_2(this@StoryGroupPlayer)
 
-                    e()
+                    start()
                 }
             }
         }
@@ -106,31 +106,31 @@ internal class StoryGroupPlayer(private val context: Context) {
     }
 
     fun initPlayer() {
-        player = t_2.b_2(context).e()
-        player?.z(object : y_2.d_2 {
-            override fun k(videoSize: ItemPayload) {
-                super.k(videoSize)
+        player = ExoPlayer.Builder(context).build()
+        player?.addListener(object : Player.Listener {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
+                super.onVideoSizeChanged(videoSize)
                 onVideoSize?.invoke(currentItem, videoSize)
             }
         })
     }
 
     fun pause() {
-        player?.a()
-        progressTimer?.c()
+        player?.pause()
+        progressTimer?.pause()
         progressTimer?.run {
-            // The item view is only told to pause when the timer reports i after pausing.
-            if (i) {
+            // The item view is only told to pause when the timer reports running after pausing.
+            if (running) {
                 groupItemViewOrNull()?.onPause()
             }
         }
     }
 
     fun resume() {
-        player?.f()
-        progressTimer?.d()
+        player?.play()
+        progressTimer?.resume()
         progressTimer?.run {
-            if (!i && !h) {
+            if (!running && !cancelled) {
                 groupItemViewOrNull()?.onResume()
             }
         }
@@ -142,7 +142,7 @@ internal class StoryGroupPlayer(private val context: Context) {
      */
     fun release() {
         val tmp = player
-        if (tmp?.w() == true) {
+        if (tmp?.isPlaying == true) {
             tmp.stop()
         }
         player?.release()
@@ -168,7 +168,7 @@ internal class StoryGroupPlayer(private val context: Context) {
     }
 
     fun cancelTimer() {
-        progressTimer?.a()
+        progressTimer?.cancel()
         progressTimer = null
     }
 

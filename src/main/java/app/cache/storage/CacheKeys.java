@@ -1,6 +1,6 @@
 package app.cache.storage;
 
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 /**
  * Static methods for working with cache keys.

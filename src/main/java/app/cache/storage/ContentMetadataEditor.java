@@ -2,7 +2,7 @@ package app.cache.storage;
 
 import android.net.Uri;
 
-import com.fentavio.peltedor.exoplayer2.common.util.a_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,7 +75,7 @@ public class ContentMetadataEditor {
     }
 
     private ContentMetadataEditor putValue(String name, Object value) {
-        values.put(a_2.e(name), a_2.e(value));
+        values.put(Assertions.checkNotNull(name), Assertions.checkNotNull(value));
         // A set after a remove of the same name cancels that removal. List.remove drops only the
         // first occurrence.
         removedValues.remove(name);

@@ -55,7 +55,7 @@ public final class DefaultContentMetadata implements ContentMetadataReader {
     @Override
     public String getString(String name, String defaultValue) {
         byte[] bytes = values.get(name);
-        return bytes != null ? new String(bytes, com.google.common.base.c_2.c) : defaultValue;
+        return bytes != null ? new String(bytes, com.google.common.base.Charsets.UTF_8) : defaultValue;
     }
 
     private static void removeRemovedValues(HashMap<String, ?> values, List<String> removedValues) {
@@ -73,7 +73,7 @@ public final class DefaultContentMetadata implements ContentMetadataReader {
             Long val = (Long) value;
             return ByteBuffer.allocate(8).putLong(val).array();
         } else if (value instanceof String) {
-            return ((String) value).getBytes(com.google.common.base.c_2.c);
+            return ((String) value).getBytes(com.google.common.base.Charsets.UTF_8);
         } else if (value instanceof byte[]) {
             return (byte[]) value;
         } else {

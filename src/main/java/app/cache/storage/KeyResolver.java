@@ -1,6 +1,6 @@
 package app.cache.storage;
 
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 /** Converts a {@link DataSpec} into a cache key. */
 public interface KeyResolver {

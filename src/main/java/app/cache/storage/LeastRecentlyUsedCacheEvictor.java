@@ -1,13 +1,15 @@
 package app.cache.storage;
 
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 
 import java.util.TreeSet;
 
 /**
  * Evicts media in order of least recently used using {@link CacheSpan#lastTouchTimestamp}.
  */
-public final class LeastRecentlyUsedCacheEvictor implements com.fentavio.peltedor.exoplayer2.datasource.upstream.cache.b_2 {
+public final class LeastRecentlyUsedCacheEvictor implements CacheEvictor {
 
     private final long maxSize;
 
@@ -30,18 +32,18 @@ public final class LeastRecentlyUsedCacheEvictor implements com.fentavio.peltedo
     }
 
     @Override
-    public boolean f() {
+    public boolean requiresCacheSpanTouches() {
         return true;
     }
 
 
 
     @Override
-    public void e() {
+    public void onCacheInitialized() {
     }
 
     @Override
-    public void b(Cache cache, String key, long position, long length) {
+    public void onStartFile(Cache cache, String key, long position, long length) {
         // An unbounded write (-1) reserves no space in advance.
         if (length != -1L) {
             evictCache(cache, length);
@@ -49,19 +51,19 @@ public final class LeastRecentlyUsedCacheEvictor implements com.fentavio.peltedo
     }
 
     @Override
-    public void c(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
-        a(cache, oldSpan);
-        d(cache, newSpan);
+    public void onSpanTouched(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
+        onSpanRemoved(cache, oldSpan);
+        onSpanAdded(cache, newSpan);
     }
 
     @Override
-    public void a(Cache cache, CacheSpan cacheSpan) {
+    public void onSpanRemoved(Cache cache, CacheSpan cacheSpan) {
         spans.remove(cacheSpan);
         currentSize -= cacheSpan.length;
     }
 
     @Override
-    public void d(Cache cache, CacheSpan span) {
+    public void onSpanAdded(Cache cache, CacheSpan span) {
         spans.add(span);
         currentSize += span.length;
         // Evicts back down to maxSize now that the new span is counted.
@@ -74,7 +76,7 @@ public final class LeastRecentlyUsedCacheEvictor implements com.fentavio.peltedo
      */
     static private int compareSpans(CacheSpan lhs, CacheSpan rhs) {
         long lastTouchTimestampDiff = lhs.lastTouchTimestamp - rhs.lastTouchTimestamp;
-        return lastTouchTimestampDiff == 0 ? lhs.compareToSpan(rhs) : ((lhs.lastTouchTimestamp < rhs.lastTouchTimestamp) ? -1 : 1);
+        return lastTouchTimestampDiff == 0 ? lhs.compareTo(rhs) : ((lhs.lastTouchTimestamp < rhs.lastTouchTimestamp) ? -1 : 1);
     }
 
 
@@ -83,7 +85,7 @@ public final class LeastRecentlyUsedCacheEvictor implements com.fentavio.peltedo
      */
     private void evictCache(Cache cache, long requiredSpace) {
         while (currentSize + requiredSpace > maxSize && !spans.isEmpty()) {
-            cache.d((CacheSpan) spans.first());
+            cache.removeSpan((CacheSpan) spans.first());
         }
     }
 }

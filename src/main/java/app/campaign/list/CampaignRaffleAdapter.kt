@@ -89,11 +89,11 @@ class CampaignRaffleAdapter(
             // between rows.
             if (campaign.isEnd()) {
                 binding.subtitleText.text = itemView.context.getString(R.string.campaign_completed)
-                binding.tvCampaignExpirationDate.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
             } else {
                 binding.subtitleText.text = itemView.context.getString(R.string.campaign_active)
-                binding.tvCampaignExpirationDate.visibility = View.VISIBLE
-                binding.tvCampaignExpirationDate.text = campaign.expirationDateText()
+                binding.titleText.visibility = View.VISIBLE
+                binding.titleText.text = campaign.expirationDateText()
             }
 
             binding.priceText.text = campaign.title
@@ -104,38 +104,38 @@ class CampaignRaffleAdapter(
             // Expanded state lives on the model, so a scrolled-back row restores the shape the
             // user left it in.
             if (campaign.expanded) {
-                binding.clColspanded.hide()
-                binding.clExpanded.show()
+                binding.contentLayout.hide()
+                binding.rootLayout.show()
             } else {
-                binding.clExpanded.hide()
-                binding.clColspanded.show()
+                binding.rootLayout.hide()
+                binding.contentLayout.show()
             }
 
             // Expanding is one way: nothing here collapses a card again.
             binding.statusText.setOnClickListener {
                 campaign.expanded = true
-                binding.clColspanded.hide()
-                binding.clExpanded.show()
+                binding.contentLayout.hide()
+                binding.rootLayout.show()
                 AppEvents.logCampaignExpand()
             }
 
             binding.dateText.setOnClickListener {
-                listener.onCampaignClick(campaign)
+                listener.onCampaignClicked(campaign)
             }
 
             itemView.setOnClickListener {
-                listener.onCampaignClick(campaign)
+                listener.onCampaignClicked(campaign)
             }
         }
 
         fun bindRaffle(raffle: Raffle, listener: RaffleClickListener) {
             if (raffle.isEnd()) {
                 binding.subtitleText.text = itemView.context.getString(R.string.campaign_completed)
-                binding.tvCampaignExpirationDate.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
             } else {
                 binding.subtitleText.text = itemView.context.getString(R.string.campaign_active)
-                binding.tvCampaignExpirationDate.visibility = View.VISIBLE
-                binding.tvCampaignExpirationDate.text = raffle.expirationDateText()
+                binding.titleText.visibility = View.VISIBLE
+                binding.titleText.text = raffle.expirationDateText()
             }
 
             binding.priceText.text = raffle.title
@@ -144,26 +144,26 @@ class CampaignRaffleAdapter(
                 .into(binding.icon)
 
             if (raffle.expanded) {
-                binding.clColspanded.hide()
-                binding.clExpanded.show()
+                binding.contentLayout.hide()
+                binding.rootLayout.show()
             } else {
-                binding.clExpanded.hide()
-                binding.clColspanded.show()
+                binding.rootLayout.hide()
+                binding.contentLayout.show()
             }
 
             // Unlike campaigns, raffle expansion logs no analytics event.
             binding.statusText.setOnClickListener {
                 raffle.expanded = true
-                binding.clColspanded.hide()
-                binding.clExpanded.show()
+                binding.contentLayout.hide()
+                binding.rootLayout.show()
             }
 
             binding.dateText.setOnClickListener {
-                listener.onRaffleClick(raffle)
+                listener.onRaffleClicked(raffle)
             }
 
             itemView.setOnClickListener {
-                listener.onRaffleClick(raffle)
+                listener.onRaffleClicked(raffle)
             }
         }
 

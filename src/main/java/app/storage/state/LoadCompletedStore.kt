@@ -5,7 +5,7 @@ import com.fentavio.peltedor.data.managers.processing.DataRequestType
 import com.fentavio.peltedor.data.managers.storage.PreferenceStorage
 import peltedor.util.isSameUtcDay
 
-class LoadCompletedStore(context: Context, statusKey: String = "stryly-load-completed-event") : PreferenceStorage(context, statusKey) {
+internal class LoadCompletedStore(context: Context, statusKey: String = "stryly-load-completed-event") : PreferenceStorage(context, statusKey) {
 
     fun saveLoadTime(time: Long?, requestType: DataRequestType, token: String) {
         // The key is the request type name and the token joined by "|", so each pair has its own

@@ -4,7 +4,7 @@ import android.content.Context
 import com.fentavio.peltedor.data.managers.storage.PreferenceStorage
 import peltedor.util.isSameUtcDay
 
-class OnScreenStore(
+internal class OnScreenStore(
     context: Context,
     statusKey: String = "stryly-on-screen-event"
 ) : PreferenceStorage(context, statusKey) {

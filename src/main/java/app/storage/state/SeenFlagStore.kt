@@ -3,7 +3,7 @@ package app.storage.state
 import android.content.Context
 import com.fentavio.peltedor.data.managers.storage.PreferenceStorage
 
-class SeenFlagStore(context: Context, statusKey: String) : PreferenceStorage(context, statusKey) {
+internal class SeenFlagStore(context: Context, statusKey: String) : PreferenceStorage(context, statusKey) {
     fun setSeen(value: Boolean) {
         this.put(KEY_SEEN, value)
     }

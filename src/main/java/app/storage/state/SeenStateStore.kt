@@ -4,7 +4,7 @@ import android.content.Context
 import com.fentavio.peltedor.data.PeltedorGroupItem
 import com.fentavio.peltedor.data.managers.storage.PreferenceStorage
 
-class SeenStateStore(
+internal class SeenStateStore(
     context: Context,
     statusKey: String = "stryly-seen-state"
 ): PreferenceStorage(context, statusKey) {
@@ -23,7 +23,7 @@ class SeenStateStore(
                 // Only tracked stories that have no entry yet are written, so an existing value,
                 // even false, is never overwritten.
                 if (story.trackSeen
-                    && !this.contains(storyKey)
+                    && !this.getSharedPreferences().contains(storyKey)
                 ) {
                     this.put(storyKey, true)
                 }

@@ -6,4 +6,4 @@ import com.fentavio.peltedor.data.managers.storage.PreferenceStorage
 /**
  * Adds nothing to PreferenceStorage; statusKey has no default here, so callers must supply it.
  */
-class StatusStore(context: Context, statusKey: String) : PreferenceStorage(context, statusKey)
+internal class StatusStore(context: Context, statusKey: String) : PreferenceStorage(context, statusKey)

@@ -35,6 +35,8 @@ class CoreApp : Application() {
         lateinit var crashlytics: FirebaseCrashlytics
 
         fun getInstance(): Context = context
+
+        fun appContext(): Context = context
     }
 
     /**
@@ -68,7 +70,7 @@ class CoreApp : Application() {
     }
 
     private fun initAppEvents() {
-        AppEventsLogger.a(this)
+        AppEventsLogger.activateApp(this)
     }
 
     private fun initSdk() {
@@ -107,13 +109,13 @@ class CoreApp : Application() {
     private fun identifyUser() {
         if (UserManager(context).isLoggedIn()) {
             UserManager(context).getUser().user.let { user ->
-                crashlytics.e(user.id.toString())
+                crashlytics.setUserId(user.id.toString())
                 Log.d("FirebReport", "user id : ${user.id}")
             }
         } else {
             // Logged-out sessions all report the fixed id "0001", so they cannot be told apart by
             // user id.
-            crashlytics.e("0001")
+            crashlytics.setUserId("0001")
             Log.d("FirebReport", "user id : 0001")
         }
     }

@@ -5,6 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.prefs.PreferenceStore
+import com.google.gson.Gson
+import com.zennevia.tarlamcepte.data.local.pref.usermanager.UserManager
+import com.zennevia.tarlamcepte.utils.CryptoUtils
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.time.Duration
@@ -27,6 +31,24 @@ object AppRun {
             Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.READ_MEDIA_IMAGES
         )
+    }
+
+    /**
+     * What sign-in and the location screens leave behind: a stored login whose token the backend
+     * stand-in knows (encrypted as the app stores it), a chosen city, town and village, and the
+     * first start already past.
+     */
+    fun saveSession(token: String, userId: Int) {
+        val user = backend.user(userId)
+        val member = mapOf("id" to userId, "name" to user.name, "surname" to user.surname, "phone" to user.phone)
+        val auth = mapOf("user" to member, "account" to member, "token" to mapOf("value" to CryptoUtils.encrypt(token)))
+        UserManager(app()).saveUser(Gson().toJson(auth))
+        val prefs = PreferenceStore(app())
+        prefs.consumeFirstTimeOpen()
+        prefs.setLocationCity(Gson().toJson(mapOf("id" to 6, "name" to "Ankara")))
+        prefs.setLocationTown(Gson().toJson(mapOf("id" to 60, "name" to "Polatlı")))
+        prefs.setLocationVillage(Gson().toJson(mapOf("id" to 600, "name" to "Yenice")))
+        prefs.setLocationUser(Gson().toJson(mapOf("villageGeoInfo" to mapOf("lat" to 39.58, "lng" to 32.14))))
     }
 
     /** Runs the main looper (and lets background threads answer) until [activity] starts another screen. */

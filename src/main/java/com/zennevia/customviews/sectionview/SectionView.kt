@@ -38,7 +38,7 @@ class SectionView(context: Context, attrs: AttributeSet) : ForegroundLinearLayou
     private var tertiaryText: TextView? = null
     private var indicator: View? = null
     /**
-     * Read from XML and passed to v and w on the indicator in every state. Defaults to 1 when the
+     * Read from XML and passed to constrainPercentHeight and constrainPercentWidth on the indicator in every state. Defaults to 1 when the
      * attribute is absent.
      */
     private var bias = 1f
@@ -183,12 +183,12 @@ class SectionView(context: Context, attrs: AttributeSet) : ForegroundLinearLayou
         }
         // Applied after the sectionCount branch, so these calls act on top of the 0.5 bias set
         // there.
-        stateFirst.v(indicator!!.id, bias)
-        stateFirst.w(indicator!!.id, bias)
-        stateSecond.v(indicator!!.id, bias)
-        stateSecond.w(indicator!!.id, bias)
-        stateThird.v(indicator!!.id, bias)
-        stateThird.w(indicator!!.id, bias)
+        stateFirst.constrainPercentHeight(indicator!!.id, bias)
+        stateFirst.constrainPercentWidth(indicator!!.id, bias)
+        stateSecond.constrainPercentHeight(indicator!!.id, bias)
+        stateSecond.constrainPercentWidth(indicator!!.id, bias)
+        stateThird.constrainPercentHeight(indicator!!.id, bias)
+        stateThird.constrainPercentWidth(indicator!!.id, bias)
 
         // A 1 ms transition makes the initial applyTo effectively instant while still going
         // through TransitionManager.

@@ -1,10 +1,13 @@
 package com.fentavio.peltedor.config.styling
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EnumDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
@@ -16,17 +19,18 @@ import kotlinx.serialization.internal.GeneratedSerializer
 internal enum class TextDecoration {
     UNDERLINE, STRIKE_THROUGH, UNDERLINE_AND_STRIKE_THROUGH;
 
+    @OptIn(InternalSerializationApi::class)
     class Serializer : GeneratedSerializer<TextDecoration> {
         override val descriptor: SerialDescriptor =
-            EnumDescriptor(
+            buildSerialDescriptor(
                 "com.fentavio.peltedor.config.styling.PeltedorTextStyle",
-                3
-            ).apply {
+                SerialKind.ENUM
+            ) {
                 // Element order must match the enum's declaration order, because decoding indexes
                 // values() and encoding writes the ordinal.
-                addElement("u", false)
-                addElement("s", false)
-                addElement("u+s", false)
+                element("u", buildSerialDescriptor("com.fentavio.peltedor.config.styling.PeltedorTextStyle.u", StructureKind.OBJECT))
+                element("s", buildSerialDescriptor("com.fentavio.peltedor.config.styling.PeltedorTextStyle.s", StructureKind.OBJECT))
+                element("u+s", buildSerialDescriptor("com.fentavio.peltedor.config.styling.PeltedorTextStyle.u+s", StructureKind.OBJECT))
             }
 
         /**

@@ -450,7 +450,7 @@ abstract class STRZentaBexView(
         // -1 is the not-found index; the stack is dumped to help trace the caller, and no dialog
         // is shown.
         if (index == -1) {
-            PeltedorLogger.warn("Invalid index to show story.")
+            PeltedorLogger.warning("Invalid index to show story.")
             Thread.dumpStack()
             return
         }
@@ -493,7 +493,7 @@ abstract class STRZentaBexView(
             // Showing a dialog on a finishing or destroyed activity would fail, so the locked
             // orientation is reverted and nothing is shown.
             if (strongActivity.isDestroyed || strongActivity.isFinishing) {
-                PeltedorLogger.warn(
+                PeltedorLogger.warning(
                     "Activity states are isDestroyed:${strongActivity.isDestroyed}" +
                         " isFinishing:${strongActivity.isFinishing}"
                 )

@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.ui.account
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import databinding.ToolbarLayoutBinding
+import app.databinding.ToolbarLayoutBinding2
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.auth.DeleteResponse
 import com.zennevia.tarlamcepte.data.remote.model.auth.LogoutResponse
@@ -18,12 +18,12 @@ import com.zennevia.tarlamcepte.utils.SearchCriteria
 import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AccountActivity : BaseActivityWithBinding<ToolbarLayoutBinding>(), AccountNavigator,
+class AccountActivity : BaseActivityWithBinding<ToolbarLayoutBinding2>(), AccountNavigator,
     DialogUtils.ConfirmListener, DialogUtils.ReasonDialogListener {
 
     private val viewModel: AccountViewModel by viewModel()
 
-    override fun getLayoutResId() = R.layout.toolbar_layout
+    override fun getLayoutResId() = R.layout.activity_account
 
     /**
      * Both observers are attached before the view model can emit a result.
@@ -34,16 +34,16 @@ class AccountActivity : BaseActivityWithBinding<ToolbarLayoutBinding>(), Account
     }
 
     override fun initListener() {
-        // The shared toolbar layout's ids are reused for account actions: searchLayout deletes the
-        // account and filterLayout logs out.
+        // The shared toolbar layout's ids are reused for account actions: clAvengers deletes the
+        // account and llOk logs out.
         binding.run {
-            helpIcon.setOnClickListener(::onBackClick)
-            footerLayout.setOnClickListener(::openProfile)
-            topLayout.setOnClickListener(::openPasswordChange)
-            mapLayout.setOnClickListener(::openPaymentHistory)
-            sortLayout.setOnClickListener(::openNotificationSettings)
-            searchLayout.setOnClickListener(::onDeleteClick)
-            filterLayout.setOnClickListener(::onLogoutClick)
+            ivTopShare.setOnClickListener(::onBackClick)
+            nagivationLayout.setOnClickListener(::openProfile)
+            btnAkKodlamaKangisTopLayout.setOnClickListener(::openPasswordChange)
+            llReport.setOnClickListener(::openPaymentHistory)
+            llReject.setOnClickListener(::openNotificationSettings)
+            clAvengers.setOnClickListener(::onDeleteClick)
+            llOk.setOnClickListener(::onLogoutClick)
         }
     }
 
@@ -136,7 +136,7 @@ class AccountActivity : BaseActivityWithBinding<ToolbarLayoutBinding>(), Account
         viewModel.logout2()
     }
 
-    override fun onPositive(alertDialog: AlertDialog, criteria: SearchCriteria?) {
+    override fun onSubmit(alertDialog: AlertDialog, criteria: SearchCriteria) {
         // The observer is attached before the request. LiveData also delivers any value it already
         // holds when the observer is added.
         viewModel.deleteResult.observe(this) {
@@ -144,7 +144,7 @@ class AccountActivity : BaseActivityWithBinding<ToolbarLayoutBinding>(), Account
         }
 
         // The reason is null when no criteria are returned.
-        viewModel.deleteAccount(criteria?.summary)
+        viewModel.deleteAccount(criteria?.reason)
     }
 
     override fun onCancel(alertDialog: AlertDialog) {
@@ -155,7 +155,7 @@ class AccountActivity : BaseActivityWithBinding<ToolbarLayoutBinding>(), Account
         super.onStart()
         // Read on every start so edits made in ProfileActivity show on return. Name and surname
         // are joined with one space.
-        binding.actionText.text = "${viewModel.getUserDetails().user.name} " +
-                "${viewModel.getUserDetails().user.surname}"
+        binding.tvTopSave.text = "${viewModel.userDetails.user.name} " +
+                "${viewModel.userDetails.user.surname}"
     }
 }

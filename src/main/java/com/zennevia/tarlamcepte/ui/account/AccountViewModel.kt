@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.ui.account
 
 import androidx.lifecycle.MutableLiveData
-import analytics.AppAnalytics
+import app.analytics.UserProfileEvents
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.auth.DeleteResponse
 import com.zennevia.tarlamcepte.data.remote.model.auth.LogoutResponse
@@ -39,7 +39,7 @@ class AccountViewModel(
 
                 // On 401 a null is emitted so observers still run and can clear the local session.
                 // Other codes leave deleteResult unchanged and only show the server message.
-                override fun onServerResponse(serverResponse: String, code: Int) {
+                override fun onServerError(serverResponse: String, code: Int) {
 
                     if (code == 401) {
                         deleteResult.value = null
@@ -63,7 +63,7 @@ class AccountViewModel(
             override fun onSuccess(response: String) {
                 val getResponse = Gson().fromJson(response, LogoutResponse::class.java)
                 logoutResult.value = getResponse
-                AppAnalytics.onLogout()
+                UserProfileEvents.trackUserLogout()
                 getNavigator()?.hideLoading()
             }
 
@@ -72,7 +72,7 @@ class AccountViewModel(
                 getNavigator()?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
 
                 if (code == 401) {
                     logoutResult.value = null

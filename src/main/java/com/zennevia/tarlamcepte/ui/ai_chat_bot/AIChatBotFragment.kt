@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding2
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.R
-import model.WeatherCityLocation
+import weatherlocation.WeatherCityLocation
 import com.zennevia.tarlamcepte.ui.account.AccountActivity
 import com.zennevia.tarlamcepte.ui.asktoexpert.category.AskToExpertCategoryActivity
 import com.zennevia.tarlamcepte.ui.asktoexpert.list.AskToExpertListActivity
@@ -25,7 +25,7 @@ import com.zennevia.tarlamcepte.utils.extensions.BottomNavigationPosition
 import com.zennevia.tarlamcepte.utils.extensions.overrideTransition
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding>(), AIChatBotNavigator {
+class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding2>(), AIChatBotNavigator {
 
     private val viewModel: AIChatBotViewModel by viewModel()
     private lateinit var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
@@ -153,7 +153,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding>(), AIChatBotNa
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                     requireActivity().startActivity(intent)
-                    overrideTransition(this)
+                    overrideTransition()
                 }
 
                 "liveweather" -> {
@@ -163,7 +163,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding>(), AIChatBotNa
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             }
                     requireActivity().startActivity(intent)
-                    overrideTransition(this)
+                    overrideTransition()
                 }
 
                 "campaign" -> {
@@ -175,7 +175,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding>(), AIChatBotNa
                             R.id.action_nav_campaigns_menu
                         mainActivity.switchFragment(MainActivity.navigationPosition, null)
                     }
-                    overrideTransition(this)
+                    overrideTransition()
                 }
 
                 "weather" -> {
@@ -189,7 +189,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding>(), AIChatBotNa
 
                 "askExpert" -> {
                     viewModel.checkQuestions()
-                    overrideTransition(this)
+                    overrideTransition()
                 }
 
                 else -> Log.e(TAG, "Bilinmeyen URL: $it")
@@ -216,7 +216,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding>(), AIChatBotNa
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         requireContext().startActivity(intent)
-        overrideTransition(this)
+        overrideTransition()
         Log.d(TAG, "Weather ekranına gidiliyor, Farm ID: $farmId")
     }
 
@@ -273,7 +273,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding>(), AIChatBotNa
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(intent)
-            overrideTransition(this@AIChatBotFragment)
+            this@AIChatBotFragment.overrideTransition()
         }
     }
 
@@ -283,11 +283,11 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding>(), AIChatBotNa
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(intent)
-            overrideTransition(this@AIChatBotFragment)
+            this@AIChatBotFragment.overrideTransition()
         }
     }
 
-    override fun getLayoutResId() = R.layout.web_view
+    override fun getLayoutResId() = R.layout.fragment_ai_chat_bot
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -58,7 +58,14 @@ abstract class BaseActivityWithBinding<B : ViewDataBinding> :
     /**
      * Initialize views after binding is set.
      */
-    protected abstract fun initViews()
+    protected open fun initViews() {}
+
+    /**
+     * Called after initViews: listeners first, then the screen's data.
+     */
+    protected open fun initListener() {}
+
+    protected open fun initData() {}
 
     /**
      * Called after initViews.
@@ -177,6 +184,8 @@ abstract class BaseActivityWithBinding<B : ViewDataBinding> :
         initToolbar()
         // Initialize views
         initViews()
+        initListener()
+        initData()
 
         // Call hook for subclass binding setup
         onBindingReady()

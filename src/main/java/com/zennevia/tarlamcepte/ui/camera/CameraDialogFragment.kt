@@ -64,9 +64,9 @@ class CameraDialogFragment : DialogFragment() {
         // cleared.
         val binding = binding
         activity?.runOnUiThread {
-            binding.cameraSwitchIcon.setImageURI(null)
-            binding.clCamera.show()
-            binding.clPreview.hide()
+            binding.waterMeterImage.setImageURI(null)
+            binding.bottomLayout.show()
+            binding.cardBottom.hide()
         }
     }
 
@@ -101,20 +101,20 @@ class CameraDialogFragment : DialogFragment() {
 
     private fun bindClickListeners() {
         val binding = binding
-        binding.statusText.setOnClickListener { dismissAllowingStateLoss() }
-        binding.hintText.setOnClickListener {
+        binding.textView28.setOnClickListener { dismissAllowingStateLoss() }
+        binding.textView33.setOnClickListener {
             deletePhotoFile()
             resetToCameraView()
         }
         // Clicks do nothing until a capture has set photoUri. The callback then gets the Uri and
         // the dialog closes.
-        binding.countText.setOnClickListener {
+        binding.textView9.setOnClickListener {
             photoUri?.let { photoUri ->
                 onCaptureCallback?.invoke(photoUri)
                 dismissAllowingStateLoss()
             }
         }
-        binding.flashIcon.setOnClickListener {
+        binding.flashButton.setOnClickListener {
             // Switches between the default back and front lenses and rebinds at once.
             cameraSelector = if (cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA)
                 CameraSelector.DEFAULT_FRONT_CAMERA
@@ -122,7 +122,7 @@ class CameraDialogFragment : DialogFragment() {
                 CameraSelector.DEFAULT_BACK_CAMERA
             bindCamera()
         }
-        binding.closeIcon.setOnClickListener { takePicture() }
+        binding.imageView.setOnClickListener { takePicture() }
     }
 
     private fun createFileName(): String {
@@ -136,9 +136,9 @@ class CameraDialogFragment : DialogFragment() {
     private fun showSavedPreview() {
         val binding = binding
         activity?.runOnUiThread {
-            binding.cameraSwitchIcon.setImageURI(photoUri)
-            binding.clCamera.hide()
-            binding.clPreview.show()
+            binding.waterMeterImage.setImageURI(photoUri)
+            binding.bottomLayout.hide()
+            binding.cardBottom.show()
         }
     }
 
@@ -156,7 +156,7 @@ class CameraDialogFragment : DialogFragment() {
         providerFuture.addListener({
             val cameraProvider = providerFuture.get()
             val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(binding.previewView.surfaceProvider)
+            preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
 
             try {
                 // Unbinding first lets a camera switch rebind ImageCapture and Preview to the
@@ -230,7 +230,7 @@ class CameraDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = CameraPreviewBinding.inflate(inflater, container, false)
-        imageResId?.let { binding.captureIcon.setImageResource(it) }
+        imageResId?.let { binding.cropCornerBottomRight.setImageResource(it) }
         return binding.root
     }
 

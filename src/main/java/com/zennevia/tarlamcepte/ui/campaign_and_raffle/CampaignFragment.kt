@@ -3,19 +3,19 @@ package com.zennevia.tarlamcepte.ui.campaign_and_raffle
 import app.analytics.AppEvents
 import android.content.Intent
 import androidx.lifecycle.Observer
-import campaignlist.CampaignClickListener
+import app.campaign.list.CampaignClickListener
 import app.campaign.list.CampaignRaffleAdapter
-import campaignlist.RaffleClickListener
+import app.campaign.list.RaffleClickListener
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.campaign.Campaign
 import com.zennevia.tarlamcepte.data.remote.model.raffle.Raffle
 import com.zennevia.tarlamcepte.ui.base.BaseFragmentWithBinding
 import com.zennevia.tarlamcepte.ui.campaign_and_raffle.campaign_detail.CampaignDetailActivity
 import com.zennevia.tarlamcepte.ui.campaign_and_raffle.raffle_detail.RaffleDetailActivity
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CampaignFragment : BaseFragmentWithBinding<RecyclerListBinding>(), CampaignNavigator,
+class CampaignFragment : BaseFragmentWithBinding<RecyclerListBinding2>(), CampaignNavigator,
     CampaignClickListener, RaffleClickListener {
 
     companion object {
@@ -34,14 +34,13 @@ class CampaignFragment : BaseFragmentWithBinding<RecyclerListBinding>(), Campaig
 
     private val adapter = CampaignRaffleAdapter(this, this)
 
-    override val layoutId: Int
-        get() = R.layout.recycler_list
+    override fun getLayoutId(): Int = R.layout.fragment_campaign
 
     override fun setupViews() {
         setupList()
         observeData()
 
-        AppEvents.logCampaignsScreen()
+        AppEvents.trackCampaignPageVisited()
     }
 
     override fun setupListeners() {

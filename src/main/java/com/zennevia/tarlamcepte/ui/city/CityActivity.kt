@@ -24,7 +24,7 @@ import com.zennevia.tarlamcepte.utils.AppFlags
 import com.zennevia.tarlamcepte.utils.DialogUtils
 import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
 import com.zennevia.tarlamcepte.utils.extensions.applyIoMainSchedulers
-import com.zennevia.tarlamcepte.ui.city.CityBinding
+import app.databinding.SearchListBinding
 import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
@@ -35,7 +35,7 @@ import kotlin.collections.getOrNull
  * Lists cities for the user to pick one. filterPage decides which source is loaded, what is saved
  * and which screen opens next.
  */
-class CityActivity : BaseActivityWithBinding<CityBinding>(), CityView, CityNavigator {
+class CityActivity : BaseActivityWithBinding<SearchListBinding>(), CityView, CityNavigator {
 
     private val viewModelLazy: Lazy<CityViewModel> = viewModel()
 
@@ -59,7 +59,7 @@ class CityActivity : BaseActivityWithBinding<CityBinding>(), CityView, CityNavig
         // The check flow always uses the regular city list, even when the intent carries the
         // ada/parcel flag, because isAdaParcel is forced back to false here.
         if (getViewModel().filterPage == "screen_ada_parcel_check") {
-            binding.titleText.setText(R.string.check_farm)
+            binding.toolbarTitle.setText(R.string.check_farm)
             farmRequest = intent.getSerializableExtra("screen_ada_parcel_check") as? FarmRequest
             isAdaParcel = false
         }
@@ -98,7 +98,7 @@ class CityActivity : BaseActivityWithBinding<CityBinding>(), CityView, CityNavig
 
         // The search waits 200 ms after the last keystroke. Each query adds its own inner
         // subscription to disposables, so all of them end with the activity.
-        binding.etSearchCity.textChanges()
+        binding.SearchInput.textChanges()
             .debounce(200L, TimeUnit.MILLISECONDS)
             .subscribe { query ->
                 getViewModel().searchCities(query.toString())
@@ -112,7 +112,7 @@ class CityActivity : BaseActivityWithBinding<CityBinding>(), CityView, CityNavig
         getViewModel().setNavigator(this)
     }
 
-    override fun onCityClick(city: City) {
+    override fun onCitySelected(city: City) {
         cityItemClick(city)
     }
 
@@ -120,8 +120,8 @@ class CityActivity : BaseActivityWithBinding<CityBinding>(), CityView, CityNavig
         when {
             // The flag is cleared first, so the next opening of this screen follows filterPage
             // again.
-            AppFlags.isLocationCitySelection -> {
-                AppFlags.isLocationCitySelection = false
+            AppFlags.flagOne -> {
+                AppFlags.flagOne = false
                 // The chosen city is also stored as the diesel, grant and weather city. Town and
                 // village are reset to "show all" entries with id 0.
                 getViewModel().saveLocationCity(Gson().toJson(city))
@@ -291,8 +291,8 @@ class CityActivity : BaseActivityWithBinding<CityBinding>(), CityView, CityNavig
      * the previous rows.
      */
     private fun setupRecyclerView(cities: ArrayList<City>) {
-        binding.rvCity.setHasFixedSize(true)
-        binding.rvCity.adapter = getAdapter()
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = getAdapter()
         if (cities.isNotEmpty()) {
             getAdapter().clearItems()
             getAdapter().addItems(cities)
@@ -340,8 +340,8 @@ class CityActivity : BaseActivityWithBinding<CityBinding>(), CityView, CityNavig
      * outside that list, or a null name, shows an empty label.
      */
     private fun setIndicator() {
-        binding.fastScrollerViewCity.setupWithRecyclerView(
-            binding.rvCity,
+        binding.fastScrollerView.setupWithRecyclerView(
+            binding.recyclerView,
             { position ->
                 FastScrollItemIndicator.Text(
                     getViewModel().filteredCities.getOrNull(position)?.name?.substring(0, 1)?.uppercase()
@@ -350,6 +350,6 @@ class CityActivity : BaseActivityWithBinding<CityBinding>(), CityView, CityNavig
             }
         )
 
-        binding.fastScrollerThumbCity.setupWithFastScroller(binding.fastScrollerViewCity)
+        binding.fastScrollerThumb.setupWithFastScroller(binding.fastScrollerView)
     }
 }

@@ -10,7 +10,7 @@ import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import com.zennevia.tarlamcepte.utils.Validator
 import com.zennevia.tarlamcepte.utils.extensions.showAlerter
 import app.databinding.FormScreenBinding
-import mail.EmailComposer
+import email.EmailComposer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("UNUSED_PARAMETER")
@@ -18,8 +18,7 @@ class ContactActivity : BaseActivityWithBinding<FormScreenBinding>(), ContactNav
 
     private val viewModel: ContactViewModel by viewModel()
 
-    override val layoutResId: Int
-        get() = R.layout.form_screen
+    override fun getLayoutResId(): Int = R.layout.activity_contact
 
     override fun initViews() {
         viewModel.setNavigator(this)
@@ -30,10 +29,10 @@ class ContactActivity : BaseActivityWithBinding<FormScreenBinding>(), ContactNav
      */
     override fun onPreInit() {
         if (viewModel.checkUserLoggedIn()) {
-            val currentUser = viewModel.getUserDetails().current()
+            val currentUser = viewModel.userDetails.user
             binding.addressInput.setText(currentUser.address)
             binding.emailInput.setText(currentUser.email)
-            binding.cardNumberInput.setText(currentUser.cardNumber)
+            binding.cardNumberInput.setText(currentUser.phone)
             binding.nameInput.setText(currentUser.name)
         }
     }
@@ -58,7 +57,7 @@ class ContactActivity : BaseActivityWithBinding<FormScreenBinding>(), ContactNav
     }
 
     private fun onMapClicked(view: View) {
-        ContactMapFragment.newInstance()
+        ContactMapFragment.createInstance()
             .show(supportFragmentManager.beginTransaction(), "contactmap")
     }
 
@@ -73,9 +72,9 @@ class ContactActivity : BaseActivityWithBinding<FormScreenBinding>(), ContactNav
 
     private fun onHelpClicked(view: View) {
         EmailComposer.create(this)
-            .subject(getString(R.string.contact_form_email_subject))
-            .body("")
-            .to("")
+            .setSubject(getString(R.string.contact_form_email_subject))
+            .setBody("")
+            .setTo("")
             .send()
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zennevia.tarlamcepte.R
-import com.zennevia.tarlamcepte.databinding.FragmentContactMapBinding
+import app.databinding.ToolbarLayoutBinding
 import com.zennevia.tarlamcepte.ui.base.BaseDialogFragmentWithBinding
 import com.zennevia.tarlamcepte.ui.base.BindingInflater
 import com.zennevia.tarlamcepte.utils.extensions.showAlert
@@ -26,14 +26,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Full-screen dialog showing a single fixed marker; tapping the marker's info window asks whether
  * to hand the location to the Google Maps app for navigation.
  */
-class ContactMapFragment : BaseDialogFragmentWithBinding<FragmentContactMapBinding>(),
+class ContactMapFragment : BaseDialogFragmentWithBinding<ToolbarLayoutBinding>(),
     ContactNavigator, OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
 
     private val viewModel: ContactViewModel by viewModel()
     private lateinit var googleMap: GoogleMap
 
-    override val bindingInflater: BindingInflater<FragmentContactMapBinding>
-        get() = FragmentContactMapBinding::inflate
+    override val bindingInflater: BindingInflater<ToolbarLayoutBinding>
+        get() = ToolbarLayoutBinding::inflate
 
     override fun initData() {
         viewModel.setNavigator(this)

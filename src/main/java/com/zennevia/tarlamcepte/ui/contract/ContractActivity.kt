@@ -4,11 +4,11 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.contract.Contract
-import com.zennevia.tarlamcepte.databinding.ActivityContractBinding
+import app.databinding.ToolbarHeaderBinding
 import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ContractActivity : BaseActivityWithBinding<ActivityContractBinding>(), ContractNavigator {
+class ContractActivity : BaseActivityWithBinding<ToolbarHeaderBinding>(), ContractNavigator {
 
     override fun getLayoutResId(): Int = R.layout.activity_contract
 

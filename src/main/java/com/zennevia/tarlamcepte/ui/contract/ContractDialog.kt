@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.contract.Contract
-import com.zennevia.tarlamcepte.databinding.ActivityContractBinding
+import app.databinding.ToolbarHeaderBinding
 import com.zennevia.tarlamcepte.ui.base.BaseDialogFragmentWithBinding
 import com.zennevia.tarlamcepte.utils.extensions.toSpanned
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ContractDialog : BaseDialogFragmentWithBinding<ActivityContractBinding>(), ContractNavigator {
+class ContractDialog : BaseDialogFragmentWithBinding<ToolbarHeaderBinding>(), ContractNavigator {
 
     private val viewModel: ContractViewModel by viewModel()
 
@@ -26,8 +26,8 @@ class ContractDialog : BaseDialogFragmentWithBinding<ActivityContractBinding>(),
         })
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ActivityContractBinding
-            = ActivityContractBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ToolbarHeaderBinding
+            get() = ToolbarHeaderBinding::inflate
 
     override fun initViews() {}
 

@@ -38,7 +38,7 @@ class CornYieldCalculateResultActivity : AppCompatActivity() {
 
     private fun goHome() {
         // Set first so MainActivity opens on the home tab.
-        MainActivity.navigateTo(BottomNavigationPosition.HOME)
+        MainActivity.selectedPosition = BottomNavigationPosition.HOME
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // A negative request code means no result comes back, as with a plain start.

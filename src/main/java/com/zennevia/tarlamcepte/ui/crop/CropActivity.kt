@@ -25,24 +25,24 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
 
     private val adapter by lazy { CropAdapter(arrayListOf(), this) }
     private val cropViewModel by viewModel<CropViewModel>()
-    override fun getLayoutResId(): Int = R.layout.fast_scroll_list_base
+    override fun getLayoutResId(): Int = R.layout.activity_crop
 
     override fun initData() {
         cropViewModel.loadCrops().observe(this) { result ->
-            cropViewModel.allCrops.addAll(result)
+            cropViewModel.getAllCrops().addAll(result)
             if (cropViewModel.filterPage == "screen_exchange") {
                 // On the exchange screen a synthetic "all" entry with id 0 is put at index 0, so
                 // it always sorts first and never matches a real crop id.
-                cropViewModel.allCrops.add(
+                cropViewModel.getAllCrops().add(
                     0,
-                    Crop(id = 0, name = resources.getString(R.string.all))
+                    Crop(id = 0, name = resources.getString(R.string.all), isOneYear = null)
                 )
                 cropViewModel.refreshSelection()
-                updateCropList(cropViewModel.allCrops)
+                updateCropList(cropViewModel.getAllCrops())
                 setIndicator()
             } else {
                 cropViewModel.refreshSelection()
-                updateCropList(cropViewModel.allCrops)
+                updateCropList(cropViewModel.getAllCrops())
                 setIndicator()
             }
         }
@@ -55,7 +55,7 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
 
         val turkishLocale = Locale("tr", "TR")
 
-        binding.etSearchCrop.textChanges()
+        binding.searchEditText.textChanges()
             .debounce(200, TimeUnit.MILLISECONDS)
             .subscribe { values ->
                 val query = values.toString().lowercase(turkishLocale).trim { it <= ' ' }
@@ -64,9 +64,9 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
                 // the list with its results.
                 cropViewModel.searchCrops(query).applyIoMainSchedulers().subscribe {
                     cropViewModel.refreshSelection()
-                    updateCropList(cropViewModel.searchResults)
-                }.addTo(compositeDisposable)
-            }.addTo(compositeDisposable)
+                    updateCropList(cropViewModel.getSearchResults())
+                }.addTo(disposables)
+            }.addTo(disposables)
 
 
     }
@@ -93,10 +93,10 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
                             }
                         }
                         if (!isCropFound) {
-                            cropViewModel.saveCropToDb(crop)
+                            cropViewModel.saveCropToDbLog(crop)
                         }
                     } else {
-                        cropViewModel.saveCropToDb(crop)
+                        cropViewModel.saveCropToDbLog(crop)
                     }
                 }
             }
@@ -114,10 +114,10 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
                             }
                         }
                         if (!isCropFound) {
-                            cropViewModel.saveCropToDb(crop)
+                            cropViewModel.saveCropToDbLog(crop)
                         }
                     } else {
-                        cropViewModel.saveCropToDb(crop)
+                        cropViewModel.saveCropToDbLog(crop)
                     }
                 }
             }
@@ -135,10 +135,10 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
                             }
                         }
                         if (!isCropFound) {
-                            cropViewModel.saveCropToDb(crop)
+                            cropViewModel.saveCropToDbLog(crop)
                         }
                     } else {
-                        cropViewModel.saveCropToDb(crop)
+                        cropViewModel.saveCropToDbLog(crop)
                     }
                 }
             }
@@ -150,7 +150,7 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
             applyEnterAnimation()
             finish()
         } else if (cropViewModel.filterPage == "screen_exchange") {
-            val currentCrop = Crop(id = crop.id, name = crop.name)
+            val currentCrop = Crop(id = crop.id, name = crop.name, isOneYear = null)
             // The exchange crop is saved before the city check, so it is stored even when the
             // snackbar stops navigation.
             cropViewModel.saveExchangeCrop(Gson().toJson(currentCrop))
@@ -169,10 +169,10 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
                         }
                     }
                     if (isCropFound.not()) {
-                        cropViewModel.saveCropToDb(currentCrop)
+                        cropViewModel.saveCropToDbLog(currentCrop)
                     }
                 } else {
-                    cropViewModel.saveCropToDb(currentCrop)
+                    cropViewModel.saveCropToDbLog(currentCrop)
                 }
             }
             launchActivity<ExchangeActivity>()
@@ -208,13 +208,13 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
         }
         cropViewModel.loadFarmProducts(getFarmId).observe(this) {
             cropViewModel.refreshSelection()
-            updateCropList(cropViewModel.allCrops)
+            updateCropList(cropViewModel.getAllCrops())
         }
     }
 
     private fun updateCropList(cropList: ArrayList<Crop>) = binding.apply {
-        rvCrop.setHasFixedSize(true)
-        rvCrop.adapter = adapter
+        recyclerView.setHasFixedSize(true)
+        recyclerView.adapter = adapter
         // An empty or null list leaves the adapter's current items untouched, so a search with no
         // hits keeps the previous results on screen.
         if (!cropList.isNullOrEmpty()) {
@@ -224,16 +224,16 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
     }
 
     private fun setIndicator() {
-        binding.fastScrollerViewCrop.setupWithRecyclerView(binding.rvCrop, { position ->
-            if (position < cropViewModel.displayedCrops.size) {
+        binding.fastScrollerView.setupWithRecyclerView(binding.recyclerView, { position ->
+            if (position < cropViewModel.getDisplayedCrops().size) {
                 // The indicator letter is the first char of the displayed name; an empty name
                 // would make substring(0, 1) throw.
-                val name = cropViewModel.displayedCrops[position].name.substring(0, 1)
+                val name = cropViewModel.getDisplayedCrops()[position].name.substring(0, 1)
                 FastScrollItemIndicator.Text(name.uppercase())
             } else {
                 null
             }
         })
-        binding.thumbView.setupWithFastScroller(binding.fastScrollerViewCrop)
+        binding.thumbView.setupWithFastScroller(binding.fastScrollerView)
     }
 }

@@ -23,7 +23,7 @@ class CropVarietyActivity : BaseActivityWithBinding<ContactsListBinding>(), Crop
     private val viewModel: CropVarietyViewModel by viewModel()
     private lateinit var crop: Crop
     private val adapter: CropVarietyAdapter by lazy { CropVarietyAdapter(arrayListOf(), this) }
-    override fun getLayoutResId(): Int = R.layout.contacts_list
+    override fun getLayoutResId(): Int = R.layout.activity_crop_variety
 
     override fun initData() {
         if (intent.extras != null) {
@@ -61,7 +61,7 @@ class CropVarietyActivity : BaseActivityWithBinding<ContactsListBinding>(), Crop
         binding.iconButton.setOnClickListener(this::onBackButtonClick)
         // The 200 ms debounce filters only once typing pauses. Both this subscription and each
         // inner search task are tied to disposables.
-        val searchDisposable = binding.etSearchCropVariety
+        val searchDisposable = binding.searchInput
             .textChanges()
             .debounce(200, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -80,7 +80,7 @@ class CropVarietyActivity : BaseActivityWithBinding<ContactsListBinding>(), Crop
     }
 
     private fun populateList(items: ArrayList<CropVariety>) {
-        binding.rvCropVariety.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = this@CropVarietyActivity.adapter
         }
@@ -94,12 +94,12 @@ class CropVarietyActivity : BaseActivityWithBinding<ContactsListBinding>(), Crop
     private fun setIndicator() {
         // Letters are read by position from the displayed list. That list must stay in the same
         // order and size as the adapter's rows, which both the fetch and the search keep in step.
-        binding.fastScrollerViewCropVariety.setupWithRecyclerView(binding.rvCropVariety, { position ->
+        binding.fastScroller.setupWithRecyclerView(binding.recyclerView, { position ->
             FastScrollItemIndicator.Text(
                 viewModel.getDisplayedVarieties()[position].name.substring(0, 1).uppercase()
             )
         })
-        binding.thumbView.setupWithFastScroller(binding.fastScrollerViewCropVariety)
+        binding.thumbView.setupWithFastScroller(binding.fastScroller)
     }
 
     override fun onClick(cropVariety: CropVariety) {

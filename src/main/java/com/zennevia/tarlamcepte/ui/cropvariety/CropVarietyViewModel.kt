@@ -40,7 +40,7 @@ class CropVarietyViewModel(dataManager: DataManager) : BaseViewModel<CropVariety
                     navigator?.showError(errorMessage, code)
                 }
 
-                override fun onServerResponse(serverResponse: String, code: Int) {
+                override fun onServerError(serverResponse: String, code: Int) {
                     navigator?.hideLoading()
                     navigator?.showServerResponse(serverResponse, code)
                 }

@@ -25,16 +25,16 @@ class DieselActivity : BaseActivityWithBinding<CvDataBinding>(),
     private val adapter by lazy { DieselAdapter(ArrayList()) }
 
     override fun getLayoutResId(): Int {
-        return R.layout.cv_data
+        return R.layout.activity_diesel
     }
 
     override fun onPreInit() {
         if (viewModel.checkDieselCity()) {
-            binding.labelText.text = viewModel.getDieselCity().name
+            binding.labelText.text = viewModel.dieselCity.name
 
             // Each call starts a new request but returns the same LiveData, so one observer
             // receives every later result.
-            viewModel.fetchDiesel(viewModel.getDieselCity().id).observe(this) {
+            viewModel.fetchDiesel(viewModel.dieselCity.id).observe(this) {
                 // An empty result only reveals the empty state and leaves any rows already in the
                 // adapter in place.
                 if (it.isEmpty()) {

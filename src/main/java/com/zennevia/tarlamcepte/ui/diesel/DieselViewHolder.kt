@@ -14,7 +14,7 @@ class DieselViewHolder(private val binding: CardItemBinding2) : RecyclerView.Vie
             // Shows the last update date through formatDateDotted after a fixed Turkish label.
             footerText.text = "Son Güncelleme ${diesel.lastUpdateDate.formatDateDotted()}"
             // Prefixes the formatted price with the Turkish lira sign (U+20BA).
-            titleText.text = "\u20BA${diesel.price.formatDecimal()}"
+            titleText.text = "\u20BA${formatDecimal(diesel.price)}"
         }
     }
 }

@@ -26,7 +26,7 @@ class DieselViewModel(dataManager: DataManager) : BaseViewModel<DieselNavigator>
             override fun onSuccess(response: String) {
                 // Parsed as DieselResponse and read through BaseResponse, whose data is the list
                 // posted below.
-                val actualResponse = Gson().fromJson(response, DieselResponse::class.java) as BaseResponse
+                val actualResponse = Gson().fromJson(response, DieselResponse::class.java) as BaseResponse<ArrayList<Diesel>>
                 dieselLiveData.value = actualResponse.data
                 navigator?.hideLoading()
             }
@@ -38,7 +38,7 @@ class DieselViewModel(dataManager: DataManager) : BaseViewModel<DieselNavigator>
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, errorCode: Int) {
+            override fun onServerError(serverResponse: String, errorCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, errorCode)
             }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 class DunkActivity : BaseActivityWithBinding<SearchListBindingBase>(), DunkNavigator {
 
-    override fun getLayoutResId() = R.layout.activity_dunk_first
+    override fun getLayoutResId() = R.layout.activity_dunk
 
     private val viewModel: DunkViewModel by viewModel()
 
@@ -42,7 +42,7 @@ class DunkActivity : BaseActivityWithBinding<SearchListBindingBase>(), DunkNavig
 
         // Each keystroke burst is collapsed to one search 200 ms after typing stops; the query is
         // lower-cased and trimmed so it matches the lower-cased, trimmed names in searchDunks.
-        binding.etSearchDunk.textChanges()
+        binding.searchInput.textChanges()
             .debounce(200, TimeUnit.MILLISECONDS)
             .subscribe { t ->
                 val query = t.toString().lowercase().trim()
@@ -51,8 +51,8 @@ class DunkActivity : BaseActivityWithBinding<SearchListBindingBase>(), DunkNavig
                 // the Completable finishes.
                 viewModel.searchDunks(query).applySchedulers().subscribe {
                     renderDunks(viewModel.filteredDunks)
-                }.addTo(compositeDisposable)
-            }.addTo(compositeDisposable)
+                }.addTo(disposables)
+            }.addTo(disposables)
     }
 
     private fun onDunksLoaded(data: ArrayList<Dunk>) {
@@ -79,7 +79,7 @@ class DunkActivity : BaseActivityWithBinding<SearchListBindingBase>(), DunkNavig
 
 
     private fun navigateToMain(view: View) {
-        val context  = CoreApp.getContext()
+        val context  = CoreApp.context
         val intent = Intent(context, MainActivity::class.java)
         // The context is the application context, not this activity, and starting an activity from
         // it needs FLAG_ACTIVITY_NEW_TASK.

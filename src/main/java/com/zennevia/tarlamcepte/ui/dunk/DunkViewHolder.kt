@@ -20,8 +20,8 @@ class DunkViewHolder(private val binding: FieldCompareCardItemBinding) :
             labelText.text = "Son Güncelleme ${item.lastUpdateDate.formatDateDotted()}"
             // minPrice fills valueText and maxPrice fills subtitleText, each prefixed with the
             // lira sign.
-            valueText.text = "₺${item.minPrice.formatDecimal()}"
-            subtitleText.text = "₺${item.maxPrice.formatDecimal()}"
+            valueText.text = "₺${formatDecimal(item.minPrice)}"
+            subtitleText.text = "₺${formatDecimal(item.maxPrice)}"
         }
     }
 }

@@ -29,8 +29,8 @@ class DunkViewModel(dataManager: DataManager) :
             override fun onSuccess(response: String) {
                 val dunkResponse = Gson().fromJson(response, DunkResponse::class.java)
                 // Setting value directly assumes onSuccess runs on the main thread; a body without
-                // a dunks field puts null here.
-                dunksLiveData.value = dunkResponse.dunks
+                // a data field puts null here.
+                dunksLiveData.value = dunkResponse.data
                 getNavigator()?.hideLoading()
             }
 
@@ -39,7 +39,7 @@ class DunkViewModel(dataManager: DataManager) :
                 getNavigator()?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 getNavigator()?.hideLoading()
                 getNavigator()?.showServerResponse(serverResponse, code)
             }

@@ -60,7 +60,7 @@ class EarlyWarningSystemActivity :
         viewModel.fetchFarmAlerts(warningSystemType, page, pageSize)
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_earlywarningsystem
+    override fun getLayoutResId(): Int = R.layout.activity_early_warning_system
 
     /**
      * The observer is attached before the first fetch, so the first page's result is delivered to

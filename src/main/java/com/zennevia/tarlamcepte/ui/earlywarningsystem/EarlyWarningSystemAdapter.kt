@@ -29,8 +29,8 @@ class EarlyWarningSystemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return when (item) {
-            is EarlyWarningSystemItemType.Header -> R.layout.text_holder_base
-            is EarlyWarningSystemItemType.Alert -> R.layout.early_warning_item
+            is EarlyWarningSystemItemType.Header -> R.layout.item_early_warning_sytems_header
+            is EarlyWarningSystemItemType.Alert -> R.layout.row_item_new_early_warning_system
         }
     }
 
@@ -38,21 +38,21 @@ class EarlyWarningSystemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         when (holder.itemViewType) {
             // The casts hold only because getItemViewType maps each subtype to exactly one layout;
             // reusing a layout for two subtypes would throw ClassCastException here.
-            R.layout.early_warning_item -> (holder as AlertViewHolder).bindAlert(items[position] as EarlyWarningSystemItemType.Alert)
-            R.layout.text_holder_base -> (holder as HeaderViewHolder).bindHeader(items[position] as EarlyWarningSystemItemType.Header)
+            R.layout.row_item_new_early_warning_system -> (holder as AlertViewHolder).bindAlert(items[position] as EarlyWarningSystemItemType.Alert)
+            R.layout.item_early_warning_sytems_header -> (holder as HeaderViewHolder).bindHeader(items[position] as EarlyWarningSystemItemType.Header)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.early_warning_item -> AlertViewHolder(
+            R.layout.row_item_new_early_warning_system -> AlertViewHolder(
                 DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.context), R.layout.early_warning_item, parent, false
+                    LayoutInflater.from(parent.context), R.layout.row_item_new_early_warning_system, parent, false
                 )
             )
-            R.layout.text_holder_base -> HeaderViewHolder(
+            R.layout.item_early_warning_sytems_header -> HeaderViewHolder(
                 DataBindingUtil.inflate(
-                    LayoutInflater.from(parent.context), R.layout.text_holder_base, parent, false
+                    LayoutInflater.from(parent.context), R.layout.item_early_warning_sytems_header, parent, false
                 )
             )
             else -> throw Exception("not found view type")

@@ -34,7 +34,7 @@ class EarlyWarningSystemViewModel(dataManager: DataManager) :
                         val alertList = alertResponse.data?.alertList?.alerts
 
                         // A response without data, alert list or alerts gives null here.
-                        alerts.m(alertList)
+                        alerts.postValue(alertList)
 
                         getNavigator()?.hideLoading()
                     }
@@ -45,7 +45,7 @@ class EarlyWarningSystemViewModel(dataManager: DataManager) :
                         getNavigator()?.showError(errorMessage, code)
                     }
 
-                    override fun onServerResponse(serverResponse: String, code: Int) {
+                    override fun onServerError(serverResponse: String, code: Int) {
                         getNavigator()?.hideLoading()
                         getNavigator()?.showServerResponse(serverResponse, code)
                     }
@@ -66,10 +66,10 @@ class EarlyWarningSystemViewModel(dataManager: DataManager) :
                     val date = entry.key ?: return@forEach
                     entry.value.forEach { item ->
                         itemList.add(
-                                EarlyWarningSystemAdapter.EarlyWarningSystemItemType.AlertItem(
+                                EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Alert(
                                         icon = item.notificationTypeId?.getIconRes(),
                                         title = item.title,
-                                        message = item.message
+                                        content = item.message
                                 )
                         )
                     }
@@ -80,8 +80,8 @@ class EarlyWarningSystemViewModel(dataManager: DataManager) :
                         lastDateHeader = date
                         // The header is appended after its group's alerts, not before them.
                         itemList.add(
-                                EarlyWarningSystemAdapter.EarlyWarningSystemItemType.HeaderItem(
-                                        text = date
+                                EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Header(
+                                        time = date
                                 )
                         )
                     }

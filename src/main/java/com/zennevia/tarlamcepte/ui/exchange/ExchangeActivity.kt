@@ -102,7 +102,7 @@ class ExchangeActivity : BaseActivityWithBinding<SectionListBinding>(),
         val items = ArrayList(list)
         // Compact mode is only ever switched on here, never off. Once variety prices are shown,
         // onExchangeSelected ignores taps for the rest of this activity.
-        if (single) adapter.setCompactMode(true)
+        if (single) adapter.compactMode = true
 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
@@ -232,7 +232,7 @@ class ExchangeActivity : BaseActivityWithBinding<SectionListBinding>(),
 
             // The application context is not an Activity, so starting an activity from it requires
             // FLAG_ACTIVITY_NEW_TASK.
-            val ctx = CoreApp.context()
+            val ctx = CoreApp.context
             val intent = Intent(ctx, CityActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
@@ -243,7 +243,7 @@ class ExchangeActivity : BaseActivityWithBinding<SectionListBinding>(),
         binding.footerLayout.setOnClickListener {
             viewModel.onFilterScreenOpened()
 
-            val ctx = CoreApp.context()
+            val ctx = CoreApp.context
             val intent = Intent(ctx, CropActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
@@ -279,9 +279,9 @@ class ExchangeActivity : BaseActivityWithBinding<SectionListBinding>(),
     override fun onExchangeSelected(exchange: Exchange) {
         // In compact mode the rows are variety prices, and tapping them does not open the detail
         // screen.
-        if (adapter.isCompactMode()) return
+        if (adapter.compactMode) return
 
-        val ctx = CoreApp.context()
+        val ctx = CoreApp.context
         val intent = Intent(ctx, ExchangeDetailActivity::class.java).apply {
             // Exchange is passed under the key "prod". ExchangeDetailActivity must read it with
             // that same key.

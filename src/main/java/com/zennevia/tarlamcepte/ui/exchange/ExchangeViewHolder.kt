@@ -24,7 +24,7 @@ class ExchangeViewHolder(private val binding: ItemCardBinding3) :
             binding.titleText.text = "${exchange.stockMarketName}"
         else
             binding.titleText.text = "${exchange.stockMarketName}"
-        binding.labelText.text = "Son Güncelleme ${formatDateDotted(exchange.lastUpdateDate)}"
+        binding.labelText.text = "Son Güncelleme ${exchange.lastUpdateDate.formatDateDotted()}"
         // Min and max prices are formatted separately; a price and its currency sign are always
         // shown together.
         binding.valueText.text = "₺${formatDecimal(exchange.minPrice)}"

@@ -13,8 +13,8 @@ class ExchangeViewModel(
     dataManager: DataManager
 ) : BaseViewModel<ExchangeView>(dataManager) {
 
-    private val cropPrices = MutableLiveData<List<Exchange>>()
-    private val varietyPrices = MutableLiveData<List<Exchange>>()
+    private val cropPrices = MutableLiveData<ArrayList<Exchange>>()
+    private val varietyPrices = MutableLiveData<ArrayList<Exchange>>()
     fun clearSavedCrop() {
         // Stores an empty string rather than removing the entry, so readers must treat empty as no
         // saved crop.
@@ -25,7 +25,7 @@ class ExchangeViewModel(
         cropId: Int?,
         marketId: Int?,
         marketType: String
-    ): MutableLiveData<List<Exchange>> {
+    ): MutableLiveData<ArrayList<Exchange>> {
         navigator?.showLoading()
         // Each call starts a new request; overlapping calls can finish out of order, and the last
         // response to arrive wins.
@@ -34,7 +34,7 @@ class ExchangeViewModel(
                 // Parsed as ExchangeResponse but held as BaseResponse, so only fields declared on
                 // BaseResponse are read; malformed JSON throws from Gson here, before hideLoading
                 // runs.
-                val result: BaseResponse = Gson().fromJson(response, ExchangeResponse::class.java)
+                val result: BaseResponse<ArrayList<Exchange>> = Gson().fromJson(response, ExchangeResponse::class.java)
                 // Setting value requires the main thread, so this callback must be delivered on
                 // it.
                 cropPrices.value = result.data
@@ -43,14 +43,14 @@ class ExchangeViewModel(
 
             // Loading is hidden before the error is reported so the error display is not left
             // behind a spinner.
-            override fun onFailure(errorMessage: String, code: Int) {
+            override fun onError(errorMessage: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, code)
+                navigator?.showError(errorMessage, code)
             }
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
         // The same LiveData instance is returned on every call, so observing it again per fetch
@@ -62,23 +62,23 @@ class ExchangeViewModel(
         varietyId: Int,
         marketId: Int,
         marketType: String
-    ): MutableLiveData<List<Exchange>> {
+    ): MutableLiveData<ArrayList<Exchange>> {
         navigator?.showLoading()
         dataManager.getVarietyMarketPrices(varietyId, marketId, marketType, object : ApiCallback {
             override fun onSuccess(response: String) {
-                val result: BaseResponse = Gson().fromJson(response, ExchangeResponse::class.java)
+                val result: BaseResponse<ArrayList<Exchange>> = Gson().fromJson(response, ExchangeResponse::class.java)
                 varietyPrices.value = result.data
                 navigator?.hideLoading()
             }
 
-            override fun onFailure(errorMessage: String, code: Int) {
+            override fun onError(errorMessage: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, code)
+                navigator?.showError(errorMessage, code)
             }
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
         return varietyPrices

@@ -8,6 +8,8 @@ import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.exchange.Exchange
 import com.zennevia.tarlamcepte.data.remote.model.exchangedetail.ExchangeDetail
 import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
+import com.zennevia.tarlamcepte.utils.extensions.hide
+import com.zennevia.tarlamcepte.utils.extensions.show
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,7 +27,7 @@ class ExchangeDetailActivity : BaseActivityWithBinding<BaseToolbarListBinding>()
     private val otherDetails = arrayListOf<ExchangeDetail>()
     private lateinit var listAll: ArrayList<ExchangeDetail>
 
-    override fun getLayoutResId(): Int = R.layout.base_toolbar_list
+    override fun getLayoutResId(): Int = R.layout.activity_exchange_detail
 
     /**
      * Read lazily from the "prod" extra. It is null when the extra is missing or is not an

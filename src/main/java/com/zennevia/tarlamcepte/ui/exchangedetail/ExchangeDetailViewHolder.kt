@@ -20,7 +20,7 @@ class ExchangeDetailViewHolder(private val viewBinding: ItemCardBinding4) :
             viewBinding.titleText.text = exchange.stockMarketName.toString()
 
         }
-        viewBinding.unitText.text = "Son G\u00fcncelleme ${formatDateDotted(exchange.lastUpdateDate)}"
+        viewBinding.unitText.text = "Son G\u00fcncelleme ${exchange.lastUpdateDate.formatDateDotted()}"
         // Both prices get the same currency prefix and formatDecimal formatting.
         viewBinding.valueText.text = "\u20ba${formatDecimal(exchange.minPrice)}"
         viewBinding.subtitleText.text = "\u20ba${formatDecimal(exchange.maxPrice)}"

@@ -45,7 +45,7 @@ class ExchangeDetailViewModel(dataManager: DataManager) :
                     navigator?.showError(errorMessage, errorCode)
                 }
 
-                override fun onServerResponse(serverResponse: String, responseCode: Int) {
+                override fun onServerError(serverResponse: String, responseCode: Int) {
                     navigator?.hideLoading()
                     navigator?.showServerResponse(serverResponse, responseCode)
                 }

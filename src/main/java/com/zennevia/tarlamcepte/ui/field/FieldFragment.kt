@@ -48,8 +48,7 @@ class FieldFragment : BaseFragmentWithBinding<ListDetailBaseBinding>(), FieldVie
     private val vm: FieldViewModel by viewModel()
     private val adapter by lazy { FarmAdapter(arrayListOf(), this) }
 
-    override val layoutId: Int
-        get() = R.layout.list_detail_base
+    override fun getLayoutId(): Int = R.layout.fragment_field
 
     private fun updateViewState() {
         // A count of exactly zero shows the contact label and title text and hides the secondary
@@ -170,7 +169,7 @@ class FieldFragment : BaseFragmentWithBinding<ListDetailBaseBinding>(), FieldVie
                     adapter.clearItems()
                 }
             })
-            vm.checkActivation().observe(viewLifecycleOwner) { activation ->
+            vm.checkActivation3().observe(viewLifecycleOwner) { activation ->
                 checkActivation = activation
                 // Stores the activation as JSON before any UI update, so the saved copy matches
                 // the value held in checkActivation.
@@ -244,7 +243,7 @@ class FieldFragment : BaseFragmentWithBinding<ListDetailBaseBinding>(), FieldVie
         }
     }
 
-    override fun onClick(farm: Farm) {
+    override fun onFarmSelected(farm: Farm) {
         vm.loadFarmDetail(farm.id).observe(this) { farmDetail ->
             context?.run {
                 startActivity(Intent(this, FieldDetailActivity::class.java).apply {

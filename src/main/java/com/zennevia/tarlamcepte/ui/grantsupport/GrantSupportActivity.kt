@@ -21,7 +21,7 @@ class GrantSupportActivity : BaseActivityWithBinding<ListScreenBinding>(), Grant
     private val viewModel: GrantSupportViewModel by viewModel()
     private val adapter: GrantSupportAdapter by lazy { GrantSupportAdapter(ArrayList(), this) }
 
-    override fun getLayoutResId(): Int = R.layout.list_screen
+    override fun getLayoutResId(): Int = R.layout.activity_grant_support
 
     override fun onPreInit() {
         if (viewModel.checkGrantCity() && viewModel.checkGrantTown()) {

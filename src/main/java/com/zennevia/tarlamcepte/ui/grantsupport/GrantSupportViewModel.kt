@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.ui.grantsupport
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.grantsupportinfo.GrantSupport
 import com.zennevia.tarlamcepte.data.remote.model.grantsupportinfo.GrantSupportResponse
@@ -15,7 +15,7 @@ class GrantSupportViewModel(dataManager: DataManager) :
      * Holds the last page delivered by fetchGrantSupport; the same instance is returned on every
      * call.
      */
-    private val grantSupportData = x_2<ArrayList<GrantSupport>>()
+    private val grantSupportData = MutableLiveData<ArrayList<GrantSupport>>()
 
     fun saveGrantSupportFilterPage() {
         dataManager.saveFilterPage("screen_grant_support")
@@ -25,7 +25,7 @@ class GrantSupportViewModel(dataManager: DataManager) :
      * Returns grantSupportData at once, before the request finishes; the page arrives later
      * through onSuccess.
      */
-    fun fetchGrantSupport(page: Int, pageSize: Int, type: Int): x_2<ArrayList<GrantSupport>> {
+    fun fetchGrantSupport(page: Int, pageSize: Int, type: Int): MutableLiveData<ArrayList<GrantSupport>> {
 
         // Every callback path below calls hideLoading, so the indicator is closed on success,
         // error and server response alike.
@@ -41,7 +41,7 @@ class GrantSupportViewModel(dataManager: DataManager) :
                     // handed on.
                     val grantSupportResponse = Gson().fromJson(response, GrantSupportResponse::class.java)
 
-                    grantSupportData.o(grantSupportResponse.data)
+                    grantSupportData.setValue(grantSupportResponse.data)
                     navigator?.hideLoading()
 
                 }
@@ -55,7 +55,7 @@ class GrantSupportViewModel(dataManager: DataManager) :
 
                 // The server answered but not with usable data; the raw text and code go to the
                 // view unchanged.
-                override fun onServerResponse(serverResponse: String, errorCode: Int) {
+                override fun onServerError(serverResponse: String, errorCode: Int) {
 
                     navigator?.hideLoading()
                     navigator?.showServerResponse(serverResponse, errorCode)

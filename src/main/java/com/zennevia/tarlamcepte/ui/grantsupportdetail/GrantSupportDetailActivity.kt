@@ -32,22 +32,22 @@ class GrantSupportDetailActivity : BaseActivityWithBinding<ToolbarRecyclerBindin
     override fun onPreInit() {
 
         // Every header field comes from the intent extra; nothing is fetched here.
-        binding.noticeText.text = grantSupport!!.typeName
-        binding.infoText.text = grantSupport!!.endDateStr.formatDotDateLongTr()
-        binding.detailText.text = grantSupport!!.grantSupportName
-        binding.statusText.text = grantSupport!!.smsTemplateName.toSpanned()
-        binding.summaryText.text = grantSupport!!.note.toSpanned()
+        binding.tvPinWarning.text = grantSupport!!.typeName
+        binding.tvErrorLoading.text = grantSupport!!.endDateStr.formatDotDateLongTr()
+        binding.tvPinNotFoundDetail.text = grantSupport!!.grantSupportName
+        binding.tvPinNotFoundTitle.text = grantSupport!!.smsTemplateName.toSpanned()
+        binding.tvPinNotFoundExplanation.text = grantSupport!!.note.toSpanned()
 
         // The file list is shown as received, including entries with no document attached.
         adapter = GrantFileAdapter(grantSupport!!.grantFileList, this)
-        binding.recyclerView.adapter = adapter
+        binding.rvLogs.adapter = adapter
 
     }
 
     override fun onPostInit() {
 
         // Builds the e-mail when tapped, not in advance.
-        binding.actionButton.setOnClickListener {
+        binding.button.setOnClickListener {
 
             // Opens an e-mail draft listing every document that has a file
             val body = StringBuilder().apply {
@@ -72,7 +72,7 @@ class GrantSupportDetailActivity : BaseActivityWithBinding<ToolbarRecyclerBindin
         }
 
         // Tapping the content area closes the screen.
-        binding.contentLayout.setOnClickListener { finish() }
+        binding.closeButton.setOnClickListener { finish() }
 
     }
 
@@ -97,7 +97,7 @@ class GrantSupportDetailActivity : BaseActivityWithBinding<ToolbarRecyclerBindin
 
     }
 
-    override fun getLayoutResId(): Int = R.layout.toolbar_recycler
+    override fun getLayoutResId(): Int = R.layout.activity_grant_support_detail
 
     override fun initViews() {
 

@@ -7,13 +7,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import campaignlist.CampaignListView
+import campaignlist.CampaignClickListener
 import app.campaign.list.CampaignRaffleAdapter
-import campaignlist.CampaignRaffleListener
+import campaignlist.RaffleClickListener
 import app.databinding.HomeDashboardBinding
 import app.prefs.PreferenceStore
 import weatherlocation.WeatherCityLocation
-import tarsim.TarsimBottomSheetListener
 import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryGroupSize
 import com.fentavio.peltedor.PeltedorInit
@@ -40,6 +39,7 @@ import com.zennevia.tarlamcepte.ui.exchange.ExchangeActivity
 import com.zennevia.tarlamcepte.ui.field.compare.list.FieldCompareListActivity
 import com.zennevia.tarlamcepte.ui.home.announcement.AnnouncementBottomSheetFragment
 import com.zennevia.tarlamcepte.ui.home.bottomsheet.BottomSheetTarsimFragment
+import com.zennevia.tarlamcepte.ui.home.bottomsheet.TarsimBottomSheetListener
 import com.zennevia.tarlamcepte.ui.home.kvkk.KVKKBottomSheetFragment
 import com.zennevia.tarlamcepte.ui.incomeexpense.IncomeExpenseActivity
 import com.zennevia.tarlamcepte.ui.liverainfallandstromtracking.LiveRainfallAndStormTrackActivity
@@ -63,7 +63,7 @@ import com.zennevia.tarlamcepte.utils.extensions.show
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
-    TarsimBottomSheetListener, CampaignRaffleListener, CampaignListView {
+    TarsimBottomSheetListener, CampaignClickListener, RaffleClickListener {
 
     /**
      * Bottom Sheet
@@ -79,7 +79,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
     private var campaignAdapter = CampaignRaffleAdapter(this, this, 1)
 
     override fun getLayoutId(): Int {
-        return R.layout.home_dashboard
+        return R.layout.fragment_home
     }
 
     /**
@@ -95,7 +95,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
     }
 
     private fun getWeatherHourly() {
-        viewModel.getWeather().getForecastItem()?.let {
+        viewModel.weather.getForecastItem()?.let {
             binding.imageViewWeatherLogo.loadImageWithRequest(it.iconUrl) { requestCreator ->
                 requestCreator.fit().centerInside()
             }
@@ -178,10 +178,10 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
      */
     private fun onAskExpertAuthClick(view: View) {
         AuthHelper.requirePremium(activity, viewModel) {
-            if (PreferenceStore(requireActivity()).getAskExpert()) {
+            if (PreferenceStore(requireActivity()).askExpert) {
                 viewModel.checkExpertQuestions()
             } else {
-                PreferenceStore(requireActivity()).setAskExpert(true)
+                PreferenceStore(requireActivity()).askExpert = true
                 requireContext().launchActivity<AskToExpertActivity> { }
             }
         }

@@ -3,10 +3,10 @@ package com.zennevia.tarlamcepte.ui.home;
 import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
 
 /**
- * Home screen actions that open the KVKK, exchange and notification screens.
+ * Home screen actions that open the KVKK, ask-an-expert question list and ask-question screens.
  */
 public interface HomeView extends BaseNavigator {
     void onOpenKvkk();
-    void onOpenExchange();
-    void onOpenNotifications();
+    void navigateQuestionListPage();
+    void navigateAskQuestionPage();
 }

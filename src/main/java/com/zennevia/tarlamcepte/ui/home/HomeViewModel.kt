@@ -49,7 +49,7 @@ class HomeViewModel(dataManager: DataManager) : BaseViewModel<HomeView>(dataMana
                 getNavigator()?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 getNavigator()?.hideLoading()
                 getNavigator()?.showServerResponse(serverResponse, code)
 
@@ -65,7 +65,7 @@ class HomeViewModel(dataManager: DataManager) : BaseViewModel<HomeView>(dataMana
 
     fun checkActivation2() {
         // Only logged-in users who are not yet activated are sent to the consent screen.
-        if (checkUserLoggedIn() && !getUserDetails().user.isActivated) {
+        if (checkUserLoggedIn() && !userDetails.user.isActivated) {
             getNavigator()?.onOpenKvkk()
         }
     }
@@ -80,12 +80,12 @@ class HomeViewModel(dataManager: DataManager) : BaseViewModel<HomeView>(dataMana
                 val askToExpertQuestionsResponse =
                     Gson().fromJson(response, AskToExpertQuestionsResponse::class.java)
 
-                // An empty question list opens notifications; a null or missing data field falls
-                // to the exchange branch, as does a non-empty list.
+                // An empty question list opens the ask page; a null or missing data field falls
+                // to the question list branch, as does a non-empty list.
                 if (askToExpertQuestionsResponse.data != null && askToExpertQuestionsResponse.data?.isEmpty()==true){
-                    getNavigator()?.onOpenNotifications()
+                    getNavigator()?.navigateAskQuestionPage()
                 }else{
-                    getNavigator()?.onOpenExchange()
+                    getNavigator()?.navigateQuestionListPage()
                 }
 
             }
@@ -94,7 +94,7 @@ class HomeViewModel(dataManager: DataManager) : BaseViewModel<HomeView>(dataMana
                 getNavigator()?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 getNavigator()?.showServerResponse(serverResponse, code)
             }
         })
@@ -124,7 +124,7 @@ class HomeViewModel(dataManager: DataManager) : BaseViewModel<HomeView>(dataMana
                 getNavigator()?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 getNavigator()?.hideLoading()
                 getNavigator()?.showServerResponse(serverResponse, code)
 

@@ -19,7 +19,7 @@ import com.zennevia.tarlamcepte.ui.incomeexpense.detail.IncomeExpenseDetailBundl
 import com.zennevia.tarlamcepte.ui.incomeexpense.detail.add.IncomeExpenseAddFragment
 import com.zennevia.tarlamcepte.ui.incomeexpense.detail.add.IncomeExpenseType
 import com.zennevia.tarlamcepte.ui.incomeexpense.detail.list.IncomeExpenseListFragment
-import extensions.dpToPx
+import com.zennevia.tarlamcepte.ui.incomeexpense.adapters.dpToPx
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IncomeExpenseActivity : BaseActivityWithBinding<IncomeExpenseMonthlyBinding>(), IncomeExpenseView {
@@ -30,7 +30,7 @@ class IncomeExpenseActivity : BaseActivityWithBinding<IncomeExpenseMonthlyBindin
     private var listFragment: IncomeExpenseListFragment? = null
     private var addFragment: IncomeExpenseAddFragment? = null
 
-    override fun getLayoutResId() = app.R.layout.income_expense_monthly
+    override fun getLayoutResId() = app.R.layout.activity_incomeexpense
 
     private val viewModel by viewModel<IncomeExpenseViewModel>()
     private val headerAdapter by lazy {  IncomeExpenseHeaderAdapter(this) }
@@ -53,32 +53,32 @@ class IncomeExpenseActivity : BaseActivityWithBinding<IncomeExpenseMonthlyBindin
     }
 
     override fun onPostInit() {
-        binding.headerRecycler.layoutManager = horizontalLayoutManager
-        binding.headerRecycler.adapter = headerAdapter
+        binding.incomeRecycler.layoutManager = horizontalLayoutManager
+        binding.incomeRecycler.adapter = headerAdapter
         // onPostInit may run again on the same views; the count check stops spacing decorations
         // from stacking up.
-        if (binding.headerRecycler.itemDecorationCount < 1) {
-            binding.headerRecycler.addItemDecoration(HeaderSpacingDecoration())
+        if (binding.incomeRecycler.itemDecorationCount < 1) {
+            binding.incomeRecycler.addItemDecoration(HeaderSpacingDecoration())
         }
-        (binding.headerRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.incomeRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        binding.listRecycler.layoutManager = verticalLayoutManager
-        binding.listRecycler.adapter = listAdapter
-        if (binding.listRecycler.itemDecorationCount < 1) {
-            binding.listRecycler.addItemDecoration(ListSpacingDecoration())
+        binding.expenseRecycler.layoutManager = verticalLayoutManager
+        binding.expenseRecycler.adapter = listAdapter
+        if (binding.expenseRecycler.itemDecorationCount < 1) {
+            binding.expenseRecycler.addItemDecoration(ListSpacingDecoration())
         }
 
         viewModel.monthlySummary.observe(this@IncomeExpenseActivity) { updateHeaderData(it) }
         viewModel.monthlyTotal.observe(this@IncomeExpenseActivity) { updateListData(it) }
 
-        headerAdapter.setOnItemClick { item, position ->
+        headerAdapter.onItemClick = { item, position ->
             monthlySummary = item
             viewModel.loadMonthlySummary()
             // Keep the selected month slightly inset from the start edge
             horizontalLayoutManager.scrollToPositionWithOffset(position, dpToPx(20))
         }
 
-        listAdapter.setOnDetailClick { detailItem, farmData ->
+        listAdapter.onDetailClick = { detailItem, farmData ->
             val intent = Intent(this@IncomeExpenseActivity, IncomeExpenseDetailActivity::class.java)
             intent.putExtra("INCOME_EXPENSE_BUNDLE", detailItem)
             intent.putExtra("INCOME_EXPENSE_FARM_DATA", farmData)
@@ -87,7 +87,7 @@ class IncomeExpenseActivity : BaseActivityWithBinding<IncomeExpenseMonthlyBindin
             startActivityForResult(intent, -1, null)
         }
 
-        listAdapter.setOnSummaryClick { item, dateModel ->
+        listAdapter.onSummaryClick = { item, dateModel ->
             detailBundle = IncomeExpenseDetailBundleModel(
                 farmId = item.farmId,
                 month = dateModel.month,
@@ -96,7 +96,7 @@ class IncomeExpenseActivity : BaseActivityWithBinding<IncomeExpenseMonthlyBindin
             showListFragment(IncomeExpenseType.EXPENSE)
         }
 
-        listAdapter.setOnTotalClick { item, dateModel ->
+        listAdapter.onTotalClick = { item, dateModel ->
             detailBundle = IncomeExpenseDetailBundleModel(
                 farmId = item.farmId,
                 month = dateModel.month,
@@ -105,7 +105,7 @@ class IncomeExpenseActivity : BaseActivityWithBinding<IncomeExpenseMonthlyBindin
             showListFragment(IncomeExpenseType.INCOME)
         }
 
-        binding.backButton.setOnClickListener(::onBackClicked)
+        binding.iconImage.setOnClickListener(::onBackClicked)
 
     }
 
@@ -169,7 +169,7 @@ class IncomeExpenseActivity : BaseActivityWithBinding<IncomeExpenseMonthlyBindin
 
     private fun updateListData(total: IncomeExpenseMonthlyTotal) {
         binding.monthlyTotal = total
-        listAdapter.setTotal(total)
+        listAdapter.updateTotal(total)
         listAdapter.setItems(total.farmIncomeExpenseDetails)
     }
 

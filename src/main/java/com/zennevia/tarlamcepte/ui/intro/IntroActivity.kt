@@ -44,7 +44,7 @@ class IntroActivity : BaseActivityWithBinding<PagerIndicatorBinding>(), BaseNavi
         pagerAdapter!!.notifyDataSetChanged()
     }
 
-    override fun getLayoutResId(): Int = R.layout.pager_indicator
+    override fun getLayoutResId(): Int = R.layout.activity_intro
 
     override fun onPreInit() {
         pagerAdapter = IntroPagerAdapter(supportFragmentManager, fragments)
@@ -68,7 +68,7 @@ class IntroActivity : BaseActivityWithBinding<PagerIndicatorBinding>(), BaseNavi
         val desc3 = getString(R.string.intro_f3_desc)
         addFragment(IntroFragment.newInstance(title3, desc3, R.drawable.ic_intro_3))
 
-        constraintSet.g(binding.rootLayout)
+        constraintSet.clone(binding.rootLayout)
 
     }
 
@@ -100,7 +100,7 @@ class IntroActivity : BaseActivityWithBinding<PagerIndicatorBinding>(), BaseNavi
             if (viewModel.checkLocationCityTownVillage()) {
                 startActivity(Intent(activity, MainActivity::class.java))
             } else {
-                AppFlags.preRegisterFlag = false
+                AppFlags.flagThree = false
                 startActivity(Intent(activity, LocationActivity::class.java))
             }
             activity.applyEnterAnimation()

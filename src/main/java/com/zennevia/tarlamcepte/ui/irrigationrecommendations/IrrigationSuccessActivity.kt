@@ -26,7 +26,7 @@ class IrrigationSuccessActivity: AppCompatActivity() {
 
     private fun goHome() {
         // The home tab is chosen on MainActivity before it starts, so it opens on HOME.
-        MainActivity.selectBottomNavigationPosition(BottomNavigationPosition.HOME)
+        MainActivity.selectedPosition = BottomNavigationPosition.HOME
         val intent = Intent(this@IrrigationSuccessActivity, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // A negative request code means no result is delivered back, and this activity finishes

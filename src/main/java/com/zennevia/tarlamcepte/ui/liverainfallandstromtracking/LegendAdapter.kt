@@ -25,7 +25,7 @@ class LegendAdapter : RecyclerView.Adapter<LegendAdapter.LegendViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LegendViewHolder {
         val binding = DataBindingUtil.inflate<LiveRainfallBaseBinding>(
             LayoutInflater.from(parent.getContext()),
-            R.layout.live_rainfall_base,
+            R.layout.row_item_legend,
             parent,
             false
         )

@@ -66,7 +66,7 @@ class LiveRainfallAndStormTrackActivity : BaseActivityWithBinding<LiveRainfallBi
         }
     }
 
-    override fun getLayoutResId() = R.layout.live_rainfall
+    override fun getLayoutResId() = R.layout.activity_live_rainfall_and_stomr_track
 
     override fun onPostInit() {
         binding.backButton.setOnClickListener(::onBackClicked)
@@ -83,12 +83,12 @@ class LiveRainfallAndStormTrackActivity : BaseActivityWithBinding<LiveRainfallBi
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        viewModel.fetchRainViewerTilesUrl2()
+        viewModel.fetchRainViewerTilesUrl()
         setupLegend()
         observeViewModel()
     }
 
-    private fun createLegendItems() = arrayListOf(
+    private fun createLegendItems() = arrayListOf<LegendModel?>(
         LegendModel(
             R.string.much_heavy_rain,
             R.color.rain_color_1_fg,
@@ -226,7 +226,7 @@ class LiveRainfallAndStormTrackActivity : BaseActivityWithBinding<LiveRainfallBi
             // the legend is shown; null counts as shown.
             if(viewModel.getLegendVisible().value != false) return@launch
             delay(TILE_PROVIDER_DELAY_IN_MS)
-            binding.primaryText.text = viewModel.advanceFrameTime()
+            binding.primaryText.text = viewModel.getNextTimeStamp()
             binding.seekBar.progress = viewModel.getCurrentIndex()+1
             setImageToMap()
             // Schedules the next frame recursively, so frames advance every two seconds until

@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 
 class LiveRainfallAndStormTrackViewModel(dataManager: DataManager) :
-    BaseViewModel<LiveRainfallTrackingView?>(dataManager) {
+    BaseViewModel<LiveRainfallTrackingView>(dataManager) {
 
     private var rainfallTracks: MutableLiveData<ArrayList<LiveRainfallAndStormTrackModel>> =
         MutableLiveData<ArrayList<LiveRainfallAndStormTrackModel>>()
@@ -41,19 +41,19 @@ class LiveRainfallAndStormTrackViewModel(dataManager: DataManager) :
                         response,
                         LiveRainfallAndStormTrackResponse::class.java
                     )
-                    (tiles.tracks as ArrayList<LiveRainfallAndStormTrackModel>?)?.let { rainfallTracks.postValue(it) }
-                    UserProfileEvents.trackRainfallLoaded()
+                    (tiles.data as ArrayList<LiveRainfallAndStormTrackModel>?)?.let { rainfallTracks.postValue(it) }
+                    UserProfileEvents.clearWeatherCondition()
                     navigator?.hideLoading()
                 }
 
                 override fun onError(errorMessage: String, code: Int) {
                     navigator?.hideLoading()
-                    navigator?.onError(errorMessage, code)
+                    navigator?.showError(errorMessage, code)
                 }
 
                 override fun onServerError(serverResponse: String, statusCode: Int) {
                     navigator?.hideLoading()
-                    navigator?.onServerError(serverResponse, statusCode)
+                    navigator?.showServerResponse(serverResponse, statusCode)
                 }
             })
         }

@@ -31,7 +31,7 @@ class LocationActivity : BaseActivityWithBinding<ProgressCardsBindingBase>(), Lo
 
     private val viewModel by viewModel<LocationViewModel>()
 
-    override fun getLayoutResId(): Int = R.layout.progress_cards
+    override fun getLayoutResId(): Int = R.layout.activity_location
 
     /**
      * Rebuilds the title, the three location cards and the close control from current state. It is
@@ -39,7 +39,7 @@ class LocationActivity : BaseActivityWithBinding<ProgressCardsBindingBase>(), Lo
      */
     override fun onPreInit() {
         // Title
-        if (AppFlags.isAlternateTitle) binding.txtTitle.text =
+        if (AppFlags.flagThree) binding.txtTitle.text =
             this.resources.getString(R.string.location_screen_early_frost_message)
         else binding.txtTitle.text = this.resources.getString(R.string.location_screen_message)
 
@@ -151,8 +151,8 @@ class LocationActivity : BaseActivityWithBinding<ProgressCardsBindingBase>(), Lo
 
     private fun onConfirmClicked(v: View?) {
         if (viewModel.checkLocationCityTownVillage()) {
-            AppFlags.isCitySelection = false
-            AppFlags.isTownSelection = false
+            AppFlags.flagOne = false
+            AppFlags.flagTwo = false
             fetchWeatherForLocation()
             AnalyticsTracker.logEvent("tutorialComplete")
         } else {
@@ -167,7 +167,7 @@ class LocationActivity : BaseActivityWithBinding<ProgressCardsBindingBase>(), Lo
 
     private fun onSelectCityClicked(v: View?) {
         // Flags read by the selection screens; confirming resets them to false.
-        AppFlags.isCitySelection = true
+        AppFlags.flagOne = true
         val intent = Intent(this, CityActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
         startActivityForResult(intent, -1, null)
         applyEnterAnimation()
@@ -176,7 +176,7 @@ class LocationActivity : BaseActivityWithBinding<ProgressCardsBindingBase>(), Lo
     private fun onSelectTownClicked(v: View?) {
         // An id of 0 counts as no city, even when a stored city exists.
         if (viewModel.checkLocationCity() && viewModel.locationCity.id != 0) {
-            AppFlags.isTownSelection = true
+            AppFlags.flagTwo = true
             val intent = Intent(this, TownActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
             startActivityForResult(intent, -1, null)
             applyEnterAnimation()

@@ -2,7 +2,9 @@ package com.zennevia.tarlamcepte.ui.location
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.zennevia.tarlamcepte.data.remote.model.location.Location
 import com.zennevia.tarlamcepte.data.remote.model.location.LocationResponse
+import com.zennevia.tarlamcepte.data.remote.model.weather.Weather
 import com.zennevia.tarlamcepte.data.remote.model.weather.WeatherResponse
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
@@ -15,14 +17,14 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 class LocationViewModel(dataManager: DataManager) : BaseViewModel<LocationView>(dataManager) {
 
     var selected = false
-    private val weatherLiveData = MutableLiveData<Any?>()
-    private val locationLiveData = MutableLiveData<Any?>()
+    private val weatherLiveData = MutableLiveData<Weather>()
+    private val locationLiveData = MutableLiveData<Location>()
 
     fun fetchWeather(
         latitude: String,
         longitude: String,
         date: String
-    ): MutableLiveData<Any?> {
+    ): MutableLiveData<Weather> {
         navigator?.showLoading()
         // Loading is shown before the request and hidden in every callback, so each outcome must
         // end with hideLoading or the indicator stays up.
@@ -51,7 +53,7 @@ class LocationViewModel(dataManager: DataManager) : BaseViewModel<LocationView>(
         return weatherLiveData
     }
 
-    fun fetchLocation(latitude: String, longitude: String): MutableLiveData<Any?> {
+    fun fetchLocation(latitude: String, longitude: String): MutableLiveData<Location> {
         navigator?.showLoading()
         // This follows the same loading and error pattern as fetchWeather, but its result goes to
         // a separate LiveData.

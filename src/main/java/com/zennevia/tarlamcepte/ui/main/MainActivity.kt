@@ -52,7 +52,7 @@ class MainActivity :
         var selectedPosition = BottomNavigationPosition.HOME
     }
 
-    override fun getLayoutResId(): Int = R.layout.bottom_nav_base
+    override fun getLayoutResId(): Int = R.layout.activity_main
 
     override fun onPreInit() {
         val pushNotificationTokenTask = FirebaseMessaging.getInstance().token
@@ -81,7 +81,7 @@ class MainActivity :
         AppEventsLogger.newLogger(this).logEvent("fb_product_applink_android_app_name")
         // The dialog is shown only until the flag is stored. The flag is written as soon as the
         // dialog is shown, not when it is dismissed.
-        if (!Paper.book().read("kvInfoDialogFlag", false)) {
+        if (!Paper.book().read("kvInfoDialogFlag", false)!!) {
             showInfoDialog()
         }
         checkDeepLink()
@@ -309,11 +309,11 @@ class MainActivity :
                     this,
                     mainViewModel.premiumModel!!,
                     object : DialogUtils.ConfirmListener {
-                        override fun onPositiveClick() {
+                        override fun onConfirm() {
                             val intent = Intent(this@MainActivity, CreditCardActivity::class.java).apply {
                                 putExtra("COME_FROM", "FROM_PREMIUM_REMINDER_DIALOG")
                                 // Whole days from now until the premium end date, as an Int.
-                                putExtra("PREMIUM_END_DAY_OFFSET", daysUntil(mainViewModel.premiumModel!!.endDate).toInt())
+                                putExtra("PREMIUM_END_DAY_OFFSET", mainViewModel.premiumModel!!.expireDate.daysUntil().toInt())
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             }
                             startActivityForResult(intent,-1)

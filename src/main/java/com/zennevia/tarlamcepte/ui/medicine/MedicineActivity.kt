@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.zennevia.tarlamcepte.CoreApp
 import com.zennevia.tarlamcepte.R
+import com.zennevia.tarlamcepte.data.remote.model.medicine.Medicine
 import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import com.zennevia.tarlamcepte.ui.main.MainActivity
 import com.zennevia.tarlamcepte.utils.extensions.applyExitAnimation
@@ -38,7 +39,7 @@ class MedicineActivity : BaseActivityWithBinding<SearchScreenBaseBinding>(),
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.search_screen_base
+    override fun getLayoutResId(): Int = R.layout.activity_medicine
 
     override fun onPreInit() {
         // Each emission is appended to allMedicines, so a second delivery to this observer would
@@ -56,7 +57,7 @@ class MedicineActivity : BaseActivityWithBinding<SearchScreenBaseBinding>(),
         })
     }
 
-    override fun onInitViews() {
+    override fun initViews() {
         viewModel.setNavigator(this)
     }
 
@@ -68,9 +69,9 @@ class MedicineActivity : BaseActivityWithBinding<SearchScreenBaseBinding>(),
         }
 
         //listen to data change stream
-        //the user input on etSearchMedicine is debounced by 200 milliseconds
+        //the user input on searchInput is debounced by 200 milliseconds
         val disposable =
-            binding.etSearchMedicine
+            binding.searchInput
                 .textChanges()
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .subscribe {
@@ -95,7 +96,7 @@ class MedicineActivity : BaseActivityWithBinding<SearchScreenBaseBinding>(),
 
     companion object {
         private fun openMain(baseActivity: MedicineActivity, view: View) {
-            CoreApp.context().apply {
+            CoreApp.context.apply {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.apply {
                 }

@@ -24,8 +24,8 @@ class MedicineViewHolder(private val binding: ItemCardBinding) :
             titleText.text = medicine.a()
             amountText.text = "Son Güncelleme ${medicine.c().formatDateDotted()}"
             // Both prices get a "₺" prefix in front of the formatted decimal.
-            valueText.text = "₺${medicine.e().formatDecimal()}"
-            subtitleText.text = "₺${medicine.d().formatDecimal()}"
+            valueText.text = "₺${formatDecimal(medicine.e())}"
+            subtitleText.text = "₺${formatDecimal(medicine.d())}"
         }
     }
 }

@@ -34,35 +34,34 @@ class MenuFragment : BaseFragmentWithBinding<ReportBaseBinding>(), BaseNavigator
      */
     override fun updateUserInfo() {
         // display version info
-        binding.labelThree.text = context?.let { AppInitializer.getVersionText(it) }
+        binding.rowTextTwelve.text = context?.let { AppInitializer.getVersionText(it) }
 
         // check user account
         if (!viewModel.checkUserLoggedIn()) {
             // user is not logged in: show the register panel
-            binding.detailPanel.visibility = View.VISIBLE
+            binding.messageLayout.visibility = View.VISIBLE
             // The register panel and the header bar are never shown together: logged-out users see
             // only the panel, logged-in users only the header.
-            binding.headerBar.visibility = View.GONE
+            binding.toolbarLayout.visibility = View.GONE
         } else {
-            binding.detailPanel.visibility = View.GONE
-            binding.headerBar.visibility = View.VISIBLE
+            binding.messageLayout.visibility = View.GONE
+            binding.toolbarLayout.visibility = View.VISIBLE
 
             // update user details
-            binding.labelTwo.text =
-                "${viewModel.getUserDetails().b().i()} ${viewModel.getUserDetails().b().h()}"
-            // l() is turned into text with toString(), so it may be a non-string value.
-            binding.labelOne.text = viewModel.getUserDetails().b().l().toString()
+            binding.rowTextTen.text =
+                "${viewModel.userDetails.user.name} ${viewModel.userDetails.user.surname}"
+                binding.rowTextEleven.text = viewModel.userDetails.user.phone.toString()
         }
     }
 
     override fun setupListeners() {
-        binding.detailPanel.setOnClickListener(::onWhyRegisterClick)
+        binding.messageLayout.setOnClickListener(::onWhyRegisterClick)
         binding.rowTwo.setOnClickListener(::onAccountClick)
         binding.rowSix.setOnClickListener(::onTractorListClick)
         binding.rowOne.setOnClickListener(::onAboutContractClick)
         binding.rowSeven.setOnClickListener(::onTermsClick)
         binding.rowThree.setOnClickListener(::onConfidentialityClick)
-        binding.footerLayout.setOnClickListener(::onContactClick)
+        binding.lowerActionsLayout.setOnClickListener(::onContactClick)
         binding.rowFive.setOnClickListener(::onShareClick)
         binding.rowFour.setOnClickListener(::onRateClick)
         // rowEight gets a listener that does nothing.

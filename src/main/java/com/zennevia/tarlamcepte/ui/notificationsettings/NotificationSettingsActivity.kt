@@ -33,7 +33,7 @@ class NotificationSettingsActivity : BaseActivityWithBinding<SettingsBinding>(),
         binding.switchSecond.isChecked ||
         binding.switchFourth.isChecked
 
-    override fun getLayoutResId(): Int = R.layout.settings
+    override fun getLayoutResId(): Int = R.layout.activity_notification_settings
 
     override fun initViews() {
         viewModel.navigator = this
@@ -41,7 +41,7 @@ class NotificationSettingsActivity : BaseActivityWithBinding<SettingsBinding>(),
 
     override fun onPreInit() {
         // Seeds the local state from the stored user so the switches start at their saved values.
-        val user = viewModel.getUserDetails().user
+        val user = viewModel.userDetails.user
         promotionsEnabled = user.promotionsEnabled
         reminderEnabled = user.reminderEnabled
         newsEnabled = user.newsEnabled
@@ -113,7 +113,7 @@ class NotificationSettingsActivity : BaseActivityWithBinding<SettingsBinding>(),
         // On success the returned user replaces the stored one, so the next onPreInit restores the
         // saved values.
         viewModel.responseLiveData.observe(this) { response ->
-            val userDetails = viewModel.getUserDetails()
+            val userDetails = viewModel.userDetails
             // Throws if a parsed response has no data.
             userDetails.user = response.data!!
             viewModel.updateUserLogin(userDetails)

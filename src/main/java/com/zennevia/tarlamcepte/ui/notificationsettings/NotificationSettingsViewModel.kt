@@ -31,7 +31,7 @@ class NotificationSettingsViewModel(dataManager: DataManager) : BaseViewModel<No
                 navigator?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }

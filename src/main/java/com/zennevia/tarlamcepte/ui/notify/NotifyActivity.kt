@@ -22,7 +22,7 @@ class NotifyActivity : BaseActivityWithBinding<TabbedPagerBinding2>(), NotifyVie
     private val fragments: ArrayList<Fragment> = ArrayList()
     private val tabTitles = arrayOf("Genel", "Size Özel")
 
-    override fun getLayoutResId(): Int = R.layout.tabbed_pager2
+    override fun getLayoutResId(): Int = R.layout.activity_notify
 
     override fun initViews() {
         viewModel.navigator = this
@@ -37,7 +37,7 @@ class NotifyActivity : BaseActivityWithBinding<TabbedPagerBinding2>(), NotifyVie
 
     override fun onPostInit() {
         binding.run {
-            backButton.setOnClickListener { onBackClicked(it) }
+            imageView.setOnClickListener { onBackClicked(it) }
         }
     }
 

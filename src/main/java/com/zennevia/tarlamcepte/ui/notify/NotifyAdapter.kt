@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zennevia.tarlamcepte.R
 import app.databinding.HeaderItemBinding
-import databinding.NotificationItemBinding
+import app.databinding.NotificationItemBinding
 
 /**
  * Rows are either a Header or a Notification; the view type of each row is the layout resource id,
@@ -34,25 +34,25 @@ class NotifyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than the header layout gets a notification row, so a new item type
         // needs its own branch here.
-        return if (viewType == R.layout.header_item)
-            HeaderViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.header_item, parent, false))
+        return if (viewType == R.layout.item_header_notification)
+            HeaderViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_header_notification, parent, false))
         else
-            NotificationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.notification_item, parent, false))
+            NotificationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_item_new_notification, parent, false))
     }
 
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is NotificationItemType.Header -> R.layout.header_item
-            is NotificationItemType.Notification -> R.layout.notification_item
+            is NotificationItemType.Header -> R.layout.item_header_notification
+            is NotificationItemType.Notification -> R.layout.row_item_new_notification
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
-            R.layout.notification_item -> (holder as NotificationViewHolder).bind(items[position] as NotificationItemType.Notification)
-            R.layout.header_item -> (holder as HeaderViewHolder).bind(items[position] as NotificationItemType.Header)
+            R.layout.row_item_new_notification -> (holder as NotificationViewHolder).bind(items[position] as NotificationItemType.Notification)
+            R.layout.item_header_notification -> (holder as HeaderViewHolder).bind(items[position] as NotificationItemType.Header)
         }
     }
 
@@ -70,7 +70,7 @@ class NotifyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // recycled holder keeps it for later rows that do have a title.
             if (notificationItem.title.isNullOrBlank()) {
                 // başlık boşsa titleText'in sonunu subtitleText'in başına bağla
-                val rootLayout = binding.constraintLayoutRoot
+                val rootLayout = binding.rootLayout
                 ConstraintSet().apply {
                     clone(rootLayout)
                     connect(binding.titleText.id, ConstraintSet.END, binding.subtitleText.id, ConstraintSet.START)

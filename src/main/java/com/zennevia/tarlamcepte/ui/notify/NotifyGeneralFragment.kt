@@ -3,14 +3,14 @@ package com.zennevia.tarlamcepte.ui.notify
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zennevia.tarlamcepte.R
-import com.zennevia.tarlamcepte.data.remote.model.notify.Notify
+import com.zennevia.tarlamcepte.data.remote.model.notify.NotifyModel
 import com.zennevia.tarlamcepte.ui.base.BaseFragmentWithBinding
 import com.zennevia.tarlamcepte.utils.extensions.observe
 import com.zennevia.tarlamcepte.utils.extensions.show
-import databinding.NotifyGeneralBinding
+import app.databinding.FieldListBaseBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class NotifyGeneralFragment : BaseFragmentWithBinding<NotifyGeneralBinding>(), NotifyView {
+class NotifyGeneralFragment : BaseFragmentWithBinding<FieldListBaseBinding>(), NotifyView {
 
     private val viewModel: NotifyViewModel by sharedViewModel()
     private val notifyAdapter: NotifyAdapter by lazy { NotifyAdapter() }
@@ -24,10 +24,10 @@ class NotifyGeneralFragment : BaseFragmentWithBinding<NotifyGeneralBinding>(), N
     private val pageSize = 20
 
     private fun fetchPage() {
-        viewModel.fetchNotifies(page, pageSize)
+        viewModel.loadGeneralNotifications(pageSize, page)
     }
 
-    override fun getLayoutId(): Int = R.layout.notify_general
+    override fun getLayoutId(): Int = R.layout.fragment_notify_general
 
     override fun initViews() {
         setupRecyclerView()
@@ -48,27 +48,27 @@ class NotifyGeneralFragment : BaseFragmentWithBinding<NotifyGeneralBinding>(), N
     }
 
     private fun observeNotifies() {
-        observe(viewModel.notifies) {
-            if (it.list.isEmpty()) {
+        observe(viewModel.generalNotifications) {
+            if (it.isEmpty()) {
                 // An empty response shows the not-found view but leaves the adapter's earlier
                 // items in place.
-                binding.notifyNotFoundGeneral.show()
+                binding.notFoundView.show()
             } else {
-                appendNotifies(it.list)
+                appendNotifies(it)
             }
         }
     }
 
-    private fun appendNotifies(list: ArrayList<Notify>) {
+    private fun appendNotifies(list: ArrayList<NotifyModel>) {
         if (list.isNotEmpty()) {
             // A page shorter than pageSize is the last one. The check uses the unfiltered list, so
             // filtering by type cannot end paging early.
             if (list.size < pageSize) {
                 isLastPage = true
             }
-            // Only GENERAL entries reach the adapter, so one page may add fewer than pageSize
-            // rows, or none.
-            notifyAdapter.addItems(viewModel.filterByType(list, NotifyType.GENERAL))
+            // Entries whose date cannot be formatted are left out, so one page may add fewer than
+            // pageSize rows, or none.
+            notifyAdapter.addItems(viewModel.buildNotificationItems(list, NotifyType.GENERAL))
             // Cleared only after a non-empty page. After an empty response isLoading stays true
             // and no further page is requested.
             isLoading = false
@@ -87,9 +87,9 @@ class NotifyGeneralFragment : BaseFragmentWithBinding<NotifyGeneralBinding>(), N
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            val firstVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager).K()
-            val itemCount = (recyclerView.layoutManager as LinearLayoutManager).Z()
-            val visibleItemCount = (recyclerView.layoutManager as LinearLayoutManager).b2()
+            val firstVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager).childCount
+            val itemCount = (recyclerView.layoutManager as LinearLayoutManager).itemCount
+            val visibleItemCount = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
             // Requests only when no fetch is in flight and no short page has arrived yet.
             if (!isLastPage && !isLoading && itemCount <= (visibleItemCount + firstVisibleItemPosition))

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.farm.detail.FarmDetail
+import com.zennevia.tarlamcepte.data.remote.model.notify.NotifyModel
 import com.zennevia.tarlamcepte.ui.asktoexpert.list.AskToExpertListActivity
 import com.zennevia.tarlamcepte.ui.base.BaseFragmentWithBinding
 import com.zennevia.tarlamcepte.ui.cornyield.list.CornYieldListActivity
@@ -40,11 +41,11 @@ class NotifyPersonalFragment : BaseFragmentWithBinding<NotifyNotFoundBinding>(),
             super.onScrolled(recyclerView, dx, dy)
 
             val visibleItemCount =
-                (recyclerView.layoutManager as LinearLayoutManager).K()
+                (recyclerView.layoutManager as LinearLayoutManager).childCount
             val totalItemCount =
-                (recyclerView.layoutManager as LinearLayoutManager).Z()
+                (recyclerView.layoutManager as LinearLayoutManager).itemCount
             val firstVisibleItemPosition =
-                (recyclerView.layoutManager as LinearLayoutManager).b2()
+                (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
             // readyToLoad is true while a page request is in flight and false once a non-empty
             // page is appended, so this fires at most once per fetch; reachedEnd stops further
@@ -56,7 +57,7 @@ class NotifyPersonalFragment : BaseFragmentWithBinding<NotifyNotFoundBinding>(),
         }
     }
 
-    override fun getLayoutId() = R.layout.layout_notify_page
+    override fun getLayoutId() = R.layout.fragment_notify_personel
 
     override fun initialize() {
         setupRecyclerView()
@@ -71,16 +72,16 @@ class NotifyPersonalFragment : BaseFragmentWithBinding<NotifyNotFoundBinding>(),
     }
 
     private fun fetchNotifications() {
-        viewModel.loadNotifications(page, pageSize)
+        viewModel.loadUserNotifications(pageSize, page)
     }
 
     private fun setupRecyclerView() = binding.recyclerView.run {
         setHasFixedSize(true)
-        notifyAdapter.setClickListener {
+        notifyAdapter.setOnItemClickListener {
             navigateToDetail(it)
         }
         adapter = notifyAdapter
-        n(scrollListener)
+        addOnScrollListener(scrollListener)
     }
 
 
@@ -88,31 +89,31 @@ class NotifyPersonalFragment : BaseFragmentWithBinding<NotifyNotFoundBinding>(),
 
         observe(
             this@NotifyPersonalFragment,
-            notifications
+            userNotifications
         ) {
             // An empty page shows the not-found view and returns before appendNotifications, so
             // readyToLoad stays true and scrolling will not request another page.
-            if (it.items.isEmpty()) {
-                binding.notifyNotFoundPersonel.show()
+            if (it.isEmpty()) {
+                binding.notFoundView.show()
                 return@observe
             }
-            appendNotifications(it.items)
+            appendNotifications(it)
         }
         observe(
             this@NotifyPersonalFragment,
-            farmDetail,
+            farmDetailState,
             ::navigateToPlantHealth
         )
 
         observe(
             this@NotifyPersonalFragment,
-            moistureIrrigation
+            moistureIrrigationState
         ) {
             // context is null when detached; the transition below still runs in that case.
             context?.let { c ->
                 Intent(c, PlantHealthActivity::class.java).apply {
                     putExtra("moisture_irrigation", it)
-                    putExtra("plant_health", viewModel.plantHealthParams())
+                    putExtra("plant_health", viewModel.farmDetail)
                     // Selects the second page of PlantHealthActivity; navigateToPlantHealth uses 0
                     // for the first.
                     putExtra("vp_position", 1)
@@ -130,13 +131,13 @@ class NotifyPersonalFragment : BaseFragmentWithBinding<NotifyNotFoundBinding>(),
      * Pagination state changes only here on success: a short page (for example 7 items when
      * pageSize is 20) marks the end, and any non-empty page re-arms scrolling.
      */
-    private fun appendNotifications(notifies: ArrayList<NotifyAdapter.NotificationItemType.Notification>) {
+    private fun appendNotifications(notifies: ArrayList<NotifyModel>) {
         if (notifies.isNotEmpty()) {
             // Eğer gelen veri sayısı (pageSize) sayfa başına maksimum item sayısından (20) azsa sonuna ulaşmışız demektir.
             if (notifies.size < pageSize) {
                 reachedEnd = true
             }
-            notifyAdapter.addItems(viewModel.mapNotifications(notifies, NotifyType.USER))
+            notifyAdapter.addItems(viewModel.buildNotificationItems(notifies, NotifyType.USER))
             readyToLoad = false
         }
     }
@@ -168,7 +169,7 @@ class NotifyPersonalFragment : BaseFragmentWithBinding<NotifyNotFoundBinding>(),
             }
             NotificationTypes.MOISTURE_IRRIGATION.id -> {
                 // Moisture irrigation opens PlantHealthActivity on tab 1 via the
-                // moistureIrrigation observer, with plantHealthParams from the view model.
+                // moistureIrrigationState observer, with farmDetail from the view model.
                 data.farmId?.let { viewModel.loadMoistureIrrigation(it.toInt()) }
             }
             NotificationTypes.PRECIPITATION_COMPARISON.id -> {

@@ -2,7 +2,7 @@ package com.zennevia.tarlamcepte.ui.plantbreeding
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.databinding.RecyclerToolbarBinding
+import app.databinding.RecyclerToolbarBinding2
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.cropfield.CropField
 import com.zennevia.tarlamcepte.data.remote.model.farmproductdetail.FarmProductDetail
@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists the growing suggestions for one farm product or crop field passed in the launching intent,
  * and acts as the adapter's click callback.
  */
-class PlantBreedingActivity : BaseActivityWithBinding<RecyclerToolbarBinding>(), PlantBreedingView,
+class PlantBreedingActivity : BaseActivityWithBinding<RecyclerToolbarBinding2>(), PlantBreedingView,
     PlantBreedingCallback {
 
     private val adapter: PlantBreedingAdapter by lazy { PlantBreedingAdapter(arrayListOf(), this) }
@@ -23,7 +23,7 @@ class PlantBreedingActivity : BaseActivityWithBinding<RecyclerToolbarBinding>(),
     private var productDetail: FarmProductDetail? = null
     private var cropField: CropField? = null
 
-    override val layoutResId: Int = R.layout.recycler_toolbar
+    override fun getLayoutResId(): Int = R.layout.activity_plant_breeding
 
     override fun onPreInit() {
         if (intent.extras != null) {

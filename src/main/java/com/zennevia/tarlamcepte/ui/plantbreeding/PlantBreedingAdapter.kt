@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.ui.plantbreeding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemCardBinding
+import app.databinding.ItemCardBinding2
 import com.zennevia.tarlamcepte.data.remote.model.plantbreeding.PlantBreeding
 
 /**
@@ -41,7 +41,7 @@ class PlantBreedingAdapter(private val items: ArrayList<PlantBreeding>, private 
     override fun getItemCount(): Int  = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemCardBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         return PlantBreedingViewHolder(binding)
     }
 }

@@ -3,5 +3,5 @@ package com.zennevia.tarlamcepte.ui.plantbreeding;
 import com.zennevia.tarlamcepte.data.remote.model.plantbreeding.PlantBreeding;
 
 public interface PlantBreedingCallback {
-    void onPlantBreedingSelected(PlantBreeding plantBreeding);
+    void onPlantBreedingClick(PlantBreeding plantBreeding);
 }

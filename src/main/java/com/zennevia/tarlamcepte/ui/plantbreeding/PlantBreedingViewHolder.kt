@@ -2,13 +2,13 @@ package com.zennevia.tarlamcepte.ui.plantbreeding
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemCardBinding
+import app.databinding.ItemCardBinding2
 import com.zennevia.tarlamcepte.data.remote.model.plantbreeding.PlantBreeding
 import com.zennevia.tarlamcepte.utils.extensions.getDayOfMonth
 import com.zennevia.tarlamcepte.utils.extensions.getMonthName
 import com.zennevia.tarlamcepte.utils.extensions.getYear
 
-class PlantBreedingViewHolder(private val binding: ItemCardBinding) : RecyclerView.ViewHolder(binding.root) {
+class PlantBreedingViewHolder(private val binding: ItemCardBinding2) : RecyclerView.ViewHolder(binding.root) {
 
 
     /**

@@ -35,7 +35,7 @@ class PlantBreedingViewModel(dataManager: DataManager) : BaseViewModel<PlantBree
 
             // Both error paths hide loading first so the indicator never stays up after an error
             // is reported.
-            override fun onFailure(errorMessage: String, code: Int) {
+            override fun onError(errorMessage: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showError(errorMessage, code)
             }

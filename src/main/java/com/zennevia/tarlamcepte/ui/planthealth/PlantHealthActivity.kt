@@ -16,7 +16,7 @@ import com.zennevia.tarlamcepte.utils.extensions.setOnSafeClickListener
  */
 class PlantHealthActivity : BaseActivityWithBinding<ToolbarTabsBinding>() {
 
-    override fun getLayoutResId() = R.layout.toolbar_tabs
+    override fun getLayoutResId() = R.layout.activity_plant_health
 
     private var tabsVisible = false
     private var graphVisible = false
@@ -46,8 +46,8 @@ class PlantHealthActivity : BaseActivityWithBinding<ToolbarTabsBinding>() {
     }
 
     override fun onPostInit() {
-        binding.ivBackPlantHealth.setOnSafeClickListener { onBackPressed() }
-        binding.ivGraph.setOnSafeClickListener {
+        binding.leftIcon.setOnSafeClickListener { onBackPressed() }
+        binding.rightIcon.setOnSafeClickListener {
             (fragments[0] as PlantHealthFragment).showGraphicDialog()
         }
     }
@@ -69,7 +69,7 @@ class PlantHealthActivity : BaseActivityWithBinding<ToolbarTabsBinding>() {
         }
 
     fun setGraphVisible(visible: Boolean) {
-        binding.ivGraph.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.rightIcon.visibility = if (visible) View.VISIBLE else View.GONE
         graphVisible = visible
     }
 

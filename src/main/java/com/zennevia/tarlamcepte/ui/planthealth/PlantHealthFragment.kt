@@ -1,11 +1,8 @@
 package com.zennevia.tarlamcepte.ui.planthealth
 
-import K4.b_2
-import K4.c_2
-import K4.d_2
-import R0.a_2
-import S0.h_2
-import databinding.PlantHealthBindingBase
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
+import app.databinding.PlantHelpBindingBase
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -16,8 +13,14 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.GroundOverlayOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -45,13 +48,13 @@ import java.util.Date
 import kotlin.Triple
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),PlantHealthView, d_2, h_2,
+class PlantHealthFragment : BaseFragmentWithBinding<PlantHelpBindingBase>(),PlantHealthView, OnMapReadyCallback, OnSelectDateListener,
     PlantHealthBottomSheetView {
 
     private var farmDetail : FarmDetail? = null
-    private lateinit var mMap : c_2
+    private lateinit var mMap : GoogleMap
     private lateinit var currentDate : Date
-    private var datePicker: a_2? = null
+    private var datePicker: DatePickerBuilder? = null
     private var dateIndex = 0
     private var plantHealth: PlantHealth?= null
     lateinit var sheetBehavior: BottomSheetBehavior<*>
@@ -75,22 +78,22 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
             // toggleBottomSheet needs it.
             farmDetail = requireActivity().intent.getSerializableExtra("plant_health") as FarmDetail
             loadDateList(farmDetail!!.id)
-            sheetBehavior = BottomSheetBehavior.from(binding.infoLayout.bottomSheet)
+            sheetBehavior = BottomSheetBehavior.from(binding.helpLayout.root)
         }
     }
 
     override fun initListeners() {
         binding.detailLayout.buttonMore.setOnClickListener{ onNextDateClick(it)}
         binding.detailLayout.buttonClose.setOnClickListener{ onPreviousDateClick(it)}
-        binding.detailLayout.textDatePlantHealth.setOnSafeClickListener {
+        binding.detailLayout.textTitle.setOnSafeClickListener {
             onDateTextClick()
         }
         binding.detailLayout.layoutFooter.setOnClickListener{ onZoomToFieldClick(it)}
         binding.detailLayout.buttonNext.setOnClickListener{onDatePickClick(it)}
         binding.detailLayout.buttonBack.setOnClickListener{ onLayerButtonClick(it)}
-        binding.infoLayout.buttonWhatsapp.setOnClickListener { onWhatsappClick(it) }
-        binding.infoLayout.buttonPhone.setOnClickListener {onPhoneClick(it)}
-        binding.infoLayout.buttonToggleSheet.setOnClickListener {onSheetButtonClick(it)}
+        binding.helpLayout.appPointsLayout.setOnClickListener { onWhatsappClick(it) }
+        binding.helpLayout.appPricesLayout.setOnClickListener {onPhoneClick(it)}
+        binding.helpLayout.headerLayout.setOnClickListener {onSheetButtonClick(it)}
     }
 
     override fun initViewModel() {
@@ -101,17 +104,17 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
      * The contract observer always toggles the sheet, so each contract result opens or closes it.
      */
     private fun observeViewModel(){
-        viewModel.contract().observe(viewLifecycleOwner) {
-            binding.infoLayout.textFieldName.text = (activity as PlantHealthActivity).getInputText()
-            binding.infoLayout.textContract.text = toSpanned(it.description).toString()
+        viewModel.getContract().observe(viewLifecycleOwner) {
+            binding.helpLayout.textViewTitle.text = (activity as PlantHealthActivity).getInputText
+            binding.helpLayout.textViewDescription.text = it.content!!.toSpanned().toString()
             toggleBottomSheet()
         }
-        viewModel.map().s { Log.d("PlantHealthActivity", "harita degisti") }
-        viewModel.bitmapDescriptor().s { Log.d("PlantHealthActivity", "bitmapDescriptor degisti") }
+        viewModel.map().subscribe { Log.d("PlantHealthActivity", "harita degisti") }
+        viewModel.bitmapDescriptor().subscribe { Log.d("PlantHealthActivity", "bitmapDescriptor degisti") }
         // The overlay arrives only after drawFieldPolygon runs in the map-loaded callback, so
         // bitmapTarget is attached to it at that point.
-        viewModel.groundOverlay().s { groundOverlay ->
-            groundOverlay.b(bitmapTarget)
+        viewModel.groundOverlay().subscribe { groundOverlay ->
+            groundOverlay.tag = bitmapTarget
             Log.d("PlantHealthActivity", "groundOverlay degisti")
         }
     }
@@ -120,10 +123,10 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
      * The map type is set and the polygon is drawn only after the map reports it has loaded,
      * because drawFieldPolygon reads farmDetail and needs mMap.
      */
-    override fun k(googleMap: c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        mMap.m(2)
-        mMap.r {
+        mMap.mapType = 2
+        mMap.setOnMapLoadedCallback {
             drawFieldPolygon()
         }
     }
@@ -137,8 +140,8 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
             // The 200 px padding keeps the field edges clear of the overlaid views, while
             // fitFieldBounds uses 0 padding.
             val padding = 200
-            val cu = b_2.c(bounds, padding)
-            mMap.f(cu)
+            val cu = CameraUpdateFactory.newLatLngBounds(bounds, padding)
+            mMap.animateCamera(cu)
         }
     }
     private fun onDatePickClick(view: View) {
@@ -149,30 +152,30 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
      * back to 10.
      */
     private fun onLayerButtonClick(view: View) {
-        when(plantTypeSheet.getPlantType()){
+        when(plantTypeSheet.plantType){
             PlantType.plantNaturalColor->{
-                viewModel.showPlantTypeInfo(18)
+                viewModel.loadContract(18)
             }
             PlantType.plantNitrogen->{
-               viewModel.showPlantTypeInfo(21)
+               viewModel.loadContract(21)
             }
             PlantType.plantFakeColor->{
-                viewModel.showPlantTypeInfo(17)
+                viewModel.loadContract(17)
             }
             PlantType.plantHealth->{
-                viewModel.showPlantTypeInfo(20)
+                viewModel.loadContract(20)
             }
             PlantType.waterStres->{
-              viewModel.showPlantTypeInfo(19)
+              viewModel.loadContract(19)
             }
             PlantType.plantEarlyHealth->{
-                viewModel.showPlantTypeInfo(22)
+                viewModel.loadContract(22)
             }
             PlantType.plantLateHealth->{
-                viewModel.showPlantTypeInfo(23)
+                viewModel.loadContract(23)
             }
             else->{
-                viewModel.showPlantTypeInfo(10)
+                viewModel.loadContract(10)
             }
         }
     }
@@ -186,9 +189,9 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom) {
             Log.d("PlantHealthActivity", "onBitmapLoaded")
                 if (bitmap == null) {
-                    viewModel.bitmapDescriptor().onNext(M4.c_2.c( R.drawable.img_plant))
+                    viewModel.bitmapDescriptor().onNext(BitmapDescriptorFactory.fromResource( R.drawable.img_plant))
                 } else {
-                    viewModel.bitmapDescriptor().onNext(M4.c_2.b( bitmap))
+                    viewModel.bitmapDescriptor().onNext(BitmapDescriptorFactory.fromBitmap( bitmap))
                 }
                 // The loading logo is shown in onPrepareLoad and hidden on both success and
                 // failure.
@@ -197,7 +200,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
 
         override fun onBitmapFailed(exception: Exception?, errorDrawable: Drawable?) {
             Log.d("PlantHealthActivity", "onBitmapFailed")
-            viewModel.bitmapDescriptor().onNext(M4.c_2.c( R.drawable.img_plant))
+            viewModel.bitmapDescriptor().onNext(BitmapDescriptorFactory.fromResource( R.drawable.img_plant))
             binding.detailLayout.imageLogo.visibility = View.GONE
             showNoDataDialog()
         }
@@ -208,7 +211,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         }
     }
     private fun onWhatsappClick(view: View) {
-        val smsNumber = binding.infoLayout.textWhatsappNumber.text.trim()
+        val smsNumber = binding.helpLayout.textViewOne.text.trim()
         val url = "https://api.whatsapp.com/send?phone=$smsNumber"
         try {
             val pm: PackageManager = requireContext().packageManager
@@ -232,7 +235,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
     private fun onPhoneClick(view: View) {
         val intent = Intent()
         intent.action = Intent.ACTION_DIAL
-        intent.data = Uri.parse("tel:" + binding.infoLayout.textPhoneNumber.text.trim())
+        intent.data = Uri.parse("tel:" + binding.helpLayout.textViewTwo.text.trim())
         AnalyticsTracker.logEvent("phone_call")
         startActivity(intent)
     }
@@ -242,10 +245,10 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
     private fun toggleBottomSheet(){
         // Any state other than expanded, including half-expanded or hidden, is treated as closed
         // and opens the sheet.
-        if (sheetBehavior.f0() !=  BottomSheetBehavior.STATE_EXPANDED) {
-            sheetBehavior.y0( BottomSheetBehavior.STATE_EXPANDED)
+        if (sheetBehavior.state !=  BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         } else {
-            sheetBehavior.y0( BottomSheetBehavior.STATE_COLLAPSED)
+            sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 
@@ -268,7 +271,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         dateIndex ++
         if(dateIndex <= imageDates.lastIndex){
             currentDate = imageDates[dateIndex]
-            binding.detailLayout.textDatePlantHealth.text = DateUtils.formatDateWithWeekday(currentDate)
+            binding.detailLayout.textTitle.text = DateUtils.formatDateWithWeekday(currentDate)
             // Changing the date always switches the layer to plant health before the new images
             // are requested.
             onShareClicked()
@@ -285,7 +288,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         dateIndex --
         if(dateIndex >= 0){
             currentDate = imageDates[dateIndex]
-            binding.detailLayout.textDatePlantHealth.text = DateUtils.formatDateWithWeekday(currentDate)
+            binding.detailLayout.textTitle.text = DateUtils.formatDateWithWeekday(currentDate)
             onShareClicked()
             requestImages(farmDetail!!.id, DateUtils.formatIsoDate(currentDate))
         }else{
@@ -297,17 +300,17 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
      * date text earlier throws on the non-null assertion.
      */
     private fun showDatePickerDialog(){
-        datePicker!!.a().i()
+        datePicker!!.build().show()
     }
 
     /**
      * Only the first selected calendar is used. If the picked day is not in imageDates,
      * findDateIndex returns -1 and the next/previous buttons then continue from that index.
      */
-    override fun h0(calendar: List<Calendar>) {
+    override fun onSelect(calendar: List<Calendar>) {
         val rslt = listOf(calendar[0])
         rslt.stream().forEach { c: Calendar ->
-            binding.detailLayout.textDatePlantHealth.text = DateUtils.formatDateWithWeekday(c.time)
+            binding.detailLayout.textTitle.text = DateUtils.formatDateWithWeekday(c.time)
             currentDate = c.time
             dateIndex = findDateIndex(currentDate)
             requestImages(farmDetail!!.id, DateUtils.formatIsoDate(currentDate))
@@ -321,7 +324,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
     }
 
     private fun loadDateList(id: Int){
-        viewModel.loadSatelliteImageDates(id).observe(this) {
+        viewModel.loadSatelliteDates(id).observe(this) {
             it.forEachIndexed { index, satelliteImageDate ->
                 imageDateLabels.add(satelliteImageDate.date.formatIsoDateLongTr())
             }
@@ -333,7 +336,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
 
     private fun applySatelliteDates(dates: ArrayList<SatelliteImageDate>?){
         if(dates == null) return
-        binding.detailLayout.textDatePlantHealth.text = dates[0].date.formatIsoDateLongTr()
+        binding.detailLayout.textTitle.text = dates[0].date.formatIsoDateLongTr()
         val timeStart = Calendar.getInstance()
         val timeEnd = Calendar.getInstance()
         val format = SimpleDateFormat("yyyy-MM-dd")
@@ -363,18 +366,18 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
             disabledDates.add(DateUtils.toCalendar(it))
         }
 
-        datePicker = a_2(requireContext(), this)
-            .j(1)
-            .f(R.color.colorWeekdayText)
-            .g(R.color.colorWeekendText)
-            .l(R.color.colorSelectedText)
-            .b(android.R.color.holo_red_dark)
-            .d(R.color.colorPickerPrimary)
-            .k(R.drawable.ic_other_months)
-            .e(R.drawable.ic_same_months)
-            .i(timeStart)
-            .h(timeEnd)
-            .c(disabledDates)
+        datePicker = DatePickerBuilder(requireContext(), this)
+            .pickerType(1)
+            .headerColor(R.color.colorWeekdayText)
+            .headerLabelColor(R.color.colorWeekendText)
+            .selectionColor(R.color.colorSelectedText)
+            .dialogButtonsColor(android.R.color.holo_red_dark)
+            .disabledDaysLabelsColor(R.color.colorPickerPrimary)
+            .previousButtonSrc(R.drawable.ic_other_months)
+            .forwardButtonSrc(R.drawable.ic_same_months)
+            .minimumDate(timeStart)
+            .maximumDate(timeEnd)
+            .disabledDays(disabledDates)
 
         // The first image request is for the newest date, which matches dateIndex 0 in imageDates.
         requestImages(farmDetail!!.id, DateUtils.formatIsoDate(currentDate))
@@ -384,18 +387,18 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         farmDetail!!.farmLocationRequests.forEach {
             fieldPoints.add(LatLng(it.lat.toDouble(), it.lng.toDouble()))
         }
-        val fieldPolygon = mMap.c(M4.m_2()
-            .i(fieldPoints)
-            .x(ContextCompat.getColor(requireContext().applicationContext, R.color.colorTransparentWhite))
-            .I(ContextCompat.getColor(requireContext().applicationContext, R.color.colorTransparentWhite)))
+        val fieldPolygon = mMap.addPolygon(PolygonOptions()
+            .addAll(fieldPoints)
+            .fillColor(ContextCompat.getColor(requireContext().applicationContext, R.color.colorTransparentWhite))
+            .strokeColor(ContextCompat.getColor(requireContext().applicationContext, R.color.colorTransparentWhite)))
         // The polygon's own points are read back to find its extreme latitude and longitude. This
         // throws if the farm has no location points.
-        var minLat = fieldPolygon.a()[0].latitude
-        var minLng = fieldPolygon.a()[0].longitude
-        var maxLat = fieldPolygon.a()[0].latitude
-        var maxLng = fieldPolygon.a()[0].longitude
+        var minLat = fieldPolygon.points[0].latitude
+        var minLng = fieldPolygon.points[0].longitude
+        var maxLat = fieldPolygon.points[0].latitude
+        var maxLng = fieldPolygon.points[0].longitude
 
-        fieldPolygon.a().forEach {
+        fieldPolygon.points.forEach {
             if (it.latitude < minLat) {
                 minLat = it.latitude
             }
@@ -424,14 +427,14 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         // The overlay starts as the placeholder drawable stretched over the field's bounding box.
         // The real image is set later through the groundOverlay subject once Picasso delivers a
         // bitmap.
-        val groundOverlay = mMap.a(M4.h_2().J(0.2f).F( M4.c_2.c(R.drawable.img_plant)).I(latLngBounds))
+        val groundOverlay = mMap.addGroundOverlay(GroundOverlayOptions().transparency(0.2f).image( BitmapDescriptorFactory.fromResource(R.drawable.img_plant)).positionFromBounds(latLngBounds))
         if(groundOverlay != null){
             viewModel.groundOverlay().onNext(groundOverlay)
         }
 
         val boundsBuilder = LatLngBounds.Builder()
         fieldPoints.forEach { boundsBuilder.include(it) }
-        mMap.f(b_2.c(latLngBounds, 200))
+        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 200))
     }
 
     /**
@@ -440,39 +443,39 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
      */
     override fun showPlantHealth(plantHealth: PlantHealth) {
         this.plantHealth = plantHealth
-        val url = when (plantTypeSheet.getPlantType()) {
+        val url = when (plantTypeSheet.plantType) {
             PlantType.plantNaturalColor-> {
-                plantHealth.naturalColorUrl
+                plantHealth.visualImageUrl
             }
             PlantType.plantNitrogen -> {
-                plantHealth.nitrogenUrl
+                plantHealth.differenceMapImageUrl
             }
             PlantType.plantFakeColor -> {
-                plantHealth.fakeColorUrl
+                plantHealth.imageUrl
             }
             PlantType.plantHealth -> {
-                plantHealth.plantHealthUrl
+                plantHealth.healthMapImageUrl
             }
             PlantType.waterStres -> {
-               plantHealth.waterStressUrl
+               plantHealth.soilMoistureUrl
             }
             PlantType.plantEarlyHealth -> {
-                plantHealth.earlyHealthUrl
+                plantHealth.plantHealthEarlyUrl
             }
             PlantType.plantLateHealth -> {
-               plantHealth.lateHealthUrl
+               plantHealth.plantHealthLateUrl
             }
         }
-        Picasso.get().load(url).j(R.drawable.ic_placeholder_green_200).into(bitmapTarget)
+        Picasso.get().load(url).placeholder(R.drawable.ic_placeholder_green_200).into(bitmapTarget)
     }
-    override fun onError(serverResponse: String, errorCode: Int) {
-        super.onError(serverResponse,errorCode)
-        viewModel.bitmapDescriptor().onNext(M4.c_2.c(R.drawable.img_plant))
+    override fun showError(serverResponse: String, errorCode: Int) {
+        super.showError(serverResponse,errorCode)
+        viewModel.bitmapDescriptor().onNext(BitmapDescriptorFactory.fromResource(R.drawable.img_plant))
     }
 
     override fun onResume() {
         super.onResume()
-        binding.detailLayout.mapView.f()
+        binding.detailLayout.mapView.onResume()
     }
 
     /**
@@ -485,10 +488,10 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
     }
     override fun onStart() {
         super.onStart()
-        binding.detailLayout.mapView.h()
+        binding.detailLayout.mapView.onStart()
     }
     override fun onStop() {
-        binding.detailLayout.mapView.i()
+        binding.detailLayout.mapView.onStop()
         super.onStop()
     }
     /**
@@ -497,32 +500,32 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.detailLayout.mapView.b(savedInstanceState)
-        binding.detailLayout.mapView.a(this)
+        binding.detailLayout.mapView.onCreate(savedInstanceState)
+        binding.detailLayout.mapView.getMapAsync(this)
         applyPlantType()
     }
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.detailLayout.mapView.d()
+        binding.detailLayout.mapView.onLowMemory()
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.detailLayout.mapView.g(outState)
+        binding.detailLayout.mapView.onSaveInstanceState(outState)
     }
     override fun onPause() {
         super.onPause()
-        binding.detailLayout.mapView.e()
+        binding.detailLayout.mapView.onPause()
     }
     override fun onDestroyView() {
-        binding.detailLayout.mapView.c()
+        binding.detailLayout.mapView.onDestroy()
         super.onDestroyView()
     }
     private fun applyPlantType() {
-        hide(binding.detailLayout.clLejantPlantHealth)
-        hide(binding.detailLayout.clLejantMoisture)
+        binding.detailLayout.cardPrimary.hide()
+        binding.detailLayout.cardSecondary.hide()
         // Each layer sets the activity title, whether tabs are shown and the analytics screen key.
         // Only water stress shows the tabs.
-        val(title, hasHeader, key) = when(plantTypeSheet.getPlantType()){
+        val(title, hasHeader, key) = when(plantTypeSheet.plantType){
             PlantType.plantNaturalColor -> {
                 Triple("Doğal Renk", false, "Crop_Monitoring_Natural_Color_AND" )
 
@@ -542,16 +545,16 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
 
             }
             PlantType.waterStres -> {
-                show(binding.detailLayout.clLejantMoisture)
+                binding.detailLayout.cardSecondary.show()
                 Triple(getString(R.string.water_stres), true, "Crop_Monitoring_Water_Stres_AND" )
             }
             PlantType.plantEarlyHealth -> {
-                show(binding.detailLayout.clLejantPlantHealth)
+                binding.detailLayout.cardPrimary.show()
                 showPlantHealthLegend()
                 Triple("Erken Dönem Bitki Sağlığı", false, "Crop_Monitoring_Early_Plant_Health" )
             }
             PlantType.plantLateHealth -> {
-                show(binding.detailLayout.clLejantPlantHealth)
+                binding.detailLayout.cardPrimary.show()
                 showPlantHealthLegend()
                 Triple("Geç Dönem Bitki Sağlığı", false, "Crop_Monitoring_Late_Plant_Health" )
             }
@@ -567,12 +570,12 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         if(!isAdded)return
         val fragment = DialogGraphicFragment()
         val bundle = Bundle()
-        bundle.putString("plantType", plantTypeSheet.getPlantType().name)
+        bundle.putString("plantType", plantTypeSheet.plantType.name)
         fragment.arguments = bundle
         fragment.show(childFragmentManager, fragment.tag)
     }
     private fun showPlantSheet() {
-        plantTypeSheet.setListener(this)
+        plantTypeSheet.listener = this
         plantTypeSheet.show(childFragmentManager, plantTypeSheet.tag)
     }
     /**
@@ -580,39 +583,39 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
      * loaded URL belongs to.
      */
     override fun onCloseClicked() {
-        loadPlantImage(plantHealth?.fakeColorUrl)
-        plantTypeSheet.setPlantType(PlantType.plantFakeColor)
+        loadPlantImage(plantHealth?.imageUrl)
+        plantTypeSheet.plantType = PlantType.plantFakeColor
         applyPlantType()
     }
     override fun onDetailClicked() {
-        loadPlantImage(plantHealth?.lateHealthUrl)
-        plantTypeSheet.setPlantType(PlantType.plantLateHealth)
+        loadPlantImage(plantHealth?.plantHealthLateUrl)
+        plantTypeSheet.plantType = PlantType.plantLateHealth
         applyPlantType()
     }
     override fun onNaturalColorClicked() {
-        loadPlantImage(plantHealth?.naturalColorUrl)
-        plantTypeSheet.setPlantType(PlantType.plantNaturalColor)
+        loadPlantImage(plantHealth?.visualImageUrl)
+        plantTypeSheet.plantType = PlantType.plantNaturalColor
         applyPlantType()
     }
     override fun onOpenClicked() {
-        loadPlantImage(plantHealth?.nitrogenUrl)
-        plantTypeSheet.setPlantType(PlantType.plantNitrogen)
+        loadPlantImage(plantHealth?.differenceMapImageUrl)
+        plantTypeSheet.plantType = PlantType.plantNitrogen
         applyPlantType()
     }
     override fun onSaveClicked() {
-        loadPlantImage(plantHealth?.waterStressUrl)
-        plantTypeSheet.setPlantType(PlantType.waterStres)
+        loadPlantImage(plantHealth?.soilMoistureUrl)
+        plantTypeSheet.plantType = PlantType.waterStres
         applyPlantType()
     }
     override fun onShareClicked() {
-        loadPlantImage(plantHealth?.plantHealthUrl)
-        plantTypeSheet.setPlantType(PlantType.plantHealth)
+        loadPlantImage(plantHealth?.healthMapImageUrl)
+        plantTypeSheet.plantType = PlantType.plantHealth
         applyPlantType()
     }
 
     override fun onUpdateClicked() {
-        loadPlantImage(plantHealth?.earlyHealthUrl)
-        plantTypeSheet.setPlantType(PlantType.plantEarlyHealth)
+        loadPlantImage(plantHealth?.plantHealthEarlyUrl)
+        plantTypeSheet.plantType = PlantType.plantEarlyHealth
         applyPlantType()
     }
     /**
@@ -621,15 +624,15 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
      */
     private fun loadPlantImage(imageUrl : String?) {
         if ( imageUrl != null && imageUrl.isNotEmpty()) {
-            Picasso.get().load(imageUrl).j(R.drawable.ic_placeholder_green_200).d(R.drawable.img_plant).into(bitmapTarget)
+            Picasso.get().load(imageUrl).placeholder(R.drawable.ic_placeholder_green_200).error(R.drawable.img_plant).into(bitmapTarget)
         } else {
             showNoDataDialog()
-            Picasso.get().load(R.drawable.img_plant).j(R.drawable.ic_placeholder_green_200).d(R.drawable.img_plant).into(bitmapTarget)
+            Picasso.get().load(R.drawable.img_plant).placeholder(R.drawable.ic_placeholder_green_200).error(R.drawable.img_plant).into(bitmapTarget)
 
         }
     }
     private fun showNoDataDialog() {
-        val msg = if(plantTypeSheet.getPlantType() == PlantType.waterStres) {
+        val msg = if(plantTypeSheet.plantType == PlantType.waterStres) {
             "Seçili tarih için sulama haritanız bulunmamaktadır."
         } else {
             """
@@ -640,7 +643,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         DialogUtils.showMessageWithConfirm(requireContext(), msg, null)
     }
     private fun getPlantTypeTitle(): String {
-        return when(plantTypeSheet.getPlantType()){
+        return when(plantTypeSheet.plantType){
             PlantType.plantHealth-> {
                 getString(R.string.plant_health)
             }
@@ -660,19 +663,19 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         binding.detailLayout.textLabel17.text = this.getString(R.string.plant_health_medium)
         binding.detailLayout.textLabel19.text = this.getString(R.string.plant_health_low)
         binding.detailLayout.textLabel16.text = getPlantTypeTitle()
-        show(binding.detailLayout.clLejantPlantHealth)
+        binding.detailLayout.cardPrimary.show()
     }
     private fun showNitrogenLegend(){
         binding.detailLayout.textLabel18.text = this.getString(R.string.nitrogen_high)
         binding.detailLayout.textLabel17.text = this.getString(R.string.nitrogen_medium)
         binding.detailLayout.textLabel19.text = this.getString(R.string.plant_health_low)
         binding.detailLayout.textLabel16.text = this.getString(R.string.nitrogen)
-        show(binding.detailLayout.clLejantPlantHealth)
+        binding.detailLayout.cardPrimary.show()
     }
     private fun updateActivityMenu() {
         // Graph availability is listed for every layer, so a new PlantType must be added here.
         // This also assumes the host activity is PlantHealthActivity.
-        val isTypeGraphDependent = when(plantTypeSheet.getPlantType()) {
+        val isTypeGraphDependent = when(plantTypeSheet.plantType) {
             PlantType.plantHealth,PlantType.plantNitrogen, PlantType.waterStres->{
                 true
             }
@@ -683,7 +686,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
         (activity as PlantHealthActivity).setGraphVisible(isTypeGraphDependent)
     }
     private fun setActivityTitle(title: String) {
-        if (activity is PlantHealthActivity) (activity as PlantHealthActivity).setActivityTitle(title)
+        if (activity is PlantHealthActivity) (activity as PlantHealthActivity).getInputText = title
     }
 
     fun fitFieldBounds() {
@@ -691,8 +694,8 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHealthBindingBase>(),Pl
             val boundsBuilder = LatLngBounds.Builder()
             fieldPoints.forEach { boundsBuilder.include(it) }
             val bounds = boundsBuilder.build()
-            val cu = b_2.c(bounds, 0)
-            mMap.f(cu)
+            val cu = CameraUpdateFactory.newLatLngBounds(bounds, 0)
+            mMap.animateCamera(cu)
         }
     }
 }

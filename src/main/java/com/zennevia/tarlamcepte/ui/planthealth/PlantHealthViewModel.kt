@@ -2,6 +2,9 @@ package com.zennevia.tarlamcepte.ui.planthealth
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AppEvents
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.GroundOverlay
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.contract.Contract
 import com.zennevia.tarlamcepte.data.remote.model.contract.ContractResponse
@@ -12,8 +15,10 @@ import com.zennevia.tarlamcepte.data.remote.model.satelliteimagealldate.Satellit
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
-import io.reactivex.subjects.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.BehaviorSubject
 import state.StateChange
 import state.StateHolder
 
@@ -26,8 +31,35 @@ class PlantHealthViewModel(dataManager: DataManager) : BaseViewModel<PlantHealth
      * Two subjects feeding combineSubjects: dateSubject carries StateChange values and
      * stateSubject carries StateHolder values.
      */
-    private val dateSubject = a_2.z<StateChange>()
-    private val stateSubject = a_2.z<StateHolder>()
+    private val dateSubject = BehaviorSubject.create<StateChange>()
+    private val stateSubject = BehaviorSubject.create<StateHolder>()
+
+    /**
+     * The map, the overlay image and the ground overlay on the map, each kept as the latest value.
+     * Whenever an overlay and an image are both known, the image is set on the overlay, so a bitmap
+     * that Picasso delivers later replaces the placeholder drawn in drawFieldPolygon.
+     */
+    private val mapSubject = BehaviorSubject.create<GoogleMap>()
+    private val bitmapDescriptorSubject = BehaviorSubject.create<BitmapDescriptor>()
+    private val groundOverlaySubject = BehaviorSubject.create<GroundOverlay>()
+    private val overlayDisposables = CompositeDisposable()
+
+    init {
+        Observables.combineLatest(groundOverlaySubject, bitmapDescriptorSubject)
+            .subscribe { (overlay, descriptor) -> overlay.setImage(descriptor) }
+            .addTo(overlayDisposables)
+    }
+
+    fun map() = mapSubject
+
+    fun bitmapDescriptor() = bitmapDescriptorSubject
+
+    fun groundOverlay() = groundOverlaySubject
+
+    override fun onCleared() {
+        overlayDisposables.dispose()
+        super.onCleared()
+    }
 
     fun getDateSubject() = dateSubject
 
@@ -41,14 +73,14 @@ class PlantHealthViewModel(dataManager: DataManager) : BaseViewModel<PlantHealth
         dataManager.getContractById(id, object : ApiCallback {
             override fun onSuccess(response: String) {
                 val baseResponse = Gson().fromJson(response, ContractResponse::class.java)
-                contract.o(baseResponse.data)
+                contract.value = baseResponse.data
             }
 
             override fun onError(errorMessage: String, errorCode: Int) {
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.showServerResponse(serverResponse, code)
             }
         })
@@ -62,7 +94,7 @@ class PlantHealthViewModel(dataManager: DataManager) : BaseViewModel<PlantHealth
             // throws on the !! and hideLoading is never reached.
             override fun onSuccess(response: String) {
                 val baseResponse = Gson().fromJson(response, PlantHealthResponse::class.java)
-                AppEvents.logPlantHealthLoaded()
+                AppEvents.trackSatelliteHealthMapView()
                 navigator?.showPlantHealth(baseResponse.data!!)
                 navigator?.hideLoading()
             }
@@ -72,7 +104,7 @@ class PlantHealthViewModel(dataManager: DataManager) : BaseViewModel<PlantHealth
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }
@@ -91,7 +123,7 @@ class PlantHealthViewModel(dataManager: DataManager) : BaseViewModel<PlantHealth
 
             override fun onSuccess(response: String) {
                 val baseResponse = Gson().fromJson(response, SatelliteImageDateResponse::class.java)
-                satelliteDates.o(baseResponse.data)
+                satelliteDates.value = baseResponse.data
                 navigator?.hideLoading()
             }
 
@@ -100,7 +132,7 @@ class PlantHealthViewModel(dataManager: DataManager) : BaseViewModel<PlantHealth
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }

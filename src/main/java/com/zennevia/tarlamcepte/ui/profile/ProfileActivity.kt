@@ -19,7 +19,7 @@ class ProfileActivity : BaseActivityWithBinding<FieldCompareMyFieldsBaseBinding>
     private var tcknIsNull: Boolean = false
     
     override fun getLayoutResId(): Int {
-        return R.layout.activity_profile_edit
+        return R.layout.activity_profile
     }
 
     override fun onConfirm() = Unit
@@ -66,12 +66,12 @@ class ProfileActivity : BaseActivityWithBinding<FieldCompareMyFieldsBaseBinding>
     }
 
     private fun sendUpdateRequest() {
-        val yield = binding.yieldInput.text.trim().toString()
-        val acreage = binding.areaInput.text.trim().toString()
+        val yield = binding.yieldInput.text!!.trim().toString()
+        val acreage = binding.areaInput.text!!.trim().toString()
         val tonnage = binding.weightInput.text.trim().toString()
         val fromDate = binding.startDateInput.text.trim().toString()
         val toDate = "0" + binding.endDateInput.rawText
-        val operatorName = binding.farmNameInput.text.trim().toString()
+        val operatorName = binding.farmNameInput.text!!.trim().toString()
         val fromDate2: String = fromDate.convertSlashDate()
 
         val updateRequest = MemberRequest(yield, acreage, operatorName,toDate,tonnage,fromDate2)
@@ -90,12 +90,12 @@ class ProfileActivity : BaseActivityWithBinding<FieldCompareMyFieldsBaseBinding>
 
     private fun validateInputs(): Boolean {
         return when {
-            binding.yieldInput.text.isEmpty() -> {
+            binding.yieldInput.text!!.isEmpty() -> {
                 binding.layoutFive.error = getString(R.string.error_field_validation_input_info)
                 binding.yieldInput.requestFocus()
                 false
             }
-            binding.areaInput.text.isEmpty() -> {
+            binding.areaInput.text!!.isEmpty() -> {
                 binding.layoutFour.error = getString(R.string.error_field_validation_operator_area)
                 binding.areaInput.requestFocus()
                 false
@@ -110,13 +110,13 @@ class ProfileActivity : BaseActivityWithBinding<FieldCompareMyFieldsBaseBinding>
                 binding.endDateInput.requestFocus()
                 false
             }
-            binding.farmNameInput.text.isEmpty() -> {
+            binding.farmNameInput.text!!.isEmpty() -> {
                 binding.layoutTwo.error = getString(R.string.error_field_validation_farm_name)
                 binding.farmNameInput.requestFocus()
                 false
             }
 
-            !Validator.hasAcceptedCharacters(binding.farmNameInput.text.trim().toString()) -> {
+            !Validator.hasAcceptedCharacters(binding.farmNameInput.text!!.trim().toString()) -> {
                 binding.layoutTwo.error =
                     getString(R.string.error_field_not_accepted_characters_validation)
                 binding.farmNameInput.requestFocus()

@@ -22,7 +22,7 @@ class ProfileViewModel(dataManager: DataManager) : BaseViewModel<ProfileView>(da
 
             }
 
-            override fun onServerResponse(serverResponse: String, errorCode : Int) {
+            override fun onServerError(serverResponse: String, errorCode : Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, errorCode)
             }

@@ -16,7 +16,7 @@ class ProfilePassActivity : BaseActivityWithBinding<AppBarFormBinding>(), Profil
     private val viewModel: ProfilePassViewModel by viewModel()
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_profile_password_edit
+        return R.layout.activity_profile_pass
     }
 
     override fun onConfirm() = Unit
@@ -62,29 +62,29 @@ class ProfilePassActivity : BaseActivityWithBinding<AppBarFormBinding>(), Profil
 
     private fun validateInputs(): Boolean {
         return when {
-            binding.startDateInput.text.isEmpty() -> {
+            binding.startDateInput.text!!.isEmpty() -> {
                 binding.startDateLayout.error =
                     getString(R.string.error_field_validation_username)
                 binding.startDateInput.requestFocus()
                 false
             }
-            binding.endDateInput.text.isEmpty() -> {
+            binding.endDateInput.text!!.isEmpty() -> {
                 binding.endDateLayout.error = getString(R.string.error_field_validation_password)
                 binding.endDateInput.requestFocus()
                 false
             }
-            binding.endDateInput.text.isNotEmpty() && binding.endDateInput.text.toString().length < 8-> {
+            binding.endDateInput.text!!.isNotEmpty() && binding.endDateInput.text.toString().length < 8-> {
                 binding.endDateLayout.error = getString(R.string.error_password_length)
                 binding.endDateInput.requestFocus()
                 false
             }
-            binding.noteInput.text.isEmpty() -> {
+            binding.noteInput.text!!.isEmpty() -> {
                 binding.noteLayout.error =
                     getString(R.string.error_field_validation_password_again)
                 binding.noteInput.requestFocus()
                 false
             }
-            binding.endDateInput.text.isNotEmpty() && binding.endDateInput.text.toString() !=
+            binding.endDateInput.text!!.isNotEmpty() && binding.endDateInput.text.toString() !=
                     binding.noteInput.text.toString() -> {
                 binding.noteLayout.error = getString(R.string.error_passwords_dont_match)
                 binding.noteInput.requestFocus()

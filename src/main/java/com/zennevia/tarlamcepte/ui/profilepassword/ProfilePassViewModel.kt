@@ -27,7 +27,7 @@ class ProfilePassViewModel(dataManager: DataManager) : BaseViewModel<ProfilePass
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, errorCode : Int)  {
+            override fun onServerError(serverResponse: String, errorCode : Int)  {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, errorCode)
             }

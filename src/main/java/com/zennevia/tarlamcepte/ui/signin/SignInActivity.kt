@@ -23,7 +23,7 @@ class SignInActivity : BaseActivityWithBinding<ToolbarFormBinding>(), SignInView
 
     private val viewModel: SignInViewModel by viewModel()
 
-    override fun getLayoutResId(): Int = R.layout.toolbar_form
+    override fun getLayoutResId(): Int = R.layout.activity_sign_in
 
 
     override fun onPreInit() {
@@ -91,14 +91,14 @@ class SignInActivity : BaseActivityWithBinding<ToolbarFormBinding>(), SignInView
         // body without data throws here.
         val user: Auth = response.data!!
         viewModel.createUserLogin(user)
-        CoreApp.configureDi().setUserId(user.account.id.toString())
+        CoreApp.crashlytics.setUserId(user.account.id.toString())
 
         // The main screen is opened only after the premium status has been refreshed
         viewModel.checkPremium {
 
             if (it) {
                 AnalyticsTracker.logEvent("login")
-                MainActivity.setNavigationPosition(BottomNavigationPosition.HOME)
+                MainActivity.selectedPosition = BottomNavigationPosition.HOME
                 val intent = Intent(this, MainActivity::class.java)
 
                 // Clearing the task leaves the sign-in screen off the back stack, so Back from the

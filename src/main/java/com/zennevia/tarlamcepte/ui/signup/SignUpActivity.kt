@@ -57,73 +57,73 @@ class SignUpActivity :
 
             var isValid = true
 
-            if (binding.etNameSignup.isTextEmpty()) {
-                binding.nameInputLayout.error = getString(R.string.invalid_name)
-                binding.etNameSignup.requestFocus()
+            if (binding.textInput3.isTextEmpty()) {
+                binding.inputLayout4.error = getString(R.string.invalid_name)
+                binding.textInput3.requestFocus()
                 isValid = false
             }
 
-            if (binding.etLastnameSignup.isTextEmpty()) {
-                binding.lastNameInputLayout.error = getString(R.string.invalid_last_name)
-                binding.etLastnameSignup.requestFocus()
+            if (binding.textInput2.isTextEmpty()) {
+                binding.inputLayout2.error = getString(R.string.invalid_last_name)
+                binding.textInput2.requestFocus()
                 isValid = false
             }
 
-            if (binding.etBirthdateSignup.isTextEmpty()) {
-                binding.birthDateInputLayout.error = getString(R.string.birthdate_hint_person)
-                binding.etBirthdateSignup.requestFocus()
+            if (binding.maskEditText1.isTextEmpty()) {
+                binding.inputLayout1.error = getString(R.string.birthdate_hint_person)
+                binding.maskEditText1.requestFocus()
                 isValid = false
             } else {
                 // convertSlashDate throws on text it cannot parse, so the birthdate is parsed
                 // here. submitBtnAction parses it again and relies on this having passed.
                 try {
-                    binding.etBirthdateSignup.getTrimmedText().convertSlashDate()
+                    binding.maskEditText1.getTrimmedText().convertSlashDate()
                 } catch (exp: Exception) {
-                    binding.birthDateInputLayout.error = getString(R.string.birthdate_hint_person)
-                    binding.etBirthdateSignup.requestFocus()
+                    binding.inputLayout1.error = getString(R.string.birthdate_hint_person)
+                    binding.maskEditText1.requestFocus()
                     isValid = false
                 }
             }
 
-            if (binding.etMobileSignup.isTextEmpty()) {
-                binding.phoneInputLayout.error = getString(R.string.phone_hint_person)
-                binding.etMobileSignup.requestFocus()
+            if (binding.maskEditText2.isTextEmpty()) {
+                binding.inputLayout6.error = getString(R.string.phone_hint_person)
+                binding.maskEditText2.requestFocus()
                 isValid = false
             }
 
-            if (binding.etEmailSignup.isTextEmpty()) {
-                binding.mailInputLayout.error = getString(R.string.mail_hint_person)
-                binding.etEmailSignup.requestFocus()
+            if (binding.textInput1.isTextEmpty()) {
+                binding.inputLayout3.error = getString(R.string.mail_hint_person)
+                binding.textInput1.requestFocus()
                 isValid = false
             }
 
-            if (!Validator.isValidEmail(binding.etEmailSignup.getTrimmedText())) {
-                binding.mailInputLayout.error = getString(R.string.invalid_email)
-                binding.etEmailSignup.requestFocus()
+            if (!Validator.isValidEmail(binding.textInput1.getTrimmedText())) {
+                binding.inputLayout3.error = getString(R.string.invalid_email)
+                binding.textInput1.requestFocus()
                 isValid = false
             }
 
-            if (!Validator.isValidPhone(binding.etMobileSignup.getRawText())) {
-                binding.phoneInputLayout.error = getString(R.string.phone_format_string)
-                binding.etMobileSignup.requestFocus()
+            if (!Validator.isValidPhone(binding.maskEditText2.getRawText())) {
+                binding.inputLayout6.error = getString(R.string.phone_format_string)
+                binding.maskEditText2.requestFocus()
                 isValid = false
             }
 
-            if (!Validator.isValidName(binding.etNameSignup.getTrimmedText())) {
-                binding.nameInputLayout.error = getString(R.string.invalid_name)
-                binding.etNameSignup.requestFocus()
+            if (!Validator.isValidName(binding.textInput3.getTrimmedText())) {
+                binding.inputLayout4.error = getString(R.string.invalid_name)
+                binding.textInput3.requestFocus()
                 isValid = false
             }
 
-            if (!Validator.isValidName(binding.etLastnameSignup.getTrimmedText())) {
-                binding.lastNameInputLayout.error = getString(R.string.invalid_last_name)
-                binding.etLastnameSignup.requestFocus()
+            if (!Validator.isValidName(binding.textInput2.getTrimmedText())) {
+                binding.inputLayout2.error = getString(R.string.invalid_last_name)
+                binding.textInput2.requestFocus()
                 isValid = false
             }
 
-            if (binding.etPasswordSignup.isTextEmpty()) {
-                binding.passwordInputLayout.error = getString(R.string.password_hint)
-                binding.etPasswordSignup.requestFocus()
+            if (binding.textInput4.isTextEmpty()) {
+                binding.inputLayout5.error = getString(R.string.password_hint)
+                binding.textInput4.requestFocus()
                 isValid = false
             }
             isValid
@@ -131,7 +131,7 @@ class SignUpActivity :
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.corn_yield_form
+        return R.layout.activity_sign_up
     }
 
     override fun initViews() {
@@ -204,22 +204,22 @@ class SignUpActivity :
             }
         }, 634, 660, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.textKvkkDsc.setLinkText(kvkkSpan)
-        binding.tvLightningText.setLinkText(acikrizaSpan)
-        binding.tvCommercialText.setLinkText(ticariIletisimSpan)
-        binding.tvTermsText.setLinkText(acikrızametniSpan)
+        binding.textView2.setLinkText(kvkkSpan)
+        binding.textView5.setLinkText(acikrizaSpan)
+        binding.textView4.setLinkText(ticariIletisimSpan)
+        binding.textView6.setLinkText(acikrızametniSpan)
 
-        binding.suggestionTv.paintFlags = binding.suggestionTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.textView1.paintFlags = binding.textView1.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // viewList is lateinit, so it must be assigned before initListener loops over it, or that
         // loop throws.
         viewList = listOf(
-            binding.nameInputLayout to binding.etNameSignup,
-            binding.lastNameInputLayout to binding.etLastnameSignup,
-            binding.birthDateInputLayout to binding.etBirthdateSignup,
-            binding.phoneInputLayout to binding.etMobileSignup,
-            binding.mailInputLayout to binding.etEmailSignup,
-            binding.passwordInputLayout to binding.etPasswordSignup
+            binding.inputLayout4 to binding.textInput3,
+            binding.inputLayout2 to binding.textInput2,
+            binding.inputLayout1 to binding.maskEditText1,
+            binding.inputLayout6 to binding.maskEditText2,
+            binding.inputLayout3 to binding.textInput1,
+            binding.inputLayout5 to binding.textInput4
         )
     }
 
@@ -227,64 +227,64 @@ class SignUpActivity :
 
         // Unchecking this box also unchecks and disables the phone, mail and SMS boxes through
         // setCheckBoxEnabled. Those boxes' own listeners then recompute the button state too.
-        binding.kvkkRB.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkBox6.setOnCheckedChangeListener { _, isChecked ->
             setOptionsEnabled(isChecked)
             updateSubmitBtnState()
         }
 
-        binding.cbPhoneOption.setOnCheckedChangeListener { _, _ ->
+        binding.checkBox4.setOnCheckedChangeListener { _, _ ->
             updateSubmitBtnState()
         }
 
-        binding.cbSmsOption.setOnCheckedChangeListener { _, _ ->
+        binding.checkBox5.setOnCheckedChangeListener { _, _ ->
             updateSubmitBtnState()
         }
 
-        binding.cbMailOption.setOnCheckedChangeListener { _, _ ->
+        binding.checkBox3.setOnCheckedChangeListener { _, _ ->
             updateSubmitBtnState()
         }
 
-        binding.acikrizaCb.setOnCheckedChangeListener { _, isChecked ->
-            this.isKvkkChecked = isChecked && binding.ticarielektroniArama.isChecked && binding.acikrizaCb2.isChecked
+        binding.checkBox1.setOnCheckedChangeListener { _, isChecked ->
+            this.isKvkkChecked = isChecked && binding.checkBox7.isChecked && binding.checkBox2.isChecked
         }
 
-        binding.ticarielektroniArama.setOnCheckedChangeListener { _, isChecked ->
-            this.isKvkkChecked = isChecked && binding.acikrizaCb.isChecked && binding.acikrizaCb2.isChecked
+        binding.checkBox7.setOnCheckedChangeListener { _, isChecked ->
+            this.isKvkkChecked = isChecked && binding.checkBox1.isChecked && binding.checkBox2.isChecked
         }
 
-        binding.acikrizaCb2.setOnCheckedChangeListener { _, isChecked ->
-            this.isKvkkChecked = isChecked && binding.acikrizaCb.isChecked && binding.ticarielektroniArama.isChecked
+        binding.checkBox2.setOnCheckedChangeListener { _, isChecked ->
+            this.isKvkkChecked = isChecked && binding.checkBox1.isChecked && binding.checkBox7.isChecked
         }
 
-        binding.closeButtonIV.setOnClickListener {
+        binding.imageView.setOnClickListener {
             super.onBackPressed()
         }
 
-        binding.submitBtn.setOnClickListener {
+        binding.button.setOnClickListener {
             val validateForm = validateForm()
             if (validateForm) {
                 submitBtnAction()
             }
         }
 
-        binding.suggestionTv.setOnClickListener {
+        binding.textView1.setOnClickListener {
             DialogUtils.showNoticeDialog(this@SignUpActivity)
         }
 
-        binding.showHidePasswordIv.setOnClickListener {
+        binding.imageIcon.setOnClickListener {
             // The class and variation flags are separate bits, so adding them equals or-ing them.
             // The test matches only this exact combination. Any other value, including extra
             // flags, falls to the else branch and makes the text visible.
-            if (this.binding.etPasswordSignup.inputType == InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                this.binding.etPasswordSignup.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_PASSWORD
-                binding.showHidePasswordIv.setImageDrawable(ContextCompat.getDrawable(this@SignUpActivity, R.drawable.eye_shut))
+            if (this.binding.textInput4.inputType == InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                this.binding.textInput4.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_PASSWORD
+                binding.imageIcon.setImageDrawable(ContextCompat.getDrawable(this@SignUpActivity, R.drawable.eye_shut))
             } else {
-                this.binding.etPasswordSignup.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                binding.showHidePasswordIv.setImageDrawable(ContextCompat.getDrawable(this@SignUpActivity, R.drawable.eye_open))
+                this.binding.textInput4.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                binding.imageIcon.setImageDrawable(ContextCompat.getDrawable(this@SignUpActivity, R.drawable.eye_open))
             }
             // Changing inputType can reset the typeface of the field, so the text appearance is
             // applied again after each toggle.
-            binding.etPasswordSignup.setTextAppearance(common.appearance.R.style.AppSansThin)
+            binding.textInput4.setTextAppearance(common.appearance.R.style.AppSansThin)
         }
 
         for (data in viewList) {
@@ -304,16 +304,16 @@ class SignUpActivity :
     }
 
     private fun isAnyOptionsChecked() =
-        binding.cbPhoneOption.isChecked || binding.cbMailOption.isChecked || binding.cbSmsOption.isChecked
+        binding.checkBox4.isChecked || binding.checkBox3.isChecked || binding.checkBox5.isChecked
 
     // Submit needs all consents; when the options box is checked, at least one channel too.
     private fun updateSubmitBtnState() {
         // Submit is enabled in two cases. The first is all consents without the options box. The
         // second is all consents, the options box and at least one of phone, mail or SMS. Anything
         // else disables it.
-        if (isKvkkChecked && !binding.kvkkRB.isChecked) {
+        if (isKvkkChecked && !binding.checkBox6.isChecked) {
             enableSubmitBtn()
-        } else if (isKvkkChecked && binding.kvkkRB.isChecked && isAnyOptionsChecked()) {
+        } else if (isKvkkChecked && binding.checkBox6.isChecked && isAnyOptionsChecked()) {
             enableSubmitBtn()
             // These consent events fire each time this branch is reached, so toggling boxes while
             // the form stays valid sends them again.
@@ -326,13 +326,13 @@ class SignUpActivity :
     }
 
     private fun disableSubmitBtn() {
-        binding.submitBtn.alpha = 0.3f
-        binding.submitBtn.isEnabled = false
+        binding.button.alpha = 0.3f
+        binding.button.isEnabled = false
     }
 
     private fun enableSubmitBtn() {
-        binding.submitBtn.alpha = 1f
-        binding.submitBtn.isEnabled = true
+        binding.button.alpha = 1f
+        binding.button.isEnabled = true
     }
 
     /**
@@ -352,23 +352,23 @@ class SignUpActivity :
 
     private fun submitBtnAction() {
 
-        val userId = binding.etTcSignup.getTrimmedText()
-        val nameData = binding.etNameSignup.getTrimmedText()
-        val lastNameData = binding.etLastnameSignup.getTrimmedText()
-        val mailData = binding.etEmailSignup.getTrimmedText()
+        val userId = binding.maskEditText3.getTrimmedText()
+        val nameData = binding.textInput3.getTrimmedText()
+        val lastNameData = binding.textInput2.getTrimmedText()
+        val mailData = binding.textInput1.getTrimmedText()
         // The mobile field holds raw digits without the leading zero, so it is added here. For
         // example, raw "5321234567" is sent as "05321234567".
-        val phoneData = "0" + binding.etMobileSignup.getRawText()
-        val passwordData = binding.etPasswordSignup.getTrimmedText()
+        val phoneData = "0" + binding.maskEditText2.getRawText()
+        val passwordData = binding.textInput4.getTrimmedText()
         // An empty identity number is sent as null rather than an empty string.
         val personIdTextValue: String? = if (userId.isNotEmpty()) userId else null
         // This does not throw here because validateForm already parsed the same text.
-        val birthday = binding.etBirthdateSignup.getTrimmedText().convertSlashDate()
+        val birthday = binding.maskEditText1.getTrimmedText().convertSlashDate()
         val isContractAccepted = isKvkkChecked
-        val isInvited = binding.kvkkRB.isChecked
-        val isPhoneAllowed = binding.cbPhoneOption.isChecked
-        val isMailAllowed = binding.cbMailOption.isChecked
-        val isSmsAllowed = binding.cbSmsOption.isChecked
+        val isInvited = binding.checkBox6.isChecked
+        val isPhoneAllowed = binding.checkBox4.isChecked
+        val isMailAllowed = binding.checkBox3.isChecked
+        val isSmsAllowed = binding.checkBox5.isChecked
 
         viewModel.signUp(
             AuthSignupRequest(
@@ -417,14 +417,14 @@ class SignUpActivity :
     private fun setOptionsEnabled(isChecked: Boolean) {
 
         if (isChecked) {
-            binding.textView.setTextColor(ContextCompat.getColor(this, R.color.colorOptionsTitle))
+            binding.textView3.setTextColor(ContextCompat.getColor(this, R.color.colorOptionsTitle))
         } else {
-            binding.textView.setTextColor(ContextCompat.getColor(this, R.color.colorLightGray))
+            binding.textView3.setTextColor(ContextCompat.getColor(this, R.color.colorLightGray))
         }
 
-        binding.cbPhoneOption.setCheckBoxEnabled(isChecked)
-        binding.cbMailOption.setCheckBoxEnabled(isChecked)
-        binding.cbSmsOption.setCheckBoxEnabled(isChecked)
+        binding.checkBox4.setCheckBoxEnabled(isChecked)
+        binding.checkBox3.setCheckBoxEnabled(isChecked)
+        binding.checkBox5.setCheckBoxEnabled(isChecked)
     }
 
     fun AppCompatCheckBox.setCheckBoxEnabled(

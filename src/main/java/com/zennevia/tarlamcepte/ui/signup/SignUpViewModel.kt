@@ -30,7 +30,7 @@ class SignUpViewModel(dataManager: DataManager) : BaseViewModel<SignUpView>(data
                 navigator?.hideLoading()
                 // A response without data emits nothing to authResult, so observers see no change.
                 signupResponse.data?.let {
-                    authResult.o(it)
+                    authResult.value = it
                 }
             }
 
@@ -39,9 +39,9 @@ class SignUpViewModel(dataManager: DataManager) : BaseViewModel<SignUpView>(data
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onFailure(serverResponse: String, errorCode: Int) {
+            override fun onServerError(serverResponse: String, errorCode: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, errorCode)
+                navigator?.showServerResponse(serverResponse, errorCode)
             }
         })
     }

@@ -224,15 +224,15 @@ class SplashActivity : BaseActivityWithBinding<ViewBindingBase>(), SplashView {
 
         // Both outcomes continue startup, so denying permissions only shows a toast and skips
         // analytics initialisation; it never blocks entry to the app.
-        PermissionRequester.requestActivityPermissions(this)
+        PermissionRequester.create(this)
             .setPermissions(requiredPermissions.toTypedArray())
             .requestPermissions(
-                onPermissionsGranted = {
+                onSuccess = {
                     AnalyticsTracker.init(this@SplashActivity)
                     UserProfileEvents.logSplashOpened()
                     checkConnectionAndInit()
                 },
-                onPermissionsDenied = {
+                onOpenSettings = {
                     showToast(getString(R.string.permission_error_denied))
                     checkConnectionAndInit()
                 }
@@ -281,7 +281,7 @@ class SplashActivity : BaseActivityWithBinding<ViewBindingBase>(), SplashView {
      */
     private fun showNetworkErrorSnackbar() {
         val snack = Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             getString(R.string.network_error_message),
             Snackbar.LENGTH_INDEFINITE
         )
@@ -370,7 +370,7 @@ class SplashActivity : BaseActivityWithBinding<ViewBindingBase>(), SplashView {
 
     // Yardımcı: başlık, açıklama ve bir adet buton ile güncelleme hata diyalogu
     private fun showUpdateErrorDialog() {
-        DialogUtils.showDialog(
+        DialogUtils.showGenericDialog(
             this,
             DialogConfig(
                 R.drawable.ic_update_error,
@@ -390,14 +390,14 @@ class SplashActivity : BaseActivityWithBinding<ViewBindingBase>(), SplashView {
             AppUpdateTypes.SOFT_UPDATE ->
                 DialogUtils.showAppUpdateDialog(
                     context = this,
-                    updateType = types,
-                    onUpdateClick = {
+                    appUpdateTypes = types,
+                    updateClickListener = {
                         openPlayStoreAndFinish()
                     },
-                    onCancelClick = {
+                    whatIsNewClickListener = {
                         openPlayStoreAndFinish()
                     },
-                    onContinueClick = {
+                    notNowClickListener = {
                         checkUserStatus()
                     }
                 )

@@ -95,14 +95,14 @@ class SplashViewModel(
                 }
 
                 override fun onError(errorMessage: String, code: Int) {
-                    navigator?.onError(errorMessage, code)
+                    navigator?.showError(errorMessage, code)
                     // Null is posted after reporting the error so observers waiting on the list
                     // still get a value and can leave a loading state.
                     _weatherList.postValue(null)
                 }
 
                 override fun onServerError(serverResponse: String, code: Int) {
-                    navigator?.onServerError(serverResponse, code)
+                    navigator?.showServerResponse(serverResponse, code)
                     _weatherList.postValue(null)
                 }
             })
@@ -115,7 +115,7 @@ class SplashViewModel(
                 ApiClient.retrofit.create(MemberApi::class.java)
                     .registerDeviceAsync(
                         DeviceRequest(
-                            deviceToken = dataManager.deviceToken
+                            deviceCode = dataManager.getDeviceToken()
                         )
                     )
             )
@@ -134,8 +134,10 @@ class SplashViewModel(
                 }
 
                 is NetworkResponse.Error -> {
-                    navigator?.onError(response.message, response.code)
+                    navigator?.showError(response.message, response.code)
                 }
+
+                else -> {}
             }
         }
     }
@@ -152,14 +154,14 @@ class SplashViewModel(
             }
 
             override fun onError(errorMessage: String, code: Int) {
-                navigator?.onError(errorMessage, code)
+                navigator?.showError(errorMessage, code)
             }
 
             override fun onServerError(serverResponse: String, code: Int) {
-                navigator?.onServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         }
 
-        dataManager.checkForceUpdate(deviceToken = deviceToken, apiCallback)
+        dataManager.checkForceUpdate(deviceCode = dataManager.getDeviceToken(), apiCallback)
     }
 }

@@ -20,7 +20,7 @@ class SprayingTractorActivity : BaseActivityWithBinding<TabbedPagerBinding>(), S
     private val fragments: ArrayList<Fragment> = ArrayList()
     private val tabTitles = arrayOf("Bugün", "Yarın")
 
-    override fun getLayoutResId(): Int = R.layout.tabbed_pager
+    override fun getLayoutResId(): Int = R.layout.activity_spraying_tractor
 
     override fun onPreInit() {
         if (intent.extras != null) {

@@ -24,7 +24,7 @@ class SprayingTractorViewHolder(private val binding: CardTextBinding2) : Recycle
         val time = String.format(
             Locale("tr", "TR"),
             "%02d:%02d",
-            spraying.hour,
+            spraying.hour.toInt(),
             ((spraying.hour % 1) * 60).toInt()
         )
         binding.titleText.text = time

@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.ui.sprayingtractor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.zennevia.tarlamcepte.data.remote.model.sprayingtractor.Spraying
+import com.zennevia.tarlamcepte.data.remote.model.sprayingtractor.SprayingTractor
 import com.zennevia.tarlamcepte.data.remote.model.sprayingtractor.SprayingTractorResponse
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
@@ -11,11 +11,11 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 
 class SprayingTractorViewModel(dataManager: DataManager) : BaseViewModel<SprayingTractorView>(dataManager) {
 
-    private val _sprayingHours = MutableLiveData<ArrayList<Spraying>>()
+    private val _sprayingHours = MutableLiveData<SprayingTractor>()
     /**
      * Exposed as read-only LiveData so only this view model posts spraying hours.
      */
-    val sprayingHours get() = _sprayingHours as LiveData<ArrayList<Spraying>>
+    val sprayingHours get() = _sprayingHours as LiveData<SprayingTractor>
 
     fun fetchSprayingHours(lat: String, lng: String) {
         // Every callback path below hides the loader again, so each showLoading is paired with one
@@ -37,7 +37,7 @@ class SprayingTractorViewModel(dataManager: DataManager) : BaseViewModel<Sprayin
 
             // Server-side responses with a code are routed apart from transport errors and shown
             // through their own navigator call.
-            override fun onServerResponse(response: String, code: Int) {
+            override fun onServerError(response: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(response, code)
             }

@@ -44,7 +44,7 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.fast_scroll_list
+        return R.layout.activity_town
     }
 
     override fun onPreInit() {
@@ -71,7 +71,7 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
             // This throws if the "city" extra was absent or had no id. The TKGM town source is
             // used only in the ada parcel flow.
             townViewModel.loadTownsTkgm(city?.id!!).observe(this, Observer {
-                appendTowns(it)
+                appendTowns(ArrayList(it))
             })
         } else {
             // Grant, home and announcement share the grant city. The ada parcel check reuses the
@@ -97,7 +97,7 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
 
             binding.subtitleText.text = title
             townViewModel.loadTowns(id!!).observe(this, Observer {
-                appendTownsAndRefresh(it)
+                appendTownsAndRefresh(ArrayList(it))
             })
         }
     }
@@ -108,7 +108,7 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
 
         // The 200 ms debounce means a search runs only after typing pauses. Each pause starts a
         // new inner subscription, and all of them are kept in disposables until teardown.
-        binding.etSearchTown.textChanges()
+        binding.searchInput.textChanges()
             .debounce(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 townViewModel.searchTowns(it.toString())
@@ -116,7 +116,7 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
                     .subscribe {
                         // The result comes from the view model's filteredTowns, not the emitted
                         // value, so searchTowns must fill that list before completing.
-                        updateTownList(townViewModel.filteredTowns)
+                        updateTownList(townViewModel.getFilteredTowns())
                     }.addTo(disposables)
             }.addTo(disposables)
     }
@@ -151,8 +151,8 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
     private fun updateTownList(towns: ArrayList<Town>) {
         // The adapter is reattached on every list update. Fixed size assumes item changes never
         // resize the RecyclerView itself.
-        binding.rvTown.setHasFixedSize(true)
-        binding.rvTown.adapter = adapter
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = adapter
         // An empty list leaves the adapter untouched, so a search with no matches keeps showing
         // the previous results rather than clearing them.
         if (towns.isNotEmpty()) {
@@ -165,12 +165,12 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
     {
         // The indicator is built from displayedTowns by position, so that list must match what the
         // adapter shows. A town with an empty name would make substring throw.
-        binding.fastScrollerViewTown.setupWithRecyclerView(binding.rvTown, { i ->
-            val location = townViewModel.displayedTowns[i]
+        binding.scroller.setupWithRecyclerView(binding.recyclerView, { i ->
+            val location = townViewModel.getDisplayedTowns()[i]
             FastScrollItemIndicator.Text(location.name.substring(0, 1).uppercase())
         })
 
-        binding.thumbView.setupWithFastScroller(binding.fastScrollerViewTown)
+        binding.thumbView.setupWithFastScroller(binding.scroller)
     }
 
     private fun onTownSelected(town: Town) {
@@ -178,8 +178,8 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
         // The flag is reset first so the next town selection follows the normal page routing. This
         // path stores the town for grant, location and weather, and resets the village to a
         // placeholder with id 0.
-        if (AppFlags.isLocationFlow == true) {
-            AppFlags.isLocationFlow = false
+        if (AppFlags.flagTwo == true) {
+            AppFlags.flagTwo = false
             townViewModel.saveGrantTown(Gson().toJson(town))
             townViewModel.saveLocationTown(Gson().toJson(town))
             townViewModel.saveLocationVillage(Gson().toJson(Village(0, getString(R.string.choose_village))))

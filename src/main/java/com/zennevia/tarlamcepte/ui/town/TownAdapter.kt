@@ -24,12 +24,12 @@ class TownAdapter(private val towns: ArrayList<Town>,
     fun addTowns(towns: ArrayList<Town>) {
         this.towns.addAll(towns)
         // The whole list is refreshed because items may be added anywhere and no range is tracked.
-        m()
+        notifyDataSetChanged()
     }
 
     fun clearTowns() {
         towns.clear()
-        m()
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TownViewHolder {

@@ -23,7 +23,8 @@ import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
 import com.zennevia.tarlamcepte.utils.extensions.applyIoMainSchedulers
 import io.reactivex.rxkotlin.addTo
 import org.koin.android.ext.android.getKoinScope
-import weather.WeatherCityLocation
+import weatherlocation.WeatherCityLocation
+import org.koin.core.annotation.KoinInternalApi
 import java.util.concurrent.TimeUnit
 
 class VillageActivity : BaseActivityWithBinding<ListSearchBinding>(), VillageView,
@@ -32,6 +33,7 @@ class VillageActivity : BaseActivityWithBinding<ListSearchBinding>(), VillageVie
   /**
    * Resolved lazily from the Koin scope on first access, so it is created when first used.
    */
+  @OptIn(KoinInternalApi::class)
   private val viewModel: VillageViewModel by lazy {
     getKoinScope().get()
   }
@@ -49,7 +51,7 @@ class VillageActivity : BaseActivityWithBinding<ListSearchBinding>(), VillageVie
   private var searchQuery = ""
   private var pendingSearch = ""
 
-  override val layoutResId = R.layout.list_search
+  override fun getLayoutResId() = R.layout.activity_village
 
 
   override fun showVillage(village: Village) {
@@ -77,7 +79,7 @@ class VillageActivity : BaseActivityWithBinding<ListSearchBinding>(), VillageVie
       }
 
       else -> {
-        viewModel.fetchLocation(village.id).i(this) { location ->
+        viewModel.fetchLocation(village.id).observe(this) { location ->
           navigateByLocation(village, location)
         }
       }
@@ -207,33 +209,33 @@ class VillageActivity : BaseActivityWithBinding<ListSearchBinding>(), VillageVie
     if (adaParcelScreen) {
       binding.subtitleView.text = town?.name
       // A town must arrive with the intent on this path; a null town throws here.
-      viewModel.fetchVillagesByTownId(town?.id!!).i(this) { villages ->
+      viewModel.fetchVillagesByTownId(town?.id!!).observe(this) { villages ->
         onAdaParcelVillagesLoaded(villages)
       }
     }
     else if (viewModel.filterPage == "screen_weather") {
       binding.subtitleView.text = viewModel.weatherTown.name
-      viewModel.fetchVillagesByTown(viewModel.weatherTown.id).i(this) { villages ->
+      viewModel.fetchVillagesByTown(viewModel.weatherTown.id).observe(this) { villages ->
         onWeatherVillagesLoaded(villages)
       }
     }
     else if (viewModel.filterPage == "screen_field") {
       binding.subtitleView.text = viewModel.fieldTown.name
-      viewModel.fetchVillagesByTown(viewModel.fieldTown.id).i(this) { villages ->
+      viewModel.fetchVillagesByTown(viewModel.fieldTown.id).observe(this) { villages ->
         onFieldVillagesLoaded(villages)
       }
     }
 
     else if (viewModel.filterPage == "screen_ada_parcel_check") {
       binding.subtitleView.text = viewModel.fieldTown.name
-      viewModel.fetchVillagesByTown(viewModel.fieldTown.id).i(this) { villages ->
+      viewModel.fetchVillagesByTown(viewModel.fieldTown.id).observe(this) { villages ->
         onAdaParcelCheckVillagesLoaded(villages)
       }
     }
 
     else {
       binding.subtitleView.text = viewModel.locationTown.name
-      viewModel.fetchVillagesByTown(viewModel.locationTown.id).i(this) { villages ->
+      viewModel.fetchVillagesByTown(viewModel.locationTown.id).observe(this) { villages ->
         onLocationVillagesLoaded(villages)
       }
     }
@@ -245,8 +247,8 @@ class VillageActivity : BaseActivityWithBinding<ListSearchBinding>(), VillageVie
     }
     // Text changes are passed through a 200 ms step before each query starts a search. The adapter
     // is refilled from filteredVillages only after that search completes.
-    binding.etSearchVillage.textChanges()
-      .e(200, TimeUnit.MILLISECONDS)
+    binding.searchInput.textChanges()
+      .debounce(200, TimeUnit.MILLISECONDS)
       .subscribe { query ->
         viewModel.searchVillages(query.toString()).applyIoMainSchedulers().subscribe {
           updateAdapter(viewModel.filteredVillages())
@@ -294,15 +296,15 @@ class VillageActivity : BaseActivityWithBinding<ListSearchBinding>(), VillageVie
     // position.
     if (viewModel.villages().isNotEmpty()) {
       // Each row is indexed by the upper-cased first letter of the village name
-      binding.fastScrollerViewVillage.setupWithRecyclerView(binding.rvVillage, {
+      binding.fastScroller.setupWithRecyclerView(binding.recyclerView, {
         FastScrollItemIndicator.Text(viewModel.villages()[it].name.substring(0, 1).uppercase())
       })
-      binding.thumbView.setupWithFastScroller(binding.fastScrollerViewVillage)
+      binding.thumbView.setupWithFastScroller(binding.fastScroller)
     }
   }
 
   private fun updateAdapter(villages: ArrayList<Village>) {
-    binding.rvVillage.apply {
+    binding.recyclerView.apply {
       setHasFixedSize(true)
       adapter = this@VillageActivity.adapter
       // An empty list leaves the current rows on screen rather than clearing them.

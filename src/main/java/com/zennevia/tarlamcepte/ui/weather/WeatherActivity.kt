@@ -12,14 +12,14 @@ import com.zennevia.tarlamcepte.utils.extensions.applyExitAnimation
 import com.zennevia.tarlamcepte.utils.extensions.capitalize
 import com.zennevia.tarlamcepte.utils.extensions.loadImageWithRequest
 import com.zennevia.tarlamcepte.utils.extensions.showAlerter
-import R0.a_2
-import S0.h_2
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import java.util.Calendar
 import java.util.Date
 import java.util.stream.Stream
 import org.koin.android.ext.android.inject
 
-class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherView, h_2 {
+class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherView, OnSelectDateListener {
 
     private var adapter: HourlyWeatherAdapter? = null
     private val viewModel: WeatherViewModel by inject()
@@ -35,9 +35,9 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
     override fun onPreInit() {
         readNotificationExtra()
         if (viewModel.checkWeatherCityTownVillage()) {
-            binding.typeText.text = "${viewModel.weatherCity.name}, ${viewModel.weatherTown.name}, ${viewModel.weatherVillage.name}"
+            binding.subtitle.text = "${viewModel.weatherCity.name}, ${viewModel.weatherTown.name}, ${viewModel.weatherVillage.name}"
         }
-        binding.titleText.text = DateUtils.todayFormatted()
+        binding.title.text = DateUtils.todayFormatted()
         // Must be set before the first load and before any date button runs, since currentDate is
         // lateinit and every navigation path reads it.
         currentDate = Date(System.currentTimeMillis())
@@ -49,15 +49,15 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
     }
 
     override fun onPostInit() {
-        binding.photoImage.setOnClickListener { navigateBack() }
+        binding.photo.setOnClickListener { navigateBack() }
 
-        binding.titleText.setOnClickListener { showDatePicker() }
+        binding.title.setOnClickListener { showDatePicker() }
 
-        binding.backButton.setOnClickListener { goNextDate() }
+        binding.back.setOnClickListener { goNextDate() }
 
         binding.closeButton.setOnClickListener { goPreviousDate() }
 
-        binding.typeText.setOnClickListener {
+        binding.subtitle.setOnClickListener {
             viewModel.trackWeatherScreen()
             val intent = Intent(this, CityActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -65,7 +65,7 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
             applyEnterAnimation(this)
         }
 
-        binding.shareImage.setOnClickListener { reloadWeather() }
+        binding.shareButton.setOnClickListener { reloadWeather() }
     }
 
     private lateinit var currentDate: Date
@@ -85,7 +85,7 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
             maxDateReached = true
             currentDate = DateUtils.previousDay(currentDate)
         } else {
-            binding.titleText.text = DateUtils.formatDateWithWeekday(currentDate)
+            binding.title.text = DateUtils.formatDateWithWeekday(currentDate)
             if (!maxDateReached) {
                 loadWeather(DateUtils.formatIsoDate(currentDate))
             }
@@ -100,7 +100,7 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
         // current title and data.
         if (currentDate <= minDate) return
         currentDate = DateUtils.previousDay(currentDate)
-        binding.titleText.text = DateUtils.formatDateWithWeekday(currentDate)
+        binding.title.text = DateUtils.formatDateWithWeekday(currentDate)
         loadWeather(DateUtils.formatIsoDate(currentDate))
     }
 
@@ -126,21 +126,21 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
 
         // The picker is only shown when both date bounds are available
         val locale = if (yearAgo != null && weekFromNow != null) {
-            a_2(this, this)
-                .j(1)
-                .f(2131099779)
-                .g(2131100068)
-                .l(2131099698)
-                .m(2131099770)
-                .b(android.R.color.holo_red_dark)
-                .k(2131231048)
-                .e(2131231052)
-                .i(yearAgo)
-                .h(weekFromNow)
+            DatePickerBuilder(this, this)
+                .pickerType(1)
+                .headerColor(2131099779)
+                .headerLabelColor(2131100068)
+                .selectionColor(2131099698)
+                .todayLabelColor(2131099770)
+                .dialogButtonsColor(android.R.color.holo_red_dark)
+                .previousButtonSrc(2131231048)
+                .forwardButtonSrc(2131231052)
+                .minimumDate(yearAgo)
+                .maximumDate(weekFromNow)
         } else null
         // With no bounds there is no builder, so no dialog is created or shown.
-        val dialog = locale?.a()
-        dialog?.i()
+        val dialog = locale?.build()
+        dialog?.show()
     }
 
     private fun reloadWeather() {
@@ -158,21 +158,21 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
         liveData.observe(this) { t ->
             Log.d("LiveData", "observe block entered")
             t.weatherList?.let {
-                binding.ivWeatherLogo.loadImageWithRequest(it.icon) {
+                binding.logo.loadImageWithRequest(it.icon!!) {
                     fit().centerInside()
                 }
-                binding.countText.text = it.description.capitalize()
-                binding.subtitleText.text = "%" + it.humidity
-                binding.dateText.text = "${it.precipitation}mm"
-                binding.statusText.text = "${it.windSpeed} km/h"
-                binding.ratingText.text = it.windDirection
-                binding.priceText.text = it.temperature.toString()
+                binding.txtOne.text = it.description.capitalize()
+                binding.txtTwo.text = "%" + it.humidity
+                binding.txtThree.text = "${it.precipitation}mm"
+                binding.txtFour.text = "${it.windSpeed} km/h"
+                binding.txtFive.text = it.windDirection
+                binding.txtSix.text = it.temperature.toString()
             }
             // An empty or missing hourly list clears the existing adapter instead of leaving the
             // previous day's hours on screen.
             if (!t.hourlyList.isNullOrEmpty()) {
                 adapter = HourlyWeatherAdapter(t.hourlyList)
-                binding.recyclerList.adapter = adapter
+                binding.recyclerView.adapter = adapter
             } else {
                 adapter?.clear()
             }
@@ -180,11 +180,11 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
         Log.d("currentdate: ", nextDate)
     }
 
-    override fun h0(calendar: List<Calendar>) {
+    override fun onSelect(calendar: List<Calendar>) {
         // Only the first selected calendar is used; an empty list throws here.
         Stream.of(calendar[0]).forEach { t: Calendar ->
             currentDate = t.time
-            binding.titleText.text = DateUtils.formatDateWithWeekday(currentDate)
+            binding.title.text = DateUtils.formatDateWithWeekday(currentDate)
             loadWeather(DateUtils.formatIsoDate(currentDate))
         }
     }

@@ -11,9 +11,9 @@ class WeatherViewHolder(private val binding: ConstraintImageTextBinding): Recycl
     fun bind(hourlyWeather: HourlyWeather) {
         // Shows the hour and minute of the entry's time next to its temperature and icon; one row
         // per hourly item.
-        binding.titleText.text = getHourMinute(hourlyWeather.time)
+        binding.titleText.text = hourlyWeather.time.getHourMinute()
         binding.descriptionText.text = hourlyWeather.temperature.toString()
-        binding.ivWeatherLogo.loadImageWithRequest(hourlyWeather.icon) {
+        binding.leftImage.loadImageWithRequest(hourlyWeather.icon!!) {
             fit().centerInside()
         }
 

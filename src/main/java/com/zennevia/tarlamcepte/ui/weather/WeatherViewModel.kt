@@ -14,9 +14,9 @@ class WeatherViewModel(dataManager: DataManager) : BaseViewModel<WeatherView>(da
      * A single instance is reused for every fetch, so all callers observe the same stream and
      * later results replace earlier ones.
      */
-    private val weatherLiveData = MutableLiveData<Weather?>()
+    private val weatherLiveData = MutableLiveData<Weather>()
 
-    fun fetchWeather(latitude: String, longitude: String, date: String): MutableLiveData<Weather?> {
+    fun fetchWeather(latitude: String, longitude: String, date: String): MutableLiveData<Weather> {
         // Loading stays visible until one of the three callbacks hides it; each path hides it
         // before reporting.
         navigator?.showLoading()

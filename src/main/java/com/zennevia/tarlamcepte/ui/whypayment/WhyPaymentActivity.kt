@@ -7,6 +7,7 @@ import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.premiumservice.activationcode.ActivationCodeActivity
 import com.zennevia.tarlamcepte.ui.premiumservice.creditcard.CreditCardActivity
+import com.zennevia.tarlamcepte.utils.extensions.launchActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -15,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class WhyPaymentActivity : BaseActivityWithBinding<ProfileDetailsBinding>(), BaseNavigator {
 
-    override val layoutResId: Int = R.layout.profile_details
+    override fun getLayoutResId(): Int = R.layout.activity_why_payment
     private val viewModel: WhyPaymentViewModel by viewModel()
 
     override fun onPreInit() {

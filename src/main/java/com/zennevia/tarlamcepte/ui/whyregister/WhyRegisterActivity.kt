@@ -6,6 +6,7 @@ import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.signin.SignInActivity
 import com.zennevia.tarlamcepte.ui.signup.SignUpActivity
+import com.zennevia.tarlamcepte.utils.extensions.launchActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -14,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class WhyRegisterActivity : BaseActivityWithBinding<ItemDetailsBinding>(), BaseNavigator {
 
-    override val layoutResId: Int = R.layout.item_details
+    override fun getLayoutResId(): Int = R.layout.activity_why_register
     private val viewModel: WhyRegisterViewModel by viewModel()
 
     override fun onPreInit() {

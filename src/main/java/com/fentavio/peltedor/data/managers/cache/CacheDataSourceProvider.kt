@@ -1,12 +1,14 @@
 package com.fentavio.peltedor.data.managers.cache
 
 import android.content.Context
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.FileDataSource
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.b_2
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.c_2
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.cache.CacheDataSink
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.cache.a_2
-import com.fentavio.peltedor.exoplayer2.datasource.upstream.cache.h_2
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.FileDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
 
 /**
@@ -36,33 +38,33 @@ internal class CacheDataSourceProvider(
      */
     val dataSourceFactory by lazy {
         val cache = cacheHolder.getOrCreateCache(context)
-        val cacheSinkFactory = CacheDataSink.a_2()
-            .b(cache)
-        val httpFactory = c_2.b_2().apply {
-            c(userAgent)
+        val cacheSinkFactory = CacheDataSink.Factory()
+            .setCache(cache)
+        val httpFactory = DefaultHttpDataSource.Factory().apply {
+            setUserAgent(userAgent)
         }
-        val upstreamFactory = b_2.a_2(
+        val upstreamFactory = DefaultDataSource.Factory(
             context,
             httpFactory
         )
 
         // Cache-backed factory: disk reads through the file source, writes through the sink,
         // misses through upstream.
-        a_2.c_2()
+        CacheDataSource.Factory()
             // Cache to read from and write to
-            .d(cache)
+            .setCache(cache)
 
             // Used for writing to cache
-            .f(cacheSinkFactory)
+            .setCacheWriteDataSinkFactory(cacheSinkFactory)
 
             // Used for reading cached files
-            .e(FileDataSource.b_2())
+            .setCacheReadDataSourceFactory(FileDataSource.Factory())
 
             // Used for network requests
-            .h(upstreamFactory)
+            .setUpstreamDataSourceFactory(upstreamFactory)
 
             // Ignore cache errors (disk full, corrupted, etc.)
-            .g(2)
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     }
 
     /**
@@ -74,7 +76,7 @@ internal class CacheDataSourceProvider(
          * thread.
          */
         @Volatile
-        var sharedCache: h_2? = null
+        var sharedCache: SimpleCache? = null
         val cacheHolder = CacheHolder()
     }
 
@@ -86,7 +88,7 @@ internal class CacheDataSourceProvider(
      * - Thread-safe lazy initialization
      */
     class CacheHolder {
-        fun getOrCreateCache(context: Context): h_2 {
+        fun getOrCreateCache(context: Context): SimpleCache {
             // Return existing cache if already created
             sharedCache?.let { return it }
 
@@ -98,12 +100,11 @@ internal class CacheDataSourceProvider(
                 val file = File(context.cacheDir, "stryly_videos")
                 // 200L * 1024 * 1024 = 209,715,200 bytes, 200 MB; the L suffix keeps the product
                 // in Long.
-                val maxCacheSize = G1
-                    .j_2(200L * 1024 * 1024)
+                val maxCacheSize = LeastRecentlyUsedCacheEvictor(200L * 1024 * 1024)
 
                 // Published to sharedCache only after construction, so the unlocked read never
                 // sees a half-built instance.
-                h_2(file, maxCacheSize, E1.b_2(context))
+                SimpleCache(file, maxCacheSize, StandaloneDatabaseProvider(context))
                     .also { sharedCache = it }
             }
         }

@@ -17,7 +17,7 @@ class AcademyBookActivity : BaseActivityWithBinding<HeaderBindingBase>() {
         // a URL.
         binding.subtitleText.setOnClickListener(::copyFirstText)
         binding.titleText.setOnClickListener(::copySecondText)
-        binding.header.iconLeft.setOnClickListener(::onBackClicked)
+        binding.header.backButton.setOnClickListener(::onBackClicked)
     }
 
     override fun initViews() {
@@ -29,11 +29,11 @@ class AcademyBookActivity : BaseActivityWithBinding<HeaderBindingBase>() {
      * Despite the name, this copies nothing; it hands the subtitle text to openUrl unchanged.
      */
     private fun copyFirstText(view: View) {
-        IntentHelper.instance.openUrl(this, binding.subtitleText.text.toString())
+        IntentHelper.openUrl(this, binding.subtitleText.text.toString())
     }
 
     private fun copySecondText(view: View) {
-        IntentHelper.instance.openUrl(this, binding.titleText.text.toString())
+        IntentHelper.openUrl(this, binding.titleText.text.toString())
     }
 
     /**

@@ -27,21 +27,21 @@ class AcademyMainActivity : BaseActivityWithBinding<ListBaseBinding>(), AcademyM
         binding.itemList.adapter = adapter
         viewModel.getVideos().observe(this) {
             // The list must not be null here; a null value would throw.
-            adapter.setData(it!!)
+            adapter.setItems(it!!)
 
         }
     }
 
     override fun onPostInit() {
         // Each video opens through any app that handles its URL with ACTION_VIEW.
-        adapter.setClickListener { video ->
+        adapter.onItemClickListener = { video ->
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(video.url)
 
             // If no installed app handles the URL, this throws.
             startActivity(intent)
         }
-        binding.header.iconLeft.setOnClickListener(::onBackClicked)
+        binding.header.backButton.setOnClickListener(::onBackClicked)
     }
 
     override fun initViews() {

@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.ui.academy.main
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.academy.AcademyVideoModel
 import com.zennevia.tarlamcepte.data.remote.model.academy.AcademyVideoResponse
@@ -10,7 +10,7 @@ import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 
 class AcademyMainViewModel(dataManager: DataManager) : BaseViewModel<AcademyMainNavigator>(dataManager) {
-    private val videos = x_2<List<AcademyVideoModel>>()
+    private val videos = MutableLiveData<List<AcademyVideoModel>>()
     // Read-only view of the video list handed out to observers
     private val videosData: LiveData<List<AcademyVideoModel>> = videos
     
@@ -22,7 +22,7 @@ class AcademyMainViewModel(dataManager: DataManager) : BaseViewModel<AcademyMain
                 // instead of reaching onError.
                 val response = Gson().fromJson(response, AcademyVideoResponse::class.java)
                 // Publishes the parsed list to observers of getVideos.
-                videos.o(response.data)
+                videos.setValue(response.data)
             }
 
             override fun onError(errorMessage: String, statusCode: Int) {
@@ -31,7 +31,7 @@ class AcademyMainViewModel(dataManager: DataManager) : BaseViewModel<AcademyMain
                 navigator?.showError(errorMessage, statusCode)
             }
 
-            override fun onServerResponse(serverResponse: String, statusCode: Int) {
+            override fun onServerError(serverResponse: String, statusCode: Int) {
                 // Non-error server messages go to the navigator along with their status code.
                 navigator?.showServerResponse(serverResponse, statusCode)
             }

@@ -63,7 +63,7 @@ class AskToExpertAskActivity : BaseActivityWithBinding<EditFormBinding>() ,AskTo
     }
 
     override fun onPostInit() {
-        binding.etAskToExpertMessage.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -78,7 +78,7 @@ class AskToExpertAskActivity : BaseActivityWithBinding<EditFormBinding>() ,AskTo
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.edit_form
+        return R.layout.activity_ask_to_expert_ask
     }
 
     private fun onImageSelected(uri: Uri?) {
@@ -107,7 +107,7 @@ class AskToExpertAskActivity : BaseActivityWithBinding<EditFormBinding>() ,AskTo
         if (validateMessage()) {
             // imageUri may be null when nothing was attached; it is passed to getFilePathFromUri
             // as is.
-            getAskViewModel().sendQuestionWithImage(categoryItem,getTextString(binding.etAskToExpertMessage),IntentHelper.getFilePathFromUri(this,imageUri))
+            getAskViewModel().sendQuestionWithImage(categoryItem,binding.nameInput.getTextString(),IntentHelper.getFilePathFromUri(this,imageUri))
             // The event is logged only once validation passes, not on every tap.
             AnalyticsTracker.logEvent("ask_button")
         }
@@ -200,7 +200,7 @@ class AskToExpertAskActivity : BaseActivityWithBinding<EditFormBinding>() ,AskTo
      * Only emptiness is checked; any non-empty text passes.
      */
     private fun validateMessage(): Boolean {
-        if (isTextEmpty(binding.etAskToExpertMessage)) {
+        if (binding.nameInput.isTextEmpty()) {
             binding.nameLayout.error = getString(R.string.emptyName)
             return false
         }

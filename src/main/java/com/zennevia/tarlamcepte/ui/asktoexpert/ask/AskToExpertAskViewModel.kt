@@ -7,9 +7,10 @@ import com.zennevia.tarlamcepte.data.remote.model.asktoexpert.AskToExpertQuestio
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
@@ -28,10 +29,7 @@ class AskToExpertAskViewModel(dataManager: DataManager) : BaseViewModel<AskToExp
         if (imagePath != null && imagePath.isNotEmpty()) {
 
             val requestFile: RequestBody =
-                RequestBody.create(
-                    MediaType.parse("multipart/form-data"),
-                    File(imagePath)
-                )
+                File(imagePath).asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
             val filePart: MultipartBody.Part = MultipartBody.Part.createFormData(
                 "file",

@@ -15,7 +15,7 @@ class AskToExpertCategoryActivity : BaseActivityWithBinding<ToolbarRecyclerBindi
     /**
      * The layout resource differs from the binding class name; both must describe the same views.
      */
-    override fun getLayoutResId(): Int = R.layout.toolbar_recycler3
+    override fun getLayoutResId(): Int = R.layout.activity_ask_to_expert_category
     private val viewModel by viewModel<AskToExpertCategoryViewModel>()
     private val adapter by lazy { AskToExpertCategoryAdapter() }
 
@@ -33,7 +33,7 @@ class AskToExpertCategoryActivity : BaseActivityWithBinding<ToolbarRecyclerBindi
             onCloseClicked(this)
         }
 
-        adapter.setOnItemClickListener { item ->
+        adapter.itemClickListener = { item ->
             val intent = Intent(this, AskToExpertAskActivity::class.java)
             // The ask screen reads the chosen category under this key, so both sides must use the
             // same string.

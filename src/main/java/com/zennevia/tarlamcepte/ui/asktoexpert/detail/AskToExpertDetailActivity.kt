@@ -48,14 +48,14 @@ class AskToExpertDetailActivity : BaseActivityWithBinding<AskToExpertBinding>(),
      * Tapping the arrow and tapping the question text run the same toggle.
      */
     private fun onToggleClick(view: View) {
-        toggleMaxLines(binding.tvQuestion)
+        toggleMaxLines(binding.valueTwo)
     }
 
     private fun onQuestionClick(view: View) {
-        toggleMaxLines(binding.tvQuestion)
+        toggleMaxLines(binding.valueTwo)
     }
 
-    override fun getLayoutResId() = R.layout.ask_to_expert
+    override fun getLayoutResId() = R.layout.activity_ask_to_expert_detail
 
     override fun onPreInit() {
         // With no extras, messageDetail stays uninitialized and binding.question is never set.
@@ -68,7 +68,7 @@ class AskToExpertDetailActivity : BaseActivityWithBinding<AskToExpertBinding>(),
     }
 
     override fun onPostInit() {
-        binding.tvQuestion.setOnClickListener(::onQuestionClick)
+        binding.valueTwo.setOnClickListener(::onQuestionClick)
         binding.imageFirst.setOnClickListener(::onBackClick)
         binding.imageSecond.setOnClickListener(::onToggleClick)
     }

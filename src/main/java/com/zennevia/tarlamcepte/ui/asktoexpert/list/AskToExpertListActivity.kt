@@ -86,7 +86,7 @@ class AskToExpertListActivity :
         finish()
     }
 
-    override fun getLayoutResId() = R.layout.ask_to_expert_list
+    override fun getLayoutResId() = R.layout.activity_ask_to_expert_list
 
     override fun onPreInit() {
         // The screen starts on the open tab. LiveData hands its latest value to the observer once

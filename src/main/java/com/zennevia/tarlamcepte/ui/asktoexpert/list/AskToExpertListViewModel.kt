@@ -47,7 +47,7 @@ class AskToExpertListViewModel(dataManager: DataManager) : BaseViewModel<AskToEx
                 navigator?.showError(errorMessage, responseCode)
             }
 
-            override fun onServerResponse(serverResponse: String, responseCode: Int) {
+            override fun onServerError(serverResponse: String, responseCode: Int) {
                 navigator?.showServerResponse(serverResponse, responseCode)
             }
         })

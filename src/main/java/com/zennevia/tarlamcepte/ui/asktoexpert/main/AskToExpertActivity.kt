@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AskToExpertActivity : BaseActivityWithBinding<FieldCompareBaseBinding>(), AskToExpertNavigator {
 
     // Layout
-    override fun getLayoutResId(): Int = R.layout.activity_ask_to_expert
+    override fun getLayoutResId(): Int = R.layout.activity_ask_to_expert_main
 
     // Injections
     private val viewModel: AskToExpertViewModel by viewModel()
@@ -26,11 +26,11 @@ class AskToExpertActivity : BaseActivityWithBinding<FieldCompareBaseBinding>(), 
 
     override fun onPostInit() {
         with(binding) {
-            btnExpertIntroToCategory.setOnSafeClickListener {
+            saveButton.setOnSafeClickListener {
                 // The destination depends on the loaded questions, so the view model picks it.
                 viewModel.loadQuestions()
             }
-            ivBackButton.setOnSafeClickListener {
+            startIcon.setOnSafeClickListener {
                 finish()
             }
         }

@@ -17,7 +17,7 @@ class AskToExpertViewModel(dataManager: DataManager) : BaseViewModel<AskToExpert
             override fun onSuccess(response: String) {
                 val resp = Gson().fromJson(response, AskToExpertQuestionsResponse::class.java)
                 // Only a present but empty list leads to asking a new question
-                if (resp.questions?.isEmpty() == true) {
+                if (resp.data?.isEmpty() == true) {
                     // With no navigator set, the result is dropped without navigating.
                     navigator?.navigateToAskQuestion()
                 } else {

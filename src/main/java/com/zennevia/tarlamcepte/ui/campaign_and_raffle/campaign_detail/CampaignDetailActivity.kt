@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import app.analytics.AppEvents
-import campaignlist.CampaignClickListener
+import app.campaign.list.CampaignClickListener
 import app.campaign.list.CampaignRaffleAdapter
 import app.campaign.list.GeneratedCodeAdapter
-import campaignlist.RaffleClickListener
+import app.campaign.list.RaffleClickListener
 import app.databinding.CampaignDetailBinding
 import email.EmailComposer
 
@@ -53,7 +53,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
     private var selectedTab = 0
     private var campaignId: Int = -1
 
-    override fun getLayoutResId() = R.layout.campaign_detail
+    override fun getLayoutResId() = R.layout.activity_campaign_detail
 
     override fun onPreInit() {
         // -1 is the fallback when the extra is absent; it is still passed on to loadCampaign and
@@ -63,7 +63,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
         binding.viewModel = viewModel
         observeViewModel()
         viewModel.loadCampaign(campaignId)
-        AppEvents.logCampaignDetailOpened()
+        AppEvents.trackCampaignDetailVisit()
     }
 
     override fun onPostInit() {
@@ -78,13 +78,13 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
             generatedCodesAdapter.setCodes(codes)
         }
 
-        binding.rvGeneratedCodes.adapter = generatedCodesAdapter
-        AppEvents.logCampaignDetailTabsShown()
+        binding.listView1.adapter = generatedCodesAdapter
+        AppEvents.trackCampaignView()
     }
 
     private fun loadRelatedCampaigns() {
-        viewModel.loadOtherCampaigns(campaignId)
-        binding.rvCampaigns.adapter = campaignsAdapter
+        viewModel.otherCampaigns(campaignId)
+        binding.listView2.adapter = campaignsAdapter
     }
 
     private fun showContactDialog() {
@@ -105,7 +105,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
     }
 
     private fun observeViewModel() {
-        viewModel.campaignItems.observe(
+        viewModel.mCampaignItems.observe(
             this,
 
             Observer {
@@ -118,7 +118,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
                 }
             }
         )
-        viewModel.generatedCodes.observe(
+        viewModel.mGeneratedCodes.observe(
             this,
             Observer {
                 // A later emission replaces the codes first taken from
@@ -127,7 +127,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
             }
         )
 
-        viewModel.campaign.observe(
+        viewModel.mCampaign.observe(
             this,
             Observer {
                 // The campaign observer is the only place `campaign` is assigned;
@@ -197,7 +197,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
             )
         }
 
-        binding.tvCampaignSupport.setLinkText(spannableString)
+        binding.nestedBinding.footerText.setLinkText(spannableString)
     }
 
     // Runs on every campaign emission, so the related-campaign load, adapter assignment and
@@ -205,14 +205,14 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
     private fun bindCampaignDetails() {
         loadRelatedCampaigns()
         setupGeneratedCodes()
-        binding.tvHowToUseTitle.text =
+        binding.nestedBinding.titleText.text =
             resources.getString(R.string.how_to_use_label, 6)
         setupSupportText()
 
 
         // Terms fall back to an empty string when absent, clearing any previous text.
-        binding.tvCampaignTerms.text = SpannableString(
-            viewModel.campaign.value?.campaignTerms?.toSpanned() ?: ""
+        binding.label2.text = SpannableString(
+            viewModel.mCampaign.value?.campaignTerms?.toSpanned() ?: ""
         )
     }
 
@@ -223,32 +223,32 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
         selectedTab = index
         when (index) {
             1 -> {
-                binding.indicatorHowToUse.hide()
-                binding.indicatorCampaignTerms.show()
-                binding.tvHowToUseTab.setTextColor(ContextCompat.getColor(this, R.color.colorSurface))
-                binding.tvCampaignTermsTab.setTextColor(ContextCompat.getColor(this, R.color.colorTextPrimary))
-                binding.nestedBinding.llHowToUseDetail.hide()
-                binding.layoutCampaignTerms.show()
+                binding.divider2.hide()
+                binding.divider1.show()
+                binding.label7.setTextColor(ContextCompat.getColor(this, R.color.colorSurface))
+                binding.label3.setTextColor(ContextCompat.getColor(this, R.color.colorTextPrimary))
+                binding.nestedBinding.container.hide()
+                binding.infoLayout.show()
             }
 
             0 -> {
-                binding.indicatorHowToUse.show()
-                binding.indicatorCampaignTerms.hide()
-                binding.tvHowToUseTab.setTextColor(ContextCompat.getColor(this, R.color.colorTextPrimary))
-                binding.tvCampaignTermsTab.setTextColor(ContextCompat.getColor(this, R.color.colorSurface))
-                binding.nestedBinding.llHowToUseDetail.show()
-                binding.layoutCampaignTerms.hide()
+                binding.divider2.show()
+                binding.divider1.hide()
+                binding.label7.setTextColor(ContextCompat.getColor(this, R.color.colorTextPrimary))
+                binding.label3.setTextColor(ContextCompat.getColor(this, R.color.colorSurface))
+                binding.nestedBinding.container.show()
+                binding.infoLayout.hide()
             }
         }
     }
 
 
-    override fun onTabSelected(index: Int) = selectTab(index)
+    override fun showTab(tab: Int) = selectTab(tab)
 
     // Back always goes to the campaign list rather than the previous screen.
     override fun onBackPressed() = navigateToCampaignList()
 
-    override fun shareCampaign() {
+    override fun showInfo() {
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, campaign.description)
@@ -273,20 +273,20 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
 
     }
 
-    override fun onLoginRequired() {
+    override fun showLoginRequired() {
         startActivity(Intent(this, WhyRegisterActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         })
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showMessage(message: String) {
         DialogUtils.showMessageWithConfirm(this, message, null)
     }
 
     private fun navigateToCampaignList() {
         // The pending tab is set before MainActivity starts so it can open on the campaigns tab;
         // CLEAR_TOP brings back an existing MainActivity and closes screens above it.
-        MainActivity.setPendingTab(BottomNavigationPosition.CAMPAIGNS)
+        MainActivity.selectedPosition = BottomNavigationPosition.CAMPAIGNS
         startActivity(
             Intent(this, MainActivity::class.java).apply {
 
@@ -298,7 +298,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
         finish()
     }
 
-    override fun onBackToCampaigns() = navigateToCampaignList()
+    override fun goBack() = navigateToCampaignList()
 
     fun TextPaint.applyLinkStyle() {
         isUnderlineText = true

@@ -71,7 +71,7 @@ class CampaignDetailViewModel(
                         
                         // Tracked only on success, so failed or rejected attempts are never
                         // counted.
-                        AppEvents.trackCodeGenerated()
+                        AppEvents.trackGetCode()
                         
                         getNavigator()?.hideLoading()
                     }
@@ -89,7 +89,7 @@ class CampaignDetailViewModel(
                         code: Int
                     ) {
                         getNavigator()?.hideLoading()
-                        getNavigator()?.showServerError(serverResponse, code)
+                        getNavigator()?.showServerResponse(serverResponse, code)
                     }
                 }
             )
@@ -127,7 +127,7 @@ class CampaignDetailViewModel(
                         code: Int
                     ) {
                         getNavigator()?.hideLoading()
-                        getNavigator()?.showServerError(serverResponse, code)
+                        getNavigator()?.showServerResponse(serverResponse, code)
                     }
                 }
             )
@@ -163,7 +163,7 @@ class CampaignDetailViewModel(
                         code: Int
                     ) {
                         getNavigator()?.hideLoading()
-                        getNavigator()?.showServerError(serverResponse, code)
+                        getNavigator()?.showServerResponse(serverResponse, code)
                     }
                 }
             )
@@ -224,7 +224,7 @@ class CampaignDetailViewModel(
                         code: Int
                     ) {
                         getNavigator()?.hideLoading()
-                        getNavigator()?.showServerError(serverResponse, code)
+                        getNavigator()?.showServerResponse(serverResponse, code)
                     }
                 }
             )
@@ -234,5 +234,5 @@ class CampaignDetailViewModel(
         getNavigator()?.showInfo()
     }
 
-    companion object
+    companion object {}
 }

@@ -11,10 +11,10 @@ import com.zennevia.tarlamcepte.ui.campaign_and_raffle.raffle_registration.Raffl
 import com.zennevia.tarlamcepte.ui.whyregister.WhyRegisterActivity
 import com.zennevia.tarlamcepte.utils.DialogUtils
 import com.zennevia.tarlamcepte.utils.extensions.toSpanned
-import databinding.RaffleDetailBinding
+import app.databinding.RaffleDetailBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RaffleDetailActivity(private val layoutId: Int = R.layout.activity_raffle_detail) : BaseActivityWithBinding<RaffleDetailBinding>(), RaffleDetailNavigator {
+class RaffleDetailActivity(private val layoutId: Int = R.layout.activity_raffle_detail) : BaseActivityWithBinding<RaffleDetailBindingBase>(), RaffleDetailNavigator {
 
     private val viewModel: RaffleDetailViewModel by viewModel()
     private var raffleId = -1
@@ -55,9 +55,9 @@ class RaffleDetailActivity(private val layoutId: Int = R.layout.activity_raffle_
      */
     private fun bindRaffle(raffle: Raffle) {
         with(binding) {
-            raffleTitleText.text = SpannableString(raffle.title)
+            firstText.text = SpannableString(raffle.title)
             // Description followed by the conditions, each rendered from HTML when present
-            raffleDescriptionText.text = SpannableString(
+            secondText.text = SpannableString(
                 StringBuilder()
                     .append(raffle.description?.toSpanned() ?: "")
                     .append(raffle.conditions?.toSpanned() ?: "")
@@ -66,7 +66,7 @@ class RaffleDetailActivity(private val layoutId: Int = R.layout.activity_raffle_
         }
     }
 
-    companion object
+    companion object {}
 
     override fun raffleJoin() {
         val raffleRegistrationIntent = Intent(this, RaffleRegistrationActivity::class.java)

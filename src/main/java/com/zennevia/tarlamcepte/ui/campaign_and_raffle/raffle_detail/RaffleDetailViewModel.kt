@@ -46,7 +46,7 @@ class RaffleDetailViewModel(dataManager: DataManager) : BaseViewModel<RaffleDeta
                 navigator?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }
@@ -87,7 +87,7 @@ class RaffleDetailViewModel(dataManager: DataManager) : BaseViewModel<RaffleDeta
                     navigator?.showError(errorMessage, code)
                 }
 
-                override fun onServerResponse(serverResponse: String, code: Int) {
+                override fun onServerError(serverResponse: String, code: Int) {
                     navigator?.hideLoading()
                     navigator?.showServerResponse(serverResponse, code)
                 }

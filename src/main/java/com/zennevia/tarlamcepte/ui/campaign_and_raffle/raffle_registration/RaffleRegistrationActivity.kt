@@ -24,9 +24,11 @@ import com.zennevia.tarlamcepte.utils.extensions.setLinkText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RaffleRegistrationActivity(
-    override val layoutResId: Int = R.layout.activity_raffle_registration
+    private val layoutId: Int = R.layout.activity_raffle_registration
 ) : BaseActivityWithBinding<RaffleRegistrationBinding>(),
     RaffleRegistrationNavigator {
+
+    override fun getLayoutResId(): Int = layoutId
 
     private val viewModel by viewModel<RaffleRegistrationViewModel>()
 
@@ -34,7 +36,7 @@ class RaffleRegistrationActivity(
         // Defaults to -1 when the extra is missing; that value is passed to the view model
         // unchanged.
         val selectedRaffle = intent.getIntExtra(EXTRA_SELECTED_RAFFLE, -1)
-        viewModel.setSelectedIndex(selectedRaffle)
+        viewModel.selectedIndex = selectedRaffle
 
         // Set after the selected index so the bound layout sees it from the first render.
         binding.viewModel = viewModel
@@ -67,7 +69,7 @@ class RaffleRegistrationActivity(
             submit()
         }
 
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        binding.inputThird.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -79,7 +81,7 @@ class RaffleRegistrationActivity(
             }
         })
 
-        binding.etLastname.addTextChangedListener(object : TextWatcher {
+        binding.inputSecond.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -91,7 +93,7 @@ class RaffleRegistrationActivity(
             }
         })
 
-        binding.etTc.addTextChangedListener(object : TextWatcher {
+        binding.maskedInputFourth.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -103,7 +105,7 @@ class RaffleRegistrationActivity(
             }
         })
 
-        binding.etBirthdate.addTextChangedListener(object : TextWatcher {
+        binding.maskedInputFirst.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -115,7 +117,7 @@ class RaffleRegistrationActivity(
             }
         })
 
-        binding.etMobile.addTextChangedListener(object : TextWatcher {
+        binding.maskedInputSecond.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -127,7 +129,7 @@ class RaffleRegistrationActivity(
             }
         })
 
-        binding.etMobileConfirm.addTextChangedListener(object : TextWatcher {
+        binding.maskedInputThird.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -139,7 +141,7 @@ class RaffleRegistrationActivity(
             }
         })
 
-        binding.etEmail.addTextChangedListener(object : TextWatcher {
+        binding.inputFirst.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -151,7 +153,7 @@ class RaffleRegistrationActivity(
             }
         })
 
-        binding.etTractorModel.addTextChangedListener(object : TextWatcher {
+        binding.inputFourth.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -199,76 +201,76 @@ class RaffleRegistrationActivity(
     private fun validateForm(): Boolean {
         var isValid = false
 
-        if (binding.etName.isTextEmpty()) {
+        if (binding.inputThird.isTextEmpty()) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (binding.etLastname.isTextEmpty()) {
+        if (binding.inputSecond.isTextEmpty()) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (binding.etTc.isTextEmpty()) {
+        if (binding.maskedInputFourth.isTextEmpty()) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (!Validator.isValidTc(binding.etTc.text.toString())) {
+        if (!Validator.isValidTc(binding.maskedInputFourth.text.toString())) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (binding.etBirthdate.isTextEmpty()) {
+        if (binding.maskedInputFirst.isTextEmpty()) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (binding.etMobile.isTextEmpty()) {
+        if (binding.maskedInputSecond.isTextEmpty()) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (binding.etMobileConfirm.isTextEmpty()) {
+        if (binding.maskedInputThird.isTextEmpty()) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
         // Phones are compared and validated on rawText rather than the displayed text, so mask
         // characters do not affect the match.
-        if (!Validator.isValidPhone(binding.etMobile.rawText)) {
+        if (!Validator.isValidPhone(binding.maskedInputSecond.rawText)) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (!Validator.isValidPhone(binding.etMobileConfirm.rawText)) {
+        if (!Validator.isValidPhone(binding.maskedInputThird.rawText)) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
         // Both numbers must be individually valid and identical; a mismatch keeps the form invalid
         // even when each number passes on its own.
-        if (binding.etMobile.rawText != binding.etMobileConfirm.rawText) {
+        if (binding.maskedInputSecond.rawText != binding.maskedInputThird.rawText) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (binding.etEmail.isTextEmpty()) {
+        if (binding.inputFirst.isTextEmpty()) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (!Validator.isValidEmail(binding.etEmail.getTrimmedText())) {
+        if (!Validator.isValidEmail(binding.inputFirst.getTrimmedText())) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (!Validator.isValidName(binding.etName.getTrimmedText())) {
+        if (!Validator.isValidName(binding.inputThird.getTrimmedText())) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
 
-        if (!Validator.isValidName(binding.etLastname.getTrimmedText())) {
+        if (!Validator.isValidName(binding.inputSecond.getTrimmedText())) {
             binding.viewModel?.setRegistrationState(isValid)
             return isValid
         }
@@ -276,7 +278,7 @@ class RaffleRegistrationActivity(
         // The tractor model is required only while the "yes" radio button has set loading to true;
         // with "no" or no selection it may stay empty.
         if (binding.viewModel?.loading?.value == true) {
-            if (binding.etTractorModel.isTextEmpty()) {
+            if (binding.inputFourth.isTextEmpty()) {
                 binding.viewModel?.setRegistrationState(isValid)
                 return isValid
             }
@@ -308,11 +310,11 @@ class RaffleRegistrationActivity(
         }
 
         // The birthdate only counts as valid if it can be converted
-        if (!binding.etBirthdate.isTextEmpty()) {
+        if (!binding.maskedInputFirst.isTextEmpty()) {
             // Reached only once every other check has passed, so a birthdate that cannot be
             // converted is the last thing that can turn the form invalid.
             try {
-                binding.etBirthdate.getTrimmedText().convertSlashDate()
+                binding.maskedInputFirst.getTrimmedText().convertSlashDate()
 
                 isValid = true
 
@@ -380,9 +382,9 @@ class RaffleRegistrationActivity(
         // translation makes setSpan throw, so keep these in step with the string resource.
         subtitle.setSpan(subtitleSpan, 634, 660, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.tvLightningText.setLinkText(firstLabel)
+        binding.subtitleText.setLinkText(firstLabel)
 
-        binding.tvCommercialText.setLinkText(subtitle)
+        binding.titleText.setLinkText(subtitle)
     }
 
     /**
@@ -402,22 +404,22 @@ class RaffleRegistrationActivity(
 
     private fun buildRegistrationRequest(): RaffleRegistrationRequest {
         return RaffleRegistrationRequest(
-            binding.etMobile.rawText.toString(),
+            binding.maskedInputSecond.rawText.toString(),
             binding.checkBoxThird.isChecked,
-            binding.etLastname.getTrimmedText(),
+            binding.inputSecond.getTrimmedText(),
             binding.checkBoxFourth.isChecked,
-            binding.etTc.getTrimmedText(),
-            binding.etTractorModel.getTrimmedText(),
+            binding.maskedInputFourth.getTrimmedText(),
+            binding.inputFourth.getTrimmedText(),
             binding.checkBoxFifth.isChecked,
             viewModel.loading.value ?: true,
-            binding.etMobileConfirm.rawText.toString(),
-            binding.etBirthdate.getTrimmedText().convertSlashDate()
+            binding.maskedInputThird.rawText.toString(),
+            binding.maskedInputFirst.getTrimmedText().convertSlashDate()
                 .replace("/", "-"),
             viewModel.selectedIndex,
             binding.checkBoxFirst.isChecked,
-            binding.etName.getTrimmedText(),
+            binding.inputThird.getTrimmedText(),
             binding.checkBoxSecond.isChecked,
-            binding.etEmail.getTrimmedText()
+            binding.inputFirst.getTrimmedText()
         )
     }
 

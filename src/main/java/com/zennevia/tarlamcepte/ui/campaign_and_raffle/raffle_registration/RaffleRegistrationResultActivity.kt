@@ -16,7 +16,7 @@ class RaffleRegistrationResultActivity : AppCompatActivity() {
      * tab.
      */
     private fun goHome() {
-        MainActivity.setNavigationPosition(BottomNavigationPosition.HOME)
+        MainActivity.selectedPosition = BottomNavigationPosition.HOME
 
         val intent = Intent(this, MainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -32,7 +32,7 @@ class RaffleRegistrationViewModel (dataManager: DataManager) : BaseViewModel<Raf
     var selectedIndex = -1
 
     fun goBack() {
-        navigator?.navigateBack()
+        navigator?.goBack()
     }
 
     /**
@@ -44,7 +44,7 @@ class RaffleRegistrationViewModel (dataManager: DataManager) : BaseViewModel<Raf
         dataManager.raffleRegistration(raffleRegistrationRequest, object : ApiCallback{
             override fun onSuccess(response: String) {
                 navigator?.hideLoading()
-                navigator?.onRegistrationSuccess()
+                navigator?.navigateToResult()
             }
 
             override fun onError(errorMessage: String, code: Int) {
@@ -54,7 +54,7 @@ class RaffleRegistrationViewModel (dataManager: DataManager) : BaseViewModel<Raf
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
     }

@@ -9,7 +9,7 @@ import app.databinding.TwoButtonBinding
  * Bottom sheet asking the user to confirm a message; it cannot be dismissed by tapping outside,
  * only by one of its two buttons.
  */
-class ConfirmBottomSheetFragment : NewBaseBottomSheetFragment<TwoButtonBinding>(R.layout.two_button) {
+class ConfirmBottomSheetFragment : NewBaseBottomSheetFragment<TwoButtonBinding>(R.layout.fragment_common_confirm) {
 
     override fun isCancelableOnTouchOutside() = false
 
@@ -30,13 +30,13 @@ class ConfirmBottomSheetFragment : NewBaseBottomSheetFragment<TwoButtonBinding>(
 
     override fun initData() {
         binding.labelText.text = message
-        binding.btnConfirm.setOnSafeClickListener {
+        binding.secondButton.setOnSafeClickListener {
             // The callback runs before dismissal, and both buttons dismiss with state loss
             // allowed.
             onConfirm?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.btnCancel.setOnSafeClickListener { dismissAllowingStateLoss() }
+        binding.firstButton.setOnSafeClickListener { dismissAllowingStateLoss() }
     }
 
     override fun initListeners() {}

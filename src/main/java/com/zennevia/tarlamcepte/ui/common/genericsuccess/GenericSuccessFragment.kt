@@ -31,9 +31,9 @@ class GenericSuccessFragment : DialogFragment() {
         // leaves that view empty.
         binding.descriptionText.text = title
         binding.titleText.text = message
-        binding.btn.text = buttonText
+        binding.button.text = buttonText
 
-        binding.btn.setOnSafeClickListener {
+        binding.button.setOnSafeClickListener {
             // The callback runs before dismissal, so it can still use this fragment's state.
             onClick?.invoke()
             dismissAllowingStateLoss()

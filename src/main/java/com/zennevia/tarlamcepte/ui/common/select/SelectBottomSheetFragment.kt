@@ -11,11 +11,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.ui.base.BaseBottomSheetFragmentWithBinding
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBaseBinding
 import app.databinding.SingleTextBaseBinding
 import utils.dp
 
-class SelectBottomSheetFragment(override val layoutRes: Int = R.layout.recycler_list) : BaseBottomSheetFragmentWithBinding<RecyclerListBinding>()
+class SelectBottomSheetFragment(val layoutRes: Int = R.layout.fragment_common_select) : BaseBottomSheetFragmentWithBinding<RecyclerListBaseBinding>()
    {
 
 	companion object {
@@ -42,7 +42,7 @@ class SelectBottomSheetFragment(override val layoutRes: Int = R.layout.recycler_
 		// With no list set, the adapter is never created and the sheet stays empty.
 		val items = items ?: return
 		adapter = BindingListAdapter.create { parent, _, _ ->
-			OnBindViewHolder<String, SingleTextBaseBinding>(R.layout.single_text, parent) { b, t ->
+			OnBindViewHolder<String, SingleTextBaseBinding>(R.layout.item_text, parent) { b, t ->
 				b.titleText.text = t
 			}
 		}.apply {
@@ -67,7 +67,7 @@ class SelectBottomSheetFragment(override val layoutRes: Int = R.layout.recycler_
 		val behavior = BottomSheetBehavior.from(view.parent as View)
 		bottomSheetBehavior = behavior
 		// -1 means the full screen height, otherwise the height is given in dp
-		bottomSheetBehavior.u0(if(height == -1) Resources.getSystem().displayMetrics.heightPixels else height.dp)
+		bottomSheetBehavior.setPeekHeight(if(height == -1) Resources.getSystem().displayMetrics.heightPixels else height.dp)
 		// Data is shown here because the binding only exists after this point.
 		showData()
 		return bottomSheetDialog
@@ -75,7 +75,7 @@ class SelectBottomSheetFragment(override val layoutRes: Int = R.layout.recycler_
 
 	override fun onStart() {
 		super.onStart()
-		bottomSheetBehavior.y0(3)
+		bottomSheetBehavior.setState(3)
 	}
 
 }

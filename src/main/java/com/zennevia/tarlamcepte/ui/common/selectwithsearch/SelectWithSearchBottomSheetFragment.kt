@@ -4,7 +4,7 @@ import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.ui.base.NewBaseBottomSheetFragment
 import com.zennevia.tarlamcepte.utils.extensions.onTextChangedDebounced
 import com.zennevia.tarlamcepte.utils.extensions.setOnSafeClickListener
-import databinding.ItemBottomSheetItemBinding
+import app.databinding.LabelOnlyBinding
 import app.databinding.SearchBarBinding
 import app.list.adapter.BindingListAdapter
 import app.list.adapter.OnBindViewHolder
@@ -13,13 +13,13 @@ import app.list.adapter.OnBindViewHolder
  * Bottom sheet that lists the given strings and narrows them by a search query; tapping one
  * dismisses the sheet and reports the chosen string.
  */
-class SelectWithSearchBottomSheetFragment : NewBaseBottomSheetFragment<SearchBarBinding>(R.layout.search_bar) {
+class SelectWithSearchBottomSheetFragment : NewBaseBottomSheetFragment<SearchBarBinding>(R.layout.fragment_common_select_with_search) {
 
     private var title: String? = null
     private var items: MutableList<String>? = null
     private var onSelect: ((String) -> Unit)? = null
     private var adapter = BindingListAdapter.create<String> { parent, _, _ ->
-        OnBindViewHolder(R.layout.item_bottom_sheet_item, parent) { viewBinding: ItemBottomSheetItemBinding, _item: String ->
+        OnBindViewHolder(R.layout.item_text_2, parent) { viewBinding: LabelOnlyBinding, _item: String ->
             viewBinding.label.text = _item
         }
     }
@@ -44,7 +44,7 @@ class SelectWithSearchBottomSheetFragment : NewBaseBottomSheetFragment<SearchBar
 
     override fun setupViews() {
         binding.emptyText.text = getString(R.string.selectWithSearch_empty_message, title)
-        binding.etSearchCity.hint = getString(R.string.selectWithSearch_search_hint, title)
+        binding.searchInput.hint = getString(R.string.selectWithSearch_search_hint, title)
 
         // With no items, the list gets no adapter and the search, exit and item-click listeners
         // are never attached.
@@ -52,13 +52,13 @@ class SelectWithSearchBottomSheetFragment : NewBaseBottomSheetFragment<SearchBar
 
         // Each query filters the full original list, not the last result, so deleting characters
         // widens the results again. Matching is a case-insensitive substring test.
-        binding.etSearchCity.onTextChangedDebounced { query ->
+        binding.searchInput.onTextChangedDebounced { query ->
             _list.filter { it.contains(query, ignoreCase = true) }.let { filteredItems ->
                 adapter.setItems(filteredItems)
             }
         }
 
-        binding.imgExit.setOnSafeClickListener {
+        binding.clearButton.setOnSafeClickListener {
             dismissAllowingStateLoss()
         }
 

@@ -13,23 +13,23 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import com.bumptech.glide.Glide
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import com.zennevia.tarlamcepte.R
-import com.zennevia.tarlamcepte.databinding.CornYieldCalculateBinding
-import com.zennevia.tarlamcepte.databinding.ItemCorncobCalculateBinding
+import app.databinding.CornYieldCalculateBinding
+import app.databinding.ImageTextLayoutBinding
 import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import com.zennevia.tarlamcepte.ui.camera.CameraDialogFragment
 import com.zennevia.tarlamcepte.ui.common.select.SelectBottomSheetFragment
 import com.zennevia.tarlamcepte.ui.cornyield.CornYieldCalculateResultActivity
 import com.zennevia.tarlamcepte.ui.cornyield.ImagePreviewDialogFragment
 import com.zennevia.tarlamcepte.utils.extensions.showSnackbar
-import images.setImageRes
+import app.image.binding.setImageRes
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CornYieldCalculateActivity(
-    @LayoutRes private val layoutResId: Int = R.layout.corn_yield_calculate
+    @LayoutRes private val layoutResId: Int = R.layout.activity_corn_yield_calculate
 ) : BaseActivityWithBinding<CornYieldCalculateBinding>(), CornYieldCalculateNavigator {
 
     private val viewModel by viewModel<CornYieldCalculateViewModel>()
@@ -57,7 +57,7 @@ class CornYieldCalculateActivity(
     }
 
     override fun onPostInit() {
-        binding.etPlantsNumber.addTextChangedListener(object : TextWatcher {
+        binding.yieldInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -100,27 +100,27 @@ class CornYieldCalculateActivity(
         refreshUi()
     }
 
-    private fun bindRecyclerItem(binding: ItemCorncobCalculateBinding, state: CorncobState) {
-        binding.imageViewAdd.visibility =
+    private fun bindRecyclerItem(binding: ImageTextLayoutBinding, state: CorncobState) {
+        binding.icon1.visibility =
             if (state.validState != CorncobValidState.VALID) View.VISIBLE else View.GONE
-        binding.textViewRemove.visibility =
+        binding.label5.visibility =
             if (state.validState == CorncobValidState.VALID) View.VISIBLE else View.GONE
-        binding.textViewDescription.visibility =
+        binding.label2.visibility =
             if (state.validState == CorncobValidState.EMPTY) View.VISIBLE else View.GONE
-        binding.textViewClickHere.visibility =
+        binding.label3.visibility =
             if (state.validState == CorncobValidState.EMPTY) View.VISIBLE else View.GONE
-        binding.textViewWarning.visibility =
+        binding.label4.visibility =
             if (state.validState == CorncobValidState.WARNING) View.VISIBLE else View.GONE
-        visible(state.images.size >= 1, binding.imageViewCornCob1, binding.imageViewCornCob1Delete)
-        visible(state.images.size >= 2, binding.imageViewCornCob2, binding.imageViewCornCob2Delete)
+        visible(state.images.size >= 1, binding.icon2, binding.icon3)
+        visible(state.images.size >= 2, binding.icon4, binding.icon5)
         // An empty slot reuses the first image view as a placeholder; the add icon and description
         // show beside it.
         if (state.validState == CorncobValidState.EMPTY) {
-            binding.imageViewCornCob1.visibility = View.VISIBLE
-            binding.imageViewCornCob1.setImageRes(R.drawable.drawable_yield_image)
+            binding.icon2.visibility = View.VISIBLE
+            binding.icon2.setImageRes(R.drawable.drawable_yield_image)
         }
 
-        binding.textViewTitle.text = getString(R.string.cornob, state.position)
+        binding.label1.text = getString(R.string.cornob, state.position)
 
         // 36 dp in pixels, e.g. 108 px at density 3.0, so Glide decodes thumbnails at display size
         // rather than full resolution.
@@ -128,29 +128,29 @@ class CornYieldCalculateActivity(
         // Only the first two images are drawn; each slot holds at most two, per fillCorncobStates.
         state.images.forEachIndexed { index, image ->
             if (index == 0) {
-                Glide.with(binding.imageViewCornCob1)
+                Glide.with(binding.icon2)
                     .load(image)
                     .override(imageSize, imageSize)
-                    .into(binding.imageViewCornCob1)
+                    .into(binding.icon2)
             }
             if (index == 1) {
-                Glide.with(binding.imageViewCornCob2)
+                Glide.with(binding.icon4)
                     .load(image)
                     .override(imageSize, imageSize)
-                    .into(binding.imageViewCornCob2)
+                    .into(binding.icon4)
             }
         }
 
 
         // Listeners capture this item's state, so they are reset on every bind to follow recycled
         // views.
-        binding.imageViewAdd.setOnClickListener { showImageSourceDialog(state) }
-        binding.textViewClickHere.setOnClickListener { showImageSourceDialog(state) }
-        binding.textViewRemove.setOnClickListener { removeCorncobState(state) }
-        binding.imageViewCornCob1.setOnClickListener { previewImage(state, 0) }
-        binding.imageViewCornCob2.setOnClickListener { previewImage(state, 1) }
-        binding.imageViewCornCob1Delete.setOnClickListener { removeCorncobImage(state, 0) }
-        binding.imageViewCornCob2Delete.setOnClickListener { removeCorncobImage(state, 1) }
+        binding.icon1.setOnClickListener { showImageSourceDialog(state) }
+        binding.label3.setOnClickListener { showImageSourceDialog(state) }
+        binding.label5.setOnClickListener { removeCorncobState(state) }
+        binding.icon2.setOnClickListener { previewImage(state, 0) }
+        binding.icon4.setOnClickListener { previewImage(state, 1) }
+        binding.icon3.setOnClickListener { removeCorncobImage(state, 0) }
+        binding.icon5.setOnClickListener { removeCorncobImage(state, 1) }
     }
 
     private fun visible(enabled: Boolean, vararg views: View) {
@@ -215,8 +215,8 @@ class CornYieldCalculateActivity(
         viewModel.selectedCorncob = state
 
         SelectBottomSheetFragment.newInstance(
-            selections = listOf(getString(R.string.camera), getString(R.string.gallery)),
-            onClick = {
+            list = listOf(getString(R.string.camera), getString(R.string.gallery)),
+            onSelect = {
                 if (it == getString(R.string.gallery)) {
                     // If launching the picker throws, the user gets a snackbar and the message is
                     // logged to Crashlytics instead of crashing.
@@ -233,11 +233,11 @@ class CornYieldCalculateActivity(
                         // The camera overlay depends on whether this is the slot's first image or
                         // its second.
                         CameraDialogFragment.newInstance(
-                            id = if (state.images.isEmpty())
+                            imageResId = if (state.images.isEmpty())
                                 R.drawable.drawable_camera_selected_corn
                             else
                                 R.drawable.drawable_camera_disabled_corn,
-                            callback = { addImage(it) }
+                            onCaptureCallback = { addImage(it) }
                         ).show(supportFragmentManager, null)
                     } catch (ignored: Exception) {
                         showSnackbar(binding.root, getString(R.string.service_not_found))

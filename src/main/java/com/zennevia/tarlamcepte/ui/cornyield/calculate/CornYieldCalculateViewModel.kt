@@ -68,7 +68,7 @@ class CornYieldCalculateViewModel(dataManager: DataManager) :
                     navigator?.showError(errorMessage, code)
                 }
 
-                override fun onServerResponse(serverResponse: String, code: Int) {
+                override fun onServerError(serverResponse: String, code: Int) {
                     navigator?.hideLoading()
                     navigator?.showServerResponse(serverResponse, code)
                 }

@@ -15,7 +15,7 @@ import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
 import com.zennevia.tarlamcepte.utils.extensions.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CornYieldListActivity(private val layoutId: Int = R.layout.corn_yield_list) :
+class CornYieldListActivity(private val layoutId: Int = R.layout.activity_corn_yield_list) :
     BaseActivityWithBinding<CornYieldListBinding>(), CornYieldListNavigator {
 
     private val viewModel: CornYieldListViewModel by viewModel()
@@ -26,7 +26,7 @@ class CornYieldListActivity(private val layoutId: Int = R.layout.corn_yield_list
     private val adapter: BindingListAdapter<CornYieldListItem> by lazy {
         BindingListAdapter.factory<IconTextPairBinding, CornYieldListItem> { viewGroup, _, _ ->
             OnBindViewHolder(
-                R.layout.icon_text_pair,
+                R.layout.item_corn_yield_result,
                 viewGroup, { itemBinding, item ->
                     itemBinding.titleText.setText(item.title)
                 }
@@ -43,7 +43,7 @@ class CornYieldListActivity(private val layoutId: Int = R.layout.corn_yield_list
     override fun getLayoutResId(): Int = layoutId
 
 
-    override fun initData() {
+    override fun onPreInit() {
         // Missing extra falls back to -1, which is still passed on to loadList and the next
         // screens.
         viewModel.farmId = intent.getIntExtra("extra_farm_id", -1)

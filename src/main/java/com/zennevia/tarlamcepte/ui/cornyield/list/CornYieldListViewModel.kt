@@ -42,7 +42,7 @@ class CornYieldListViewModel(dataManager: DataManager) :
                     navigator?.showError(errorMessage, code)
                 }
 
-                override fun onServerResponse(serverResponse: String, code: Int) {
+                override fun onServerError(serverResponse: String, code: Int) {
                     navigator?.hideLoading()
                     navigator?.showServerResponse(serverResponse, code)
                 }

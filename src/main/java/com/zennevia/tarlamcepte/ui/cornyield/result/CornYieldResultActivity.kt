@@ -12,14 +12,14 @@ import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
 import com.zennevia.tarlamcepte.utils.extensions.loadImageWithOptions
 import com.zennevia.tarlamcepte.utils.extensions.observe
 import app.databinding.CornYieldResultBinding
-import databinding.ViewCornYieldAnalysisResultBinding
+import app.databinding.ImageTextItemBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one stored corn yield result and its per-cob analysis images, and can hand over to the
  * calculation screen for the same farm.
  */
-class CornYieldResultActivity(override val layoutResId: Int = R.layout.activity_corn_yield_result) :
+class CornYieldResultActivity(private val layoutResId: Int = R.layout.activity_corn_yield_result) :
     BaseActivityWithBinding<CornYieldResultBinding>(), CornYieldResultNavigator {
 
 
@@ -27,19 +27,21 @@ class CornYieldResultActivity(override val layoutResId: Int = R.layout.activity_
 
     private val adapter by lazy {
         BindingListAdapter.factory<CornCobImages> { parent, position, _ ->
-            OnBindViewHolder(R.layout.view_corn_yield_analysis_result, parent) { binding: ViewCornYieldAnalysisResultBinding, item ->
+            OnBindViewHolder(R.layout.item_corncob_result, parent) { binding: ImageTextItemBinding, item ->
                 val ctx = this@CornYieldResultActivity
 
                 // The adapter position is zero-based, so the first cob is shown as result 1.
                 binding.subtitleView.text = ctx.getString(R.string.title_result, position + 1)
-                binding.titleView.text = ctx.getString(R.string.label_growth_state, item.getPlantPhase())
-                binding.imageViewCornCob1.loadImageWithOptions(item.getPlantImage())
-                binding.imageViewCornCob2.loadImageWithOptions(item.getFruitImage())
+                binding.textView.text = ctx.getString(R.string.label_growth_state, item.getPlantPhase())
+                binding.imageView1.loadImageWithOptions(item.getPlantImage())
+                binding.imageView2.loadImageWithOptions(item.getFruitImage())
             }
         }
     }
 
-    override fun initData() {
+    override fun getLayoutResId() = layoutResId
+
+    override fun onPreInit() {
         // A missing extra leaves -1, the same value the view model starts with.
         viewModel.setResultId(intent.getIntExtra("extra.id", -1))
         viewModel.setFarmId(intent.getIntExtra("extra.farm.id", -1))

@@ -37,7 +37,7 @@ class CornYieldResultViewModel(dataManager: DataManager) :
                 navigator?.hideLoading()
                 // Setting value rather than posting assumes the success callback runs on the main
                 // thread.
-                resultLiveData.value = result.getData()
+                resultLiveData.value = result.data
             }
 
             override fun onError(errorMessage: String, code: Int) {
@@ -47,7 +47,7 @@ class CornYieldResultViewModel(dataManager: DataManager) :
                 navigator?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, status: Int) {
+            override fun onServerError(serverResponse: String, status: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, status)
             }

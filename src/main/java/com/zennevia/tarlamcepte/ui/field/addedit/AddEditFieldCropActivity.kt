@@ -1,12 +1,12 @@
 package com.zennevia.tarlamcepte.ui.field.addedit
 
-import datepicker.DateSelectListener
 import android.content.DialogInterface
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import databinding.FormScreenBinding
+import app.databinding.FormScreenBinding4
 import com.jaredrummler.materialspinner.MaterialSpinner
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.farmproduct.FarmProductRequest
@@ -32,9 +32,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.stream.Stream
 
-class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
+class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding4>(),
     FieldAddEditView,
-    DateSelectListener,
+    OnSelectDateListener,
     DialogUtils.ReasonDialogListener, DateTimePicker.OnDateSelectListener {
 
     private val viewModelLazy: AddEditFieldCropViewModel by viewModel()
@@ -63,7 +63,7 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
     private var farmId = 0
     private var pickerDialog: DateTimePicker? = null
 
-    override fun getLayoutResId() = R.layout.form_screen
+    override fun getLayoutResId() = R.layout.activity_add_edit_field_crop
 
     /**
      * readFarmId must run before setupViewsByMode and loadEditData, since both depend on
@@ -75,18 +75,18 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
     }
 
     override fun onPostInit() {
-        binding.arrowBack.setOnClickListener { onBackClick() }
-        binding.btnAdd.setOnClickListener { onSaveClick() }
-        binding.btnDelete.setOnClickListener { onDeleteClick() }
+        binding.firstImage.setOnClickListener { onBackClick() }
+        binding.button.setOnClickListener { onSaveClick() }
+        binding.secondImage.setOnClickListener { onDeleteClick() }
         // In edit mode the sowing date is fixed; its click listener is never attached.
         if (!isEditMode) {
-            binding.clSowingDate.setOnClickListener { onSowingDateClick() }
+            binding.seventhLayout.setOnClickListener { onSowingDateClick() }
         } else {
-            binding.clSowingDate.isClickable = false
+            binding.seventhLayout.isClickable = false
         }
-        binding.clHarvestDate.setOnClickListener { onHarvestDateClick() }
-        binding.clCrop.setOnClickListener { onCropClick() }
-        binding.btnPlantBreeding.setOnClickListener { onPlantBreedingClick() }
+        binding.fourthLayout.setOnClickListener { onHarvestDateClick() }
+        binding.secondLayout.setOnClickListener { onCropClick() }
+        binding.thirdImage.setOnClickListener { onPlantBreedingClick() }
     }
 
     override fun initViews() {
@@ -101,7 +101,7 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
     override fun onSubmit(alertDialog: AlertDialog, criteria: SearchCriteria?) {
         // criteria carries the product id in count, set by onDeleteClick. After deletion the app
         // returns to the main screen on the fields tab.
-        viewModelLazy.deleteFarmProduct2(criteria!!.count).observe(this) {
+        viewModelLazy.deleteFarmProduct(criteria!!.count).observe(this) {
             MainActivity.setNavigationPosition(BottomNavigationPosition.FIELDS)
             Intent(this, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -138,7 +138,7 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
         val query =
             "${product.cropName} - ${product.cropVarietyName}  ${getString(R.string.logical_delete_warning_item)} "
         DialogUtils.showConfirmationDialog(
-            activity = this,
+            context = this,
             SearchCriteria(
                 query,
                 "*  İlgili kayıt silinecektir.",
@@ -162,7 +162,7 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
                 showDatePicker()
             }
         } else {
-            binding.clHarvestDate.isClickable = false
+            binding.fourthLayout.isClickable = false
         }
     }
 
@@ -199,22 +199,22 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
 
     private fun populateSpinners() {
         if (irrigationOptions.isNotEmpty()) {
-            binding.spinnerIrrigation.setItems(irrigationOptions.map { it.name })
-            binding.spinnerIrrigation.setOnItemSelectedListener { spinner, position, id, item ->
+            binding.firstSpinner.setItems(irrigationOptions.map { it.name })
+            binding.firstSpinner.setOnItemSelectedListener { spinner, position, id, item ->
                 onIrrigationSelected(spinner, position, id, item)
             }
         }
 
         if (soilOptions.isNotEmpty()) {
-            binding.spinnerSoil.setItems(soilOptions.map { it.name })
-            binding.spinnerSoil.setOnItemSelectedListener { spinner, position, id, item ->
+            binding.thirdSpinner.setItems(soilOptions.map { it.name })
+            binding.thirdSpinner.setOnItemSelectedListener { spinner, position, id, item ->
                 onSoilTypeSelected(spinner, position, id, item)
             }
         }
 
         if (phOptions.isNotEmpty()) {
-            binding.spinnerPhType.setItems(phOptions.map { it.name })
-            binding.spinnerPhType.setOnItemSelectedListener { spinner, position, id, item ->
+            binding.secondSpinner.setItems(phOptions.map { it.name })
+            binding.secondSpinner.setOnItemSelectedListener { spinner, position, id, item ->
                 onPhValueSelected(spinner, position, id, item)
             }
         }
@@ -253,18 +253,18 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
         if (isEditMode) {
             // The stored flag defaults to false when the key is absent.
             isPlantBreedingAvailable = Paper.book().read(getString(R.string.is_has_plant_breeding_key), false)!!
-            binding.btnDelete.visibility = View.VISIBLE
-            binding.btnPlantBreeding.visibility = View.VISIBLE
-            binding.btnAdd.visibility = View.GONE
-            binding.clCrop.isClickable = false
-            binding.ivHarvestDate.visibility = View.GONE
-            binding.clCropDetail.isClickable = false
-            binding.edtCrop.isClickable = false
-            binding.spinnerIrrigation.isClickable = false
+            binding.secondImage.visibility = View.VISIBLE
+            binding.thirdImage.visibility = View.VISIBLE
+            binding.button.visibility = View.GONE
+            binding.secondLayout.isClickable = false
+            binding.fourthImage.visibility = View.GONE
+            binding.thirdLayout.isClickable = false
+            binding.text1.isClickable = false
+            binding.firstSpinner.isClickable = false
         } else {
-            binding.toolbarTitle.text = getString(R.string.add_new_field_title)
-            binding.btnDelete.visibility = View.INVISIBLE
-            binding.btnPlantBreeding.visibility = View.INVISIBLE
+            binding.titleText.text = getString(R.string.add_new_field_title)
+            binding.secondImage.visibility = View.INVISIBLE
+            binding.thirdImage.visibility = View.INVISIBLE
         }
     }
 
@@ -276,15 +276,15 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
     private fun loadEditData() {
         viewModelLazy.fetchFarmProductDetail(farmId).observe(this) { product ->
             farmProductDetail = product
-            binding.clCrop.isEnabled = false
+            binding.secondLayout.isEnabled = false
             // The ids are taken from the loaded product so that an update keeps the original crop
             // and variety, since crop selection is disabled in edit mode.
             cropId = farmProductDetail!!.cropId
             cropVarietyId = farmProductDetail!!.cropVarietyId
-            binding.edtCrop.setText(product.cropName + " - " + product.cropVarietyName)
-            binding.toolbarTitle.text = product.cropName
-            binding.edtHarvestDate.setText(product.harvestDate.formatDateLongTr())
-            binding.edtSowingDate.setText(product.sowingDate.formatDateLongTr())
+            binding.text1.setText(product.cropName + " - " + product.cropVarietyName)
+            binding.titleText.text = product.cropName
+            binding.text2.setText(product.harvestDate.formatDateLongTr())
+            binding.text3.setText(product.sowingDate.formatDateLongTr())
             // Dates are reduced to the date-only form so that the string comparison in
             // validateInput matches newly picked dates.
             sowingDate = product.sowingDate.toDateOnly()
@@ -296,7 +296,7 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
             // repeat it when their data arrives.
             restoreSpinnerSelections()
             isOneYear = farmProductDetail!!.isOneYear
-            binding.clHarvestDate.setVisible(isOneYear)
+            binding.fourthLayout.setVisible(isOneYear)
         }
     }
 
@@ -327,18 +327,18 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
     }
 
     private fun setHarvestDate(calendar: Calendar) {
-        binding.edtHarvestDate.setText(DateUtils.formatDateLong(calendar.time))
+        binding.text2.setText(DateUtils.formatDateLong(calendar.time))
         harvestDate = DateUtils.formatIsoDate(calendar.time)
     }
 
     private fun setSowingDate(calendar: Calendar) {
-        binding.edtSowingDate.setText(DateUtils.formatDateLong(calendar.time))
+        binding.text3.setText(DateUtils.formatDateLong(calendar.time))
         sowingDate = DateUtils.formatIsoDate(calendar.time)
         // For a crop that is not one-year the harvest date is not picked by the user; it is
         // derived as one year after sowing, so choosing 10 March 2024 as sowing sets harvest to 10
         // March 2025.
         if (!isOneYear) {
-            binding.edtHarvestDate.setText(DateUtils.formatNextYearDate(calendar.time))
+            binding.text2.setText(DateUtils.formatNextYearDate(calendar.time))
             harvestDate = DateUtils.nextYearIsoDate(calendar.time)
         }
     }
@@ -357,19 +357,19 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
         viewModelLazy.loadSoilTypes()
         viewModelLazy.loadPhTypes()
 
-        viewModelLazy.irrigationTypes2.observe(this) {
+        viewModelLazy.getIrrigationTypes().observe(this) {
             irrigationOptions = it
             populateSpinners()
             if (isEditMode) restoreSpinnerSelections()
         }
 
-        viewModelLazy.soilTypes2.observe(this) {
+        viewModelLazy.getSoilTypes().observe(this) {
             soilOptions = it
             populateSpinners()
             if (isEditMode) restoreSpinnerSelections()
         }
 
-        viewModelLazy.phTypes2.observe(this) {
+        viewModelLazy.getPhTypes().observe(this) {
             phOptions = it
             populateSpinners()
             if (isEditMode) restoreSpinnerSelections()
@@ -390,14 +390,14 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
 
     private fun showTrackFieldAlert() {
         AlertDialog.Builder(this).apply {
-            g("Lütfen öncelikle tarlanızı izlemeye alın.")
-            j("KAPAT") { dialog, which ->
+            setMessage("Lütfen öncelikle tarlanızı izlemeye alın.")
+            setPositiveButton("KAPAT") { dialog, which ->
                 onAlertDismiss(
                     dialog,
                     which
                 )
             }
-            n()
+            show()
         }
     }
 
@@ -417,7 +417,7 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
             farmId = farmProductDetail!!.farmId,
             id = farmProductDetail!!.id
         )
-        viewModelLazy.updateFarmProduct2(farmProductRequest).observe(this) {
+        viewModelLazy.updateFarmProduct(farmProductRequest).observe(this) {
             // The stored "farmId" entry is removed on success so that a later screen does not
             // reuse it.
             Paper.book().delete("farmId")
@@ -432,18 +432,18 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
         if (irrigationOptions.isEmpty() || soilOptions.isEmpty() || phOptions.isEmpty()) return
 
         irrigationOptions.find { it.id == irrigationTypeId }?.let {
-            val index = binding.spinnerIrrigation.items.indexOf(it.name)
-            if (index != -1) binding.spinnerIrrigation.setSelectedIndex(index)
+            val index = binding.firstSpinner.items.indexOf(it.name)
+            if (index != -1) binding.firstSpinner.setSelectedIndex(index)
         }
 
         soilOptions.find { it.id == soilTypeId }?.let {
-            val index = binding.spinnerSoil.items.indexOf(it.name)
-            if (index != -1) binding.spinnerSoil.setSelectedIndex(index)
+            val index = binding.thirdSpinner.items.indexOf(it.name)
+            if (index != -1) binding.thirdSpinner.setSelectedIndex(index)
         }
 
         phOptions.find { it.id == phValueId }?.let {
-            val index = binding.spinnerPhType.items.indexOf(it.name)
-            if (index != -1) binding.spinnerPhType.setSelectedIndex(index)
+            val index = binding.secondSpinner.items.indexOf(it.name)
+            if (index != -1) binding.secondSpinner.setSelectedIndex(index)
         }
     }
 
@@ -476,7 +476,7 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
             sowingDate = sowingDate,
             farmId = farmId
         )
-        viewModelLazy.createFarmProduct2(farmProductRequest).observe(this) {
+        viewModelLazy.createFarmProduct(farmProductRequest).observe(this) {
             // Same cleanup as after an update, done only once creation succeeds.
             Paper.book().delete("farmId")
             finish()
@@ -512,16 +512,16 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding>(),
         if (viewModelLazy.checkFieldCrop()) {
             viewModelLazy.fieldCrop.isOneYear.let {
                 if (it != null) isOneYear = it
-                binding.clHarvestDate.setVisible(isOneYear)
+                binding.fourthLayout.setVisible(isOneYear)
             }
             if (viewModelLazy.checkFieldCropVariety()) {
                 cropId = viewModelLazy.fieldCrop.id
                 cropVarietyId = viewModelLazy.fieldCropVariety.id
-                binding.edtCrop.setText("${viewModelLazy.fieldCrop.name} - ${viewModelLazy.fieldCropVariety.name}")
+                binding.text1.setText("${viewModelLazy.fieldCrop.name} - ${viewModelLazy.fieldCropVariety.name}")
             } else {
                 cropId = viewModelLazy.fieldCrop.id
                 cropVarietyId = 0
-                binding.edtCrop.setText(viewModelLazy.fieldCrop.name)
+                binding.text1.setText(viewModelLazy.fieldCrop.name)
             }
         }
     }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.farmproduct.FarmProductRequest
 import com.zennevia.tarlamcepte.data.remote.model.farmproduct.FarmProductResponse
+import com.zennevia.tarlamcepte.data.remote.model.farmproductdetail.FarmProductDetail
 import com.zennevia.tarlamcepte.data.remote.model.farmproductdetail.FarmProductDetailResponse
+import com.zennevia.tarlamcepte.data.remote.model.irrigation.OptionsItem
 import com.zennevia.tarlamcepte.data.remote.model.irrigation.OptionsItemResponse
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
@@ -21,36 +23,35 @@ class AddEditFieldCropViewModel(
      */
     private val farmProductLiveData = MutableLiveData<FarmProductResponse?>()
     /**
-     * Holds only the data part of the detail response, not the whole response, which is why it is
-     * typed as Any.
+     * Holds only the data part of the detail response, not the whole response.
      */
-    private val farmProductDetailLiveData = MutableLiveData<Any?>()
+    private val farmProductDetailLiveData = MutableLiveData<FarmProductDetail>()
 
     //region Irrigation
-    private val irrigationTypesLiveData: MutableLiveData<List<Any?>> =
+    private val irrigationTypesLiveData: MutableLiveData<List<OptionsItem>> =
         MutableLiveData()
     /**
      * A read-only view of the same holder, so callers can observe but never push values.
      */
-    private val irrigationTypesOutput: LiveData<List<Any?>> =
+    private val irrigationTypesOutput: LiveData<List<OptionsItem>> =
         irrigationTypesLiveData
     //endregion
 
     //region SoilType
-    private val soilTypesLiveData: MutableLiveData<List<Any?>> =
+    private val soilTypesLiveData: MutableLiveData<List<OptionsItem>> =
         MutableLiveData()
-    private val soilTypesOutput: LiveData<List<Any?>> =
+    private val soilTypesOutput: LiveData<List<OptionsItem>> =
         soilTypesLiveData
     //endregion
 
     //region Ph Types
-    private val phTypesLiveData: MutableLiveData<List<Any?>> =
+    private val phTypesLiveData: MutableLiveData<List<OptionsItem>> =
         MutableLiveData()
-    private val phTypesOutput: LiveData<List<Any?>> = phTypesLiveData
+    private val phTypesOutput: LiveData<List<OptionsItem>> = phTypesLiveData
     //endregion
 
 
-    fun fetchFarmProductDetail(farmProductId: Int): MutableLiveData<Any?> {
+    fun fetchFarmProductDetail(farmProductId: Int): MutableLiveData<FarmProductDetail> {
         // Loading is shown before the request and hidden on every callback path, so each branch
         // below must keep its hideLoading call.
         navigator?.showLoading()
@@ -62,7 +63,7 @@ class AddEditFieldCropViewModel(
 
                 // The value is published before loading is hidden, so observers already have the
                 // detail when the screen becomes interactive.
-                farmProductDetailLiveData.o(farmProductDetailResponse.data)
+                farmProductDetailLiveData.setValue(farmProductDetailResponse.data)
                 navigator?.hideLoading()
             }
 
@@ -70,12 +71,12 @@ class AddEditFieldCropViewModel(
             // received.
             override fun onError(errorMessage: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, statusCode)
+                navigator?.showError(errorMessage, statusCode)
             }
 
             override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, statusCode)
+                navigator?.showServerResponse(serverResponse, statusCode)
             }
         })
 
@@ -93,18 +94,18 @@ class AddEditFieldCropViewModel(
             override fun onSuccess(response: String) {
                 val farmProductResponse = Gson().fromJson(response, FarmProductResponse::class.java)
 
-                farmProductLiveData.o(farmProductResponse)
+                farmProductLiveData.setValue(farmProductResponse)
                 navigator?.hideLoading()
             }
 
             override fun onError(errorMessage: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, statusCode)
+                navigator?.showError(errorMessage, statusCode)
             }
 
             override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, statusCode)
+                navigator?.showServerResponse(serverResponse, statusCode)
             }
         })
 
@@ -121,18 +122,18 @@ class AddEditFieldCropViewModel(
             override fun onSuccess(response: String) {
                 val farmProductResponse = Gson().fromJson(response, FarmProductResponse::class.java)
 
-                farmProductLiveData.o(farmProductResponse)
+                farmProductLiveData.setValue(farmProductResponse)
                 navigator?.hideLoading()
             }
 
             override fun onError(errorMessage: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, statusCode)
+                navigator?.showError(errorMessage, statusCode)
             }
 
             override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, statusCode)
+                navigator?.showServerResponse(serverResponse, statusCode)
             }
         })
 
@@ -151,18 +152,18 @@ class AddEditFieldCropViewModel(
             override fun onSuccess(response: String) {
                 val farmProductResponse = Gson().fromJson(response, FarmProductResponse::class.java)
 
-                farmProductLiveData.o(farmProductResponse)
+                farmProductLiveData.setValue(farmProductResponse)
                 navigator?.hideLoading()
             }
 
             override fun onError(errorMessage: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, statusCode)
+                navigator?.showError(errorMessage, statusCode)
             }
 
             override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, statusCode)
+                navigator?.showServerResponse(serverResponse, statusCode)
             }
         })
 
@@ -173,15 +174,15 @@ class AddEditFieldCropViewModel(
     /**
      * Only exposes the stream; loadIrrigationTypes must be called to fill it.
      */
-    fun getIrrigationTypes(): LiveData<List<Any?>> {
+    fun getIrrigationTypes(): LiveData<List<OptionsItem>> {
         return irrigationTypesOutput
     }
 
-    fun getSoilTypes(): LiveData<List<Any?>> {
+    fun getSoilTypes(): LiveData<List<OptionsItem>> {
         return soilTypesOutput
     }
 
-    fun getPhTypes(): LiveData<List<Any?>> {
+    fun getPhTypes(): LiveData<List<OptionsItem>> {
         return phTypesOutput
     }
 
@@ -198,21 +199,21 @@ class AddEditFieldCropViewModel(
 
                 // A missing data field becomes an empty list, so observers still get a value and
                 // can show an empty picker instead of waiting.
-                val resultList: List<Any?> =
+                val resultList: List<OptionsItem> =
                     optionsItemResponse.data ?: emptyList()
 
-                irrigationTypesLiveData.o(resultList)
+                irrigationTypesLiveData.setValue(resultList)
                 navigator?.hideLoading()
             }
 
             override fun onError(errorMessage: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, statusCode)
+                navigator?.showError(errorMessage, statusCode)
             }
 
             override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, statusCode)
+                navigator?.showServerResponse(serverResponse, statusCode)
             }
         })
 
@@ -228,21 +229,21 @@ class AddEditFieldCropViewModel(
             override fun onSuccess(response: String) {
                 val optionsItemResponse = Gson().fromJson(response, OptionsItemResponse::class.java)
 
-                val resultList: List<Any?> =
+                val resultList: List<OptionsItem> =
                     optionsItemResponse.data ?: emptyList()
 
-                soilTypesLiveData.o(resultList)
+                soilTypesLiveData.setValue(resultList)
                 navigator?.hideLoading()
             }
 
             override fun onError(errorMessage: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, statusCode)
+                navigator?.showError(errorMessage, statusCode)
             }
 
             override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, statusCode)
+                navigator?.showServerResponse(serverResponse, statusCode)
             }
         })
 
@@ -258,21 +259,21 @@ class AddEditFieldCropViewModel(
             override fun onSuccess(response: String) {
                 val optionsItemResponse = Gson().fromJson(response, OptionsItemResponse::class.java)
 
-                val resultList: List<Any?> =
+                val resultList: List<OptionsItem> =
                     optionsItemResponse.data ?: emptyList()
 
-                phTypesLiveData.o(resultList)
+                phTypesLiveData.setValue(resultList)
                 navigator?.hideLoading()
             }
 
             override fun onError(errorMessage: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(errorMessage, statusCode)
+                navigator?.showError(errorMessage, statusCode)
             }
 
             override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(serverResponse, statusCode)
+                navigator?.showServerResponse(serverResponse, statusCode)
             }
         })
 

@@ -16,16 +16,16 @@ class FieldAddIntroActivity : BaseActivityWithBinding<ItemHeaderBinding>(), Base
 
     private val viewModel: FieldAddIntroViewModel by viewModel()
 
-    override fun getLayoutResId() = R.layout.activity_add_field_intro
+    override fun getLayoutResId() = R.layout.activity_field_add_intro
 
     override fun onPreInit() {
 
     }
 
     override fun onPostInit() {
-        binding.leftIcon.setOnClickListener { onBackClicked() }
-        binding.rootLayout.setOnClickListener { onParcelClicked() }
-        binding.contentLayout.setOnClickListener { onCityClicked() }
+        binding.imgHeader.setOnClickListener { onBackClicked() }
+        binding.clHeaderWhole.setOnClickListener { onParcelClicked() }
+        binding.clHeaderItem.setOnClickListener { onCityClicked() }
     }
 
     override fun initViews() {

@@ -17,7 +17,7 @@ import java.util.Locale
  * Full-screen dialog that lists crops, filters them by name and returns the tapped crop through a
  * callback.
  */
-class CropSelectFragment : BaseFullDialogFragment<SearchToolbarBinding>(R.layout.search_toolbar),
+class CropSelectFragment : BaseFullDialogFragment<SearchToolbarBinding>(R.layout.fragment_crop_select),
     CropItemListener {
 
     companion object {
@@ -52,12 +52,12 @@ class CropSelectFragment : BaseFullDialogFragment<SearchToolbarBinding>(R.layout
     }
 
     private fun initListeners() {
-        binding.ivBackCrop.setOnSafeClickListener { dismissAllowingStateLoss() }
-        binding.rvCrop.setHasFixedSize(true)
-        binding.rvCrop.adapter = adapter
+        binding.clearButton.setOnSafeClickListener { dismissAllowingStateLoss() }
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = adapter
 
         // Index letter is the upper-cased first character of the crop name
-        binding.fastScrollerViewCrop.setupWithRecyclerView(binding.rvCrop, {
+        binding.scrollerView.setupWithRecyclerView(binding.recyclerView, {
             // Reads from the same LiveData the adapter shows, so indicators follow the filtered
             // list; an empty name would make substring throw.
             val name = viewModel.getCrops().value?.get(it)?.name
@@ -66,14 +66,14 @@ class CropSelectFragment : BaseFullDialogFragment<SearchToolbarBinding>(R.layout
             // A null name or missing item gives no indicator for that position.
             name?.let { letter -> FastScrollItemIndicator.Text(letter) }
         })
-        binding.thumbView.setupWithFastScroller(binding.fastScrollerViewCrop)
+        binding.thumbView.setupWithFastScroller(binding.scrollerView)
 
-        binding.etSearchCrop.onTextChangedDebounced {
+        binding.searchInput.onTextChangedDebounced {
             viewModel.search(it)
         }
     }
 
-    override fun onCropSelected(crop: Crop) {
+    override fun onCropClick(crop: Crop) {
         onSelectCallback?.invoke(crop)
         // Allows dismissal after state save, because a selection can arrive while the fragment is
         // stopping.

@@ -33,7 +33,7 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
 
     override fun onConfirm() {}
 
-    override fun getLayoutResId(): Int = R.layout.custom_edit_single_text_input
+    override fun getLayoutResId(): Int = R.layout.activity_create_field
 
     override fun onPreInit() {
         intent.extras?.let {
@@ -67,9 +67,9 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
 
     override fun onPostInit() {
         binding.apply {
-            iconImage.setOnClickListener { onBackClicked(it) }
+            imageRiceForm.setOnClickListener { onBackClicked(it) }
 
-            saveButton.setOnClickListener { onSaveClicked(it) }
+            buttonSave.setOnClickListener { onSaveClicked(it) }
         }
     }
 
@@ -81,7 +81,7 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
         // The "field_edit" flag stored in Paper decides between update and create; it defaults to
         // false when absent.
         val isEdit = Paper.book().read<Boolean>("field_edit", false)
-        var saveText = binding.inputEdit.text!!.toString().trim()
+        var saveText = binding.etInput.text!!.toString().trim()
         // The prompt text is the trimmed name followed by this sentence, shown in the confirmation
         // dialog.
         saveText += " için uydu takip sistemini aktif etmek üzeresiniz."
@@ -117,7 +117,7 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
     }
 
     private fun createFarm() {
-        val inputValue = binding.inputEdit.text!!.toString().trim()
+        val inputValue = binding.etInput.text!!.toString().trim()
         val farmRequest = FarmRequest(
             farmRequest!!.cityId,
             farmRequest!!.districtId,
@@ -150,7 +150,7 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
     }
 
     private fun createFarmWithoutView() {
-        val inputValue = binding.inputEdit.text!!.toString().trim()
+        val inputValue = binding.etInput.text!!.toString().trim()
         val farmRequest = FarmRequest(
             farmRequest!!.cityId,
             farmRequest!!.districtId,
@@ -165,10 +165,10 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
 
 
     /**
-     * Example: limit 5 and used 3 give 2, so the confirmation path is taken.
+     * Example: total 5 and used 3 give 2, so the confirmation path is taken.
      */
     private fun getRemainingActivation(): Int {
-        return viewModel.activation.limit - viewModel.activation.used
+        return viewModel.activation.totalCount - viewModel.activation.usedCount
     }
 
     private fun goPage() {
@@ -212,7 +212,7 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
     }
 
     private fun updateFarm(){
-        val inputValue = binding.inputEdit.text!!.toString().trim()
+        val inputValue = binding.etInput.text!!.toString().trim()
         // The stored edit id defaults to 0 when absent, so the request is always built with some
         // id.
         val farmID = Paper.book().read<Int>("field_edit_id", 0)
@@ -249,12 +249,12 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
     }
 
     private fun validateInput(): Boolean {
-        val saveText = binding.inputEdit.text!!
+        val saveText = binding.etInput.text!!
         // Only an empty input is rejected here; whitespace-only text passes, although the saved
         // name is trimmed.
         if (saveText.isEmpty()) {
-            binding.inputLayout.error = getString(R.string.error_live_parcel_name_empty)
-            binding.inputEdit.requestFocus()
+            binding.tvInputLayout.error = getString(R.string.error_live_parcel_name_empty)
+            binding.etInput.requestFocus()
             return false
         }
         return true

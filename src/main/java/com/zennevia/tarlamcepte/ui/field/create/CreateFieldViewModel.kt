@@ -42,7 +42,7 @@ class CreateFieldViewModel(dataManager: DataManager) : BaseViewModel<FieldCreate
                 navigator?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }
@@ -70,7 +70,7 @@ class CreateFieldViewModel(dataManager: DataManager) : BaseViewModel<FieldCreate
                 navigator?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }
@@ -98,7 +98,7 @@ class CreateFieldViewModel(dataManager: DataManager) : BaseViewModel<FieldCreate
                 navigator?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }

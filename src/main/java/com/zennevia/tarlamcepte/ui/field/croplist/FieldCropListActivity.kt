@@ -27,7 +27,7 @@ class FieldCropListActivity : BaseActivityWithBinding<AppBarPageBinding>(),
     private var farmSelected = false
 
     override fun getLayoutResId(): Int {
-        return R.layout.app_bar_page
+        return R.layout.activity_field_crop_list
     }
 
     override fun onPreInit() {

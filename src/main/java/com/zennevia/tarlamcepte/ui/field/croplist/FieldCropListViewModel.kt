@@ -26,7 +26,7 @@ class FieldCropListViewModel(dataManager: DataManager) : BaseViewModel<CropListV
                 )
                 // The parsed list replaces the value as a whole; observers receive it on the next
                 // dispatch.
-                cropFieldList.value = cropFieldResponse.data()
+                cropFieldList.value = cropFieldResponse.data
                 navigator?.hideLoading()
             }
 
@@ -35,7 +35,7 @@ class FieldCropListViewModel(dataManager: DataManager) : BaseViewModel<CropListV
                 navigator?.showError(errorMessage, code)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }

@@ -1,20 +1,20 @@
 package com.zennevia.tarlamcepte.ui.field.detail
 
-import K4.b_2
-import K4.c_2
-import K4.d_2
-import M4.m_2
-import M4.o_2
-import address.AddressCache
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import app.analytics.UserProfileEvents
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.PolygonOptions
+import com.google.android.gms.maps.model.PolylineOptions
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.changeviewstatus.ChangeViewStatusRequest
 import com.zennevia.tarlamcepte.data.remote.model.cropfield.CropField
@@ -46,39 +46,39 @@ import io.paperdb.Paper
 import java.util.ArrayList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldDetailView, d_2, DialogUtils.ReasonDialogListener {
+class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldDetailView, OnMapReadyCallback, DialogUtils.ReasonDialogListener {
     private val viewModel: FieldDetailViewModel by viewModel()
-    private lateinit var mMap: c_2
+    private lateinit var mMap: GoogleMap
     private var farmDetail: FarmDetail? = null
     private var isView: Boolean = false
 
-    override fun getLayoutResId(): Int  = R.layout.m_gf_activity_field_detail
+    override fun getLayoutResId(): Int  = R.layout.activity_field_detail
 
     override fun onPreInit() {
     }
 
     override fun onPostInit() {
-        binding.ivBackFieldDetail.setOnSafeClickListener {
+        binding.iconFirst.setOnSafeClickListener {
             goFieldFragment()
         }
 
-        binding.ivTrashFieldDetail.setOnSafeClickListener {
+        binding.iconFourteenth.setOnSafeClickListener {
             // The dialog's criteria carries the farm id. onSubmit passes that id back to
             // deleteFarm.
             DialogUtils.showConfirmationDialog(this, SearchCriteria("${farmDetail!!.name} isimli tarlanızı silmek üzeresiniz.", "*  İlgili kayıt silinecektir.", farmDetail!!.id), this)
         }
-        binding.btnEditFieldLocation.setOnSafeClickListener {
-            viewModel.clearLocationSelection()
-            Paper.book().write("fieldEdit", true)
+        binding.primaryButton.setOnSafeClickListener {
+            viewModel.saveFieldPage()
+            Paper.book().write("field_edit", true)
             // These Paper entries put the city flow into edit mode for this farm instead of
             // creating a new one.
-            farmDetail!!.id?.let { it1 -> Paper.book().write("fieldEdit\u0130d", it1) }
+            farmDetail!!.id?.let { it1 -> Paper.book().write("field_edit_id", it1) }
             val intent: Intent = Intent(this, CityActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent);
             applyEnterAnimation(this)
         }
-        binding.clSatellitePlantHealth.setOnSafeClickListener {
+        binding.layoutEighth.setOnSafeClickListener {
             // Every feature tile is gated on the farm being watched. When it is not, the user only
             // sees the prompt to start watching.
             if(!isView) {
@@ -93,7 +93,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
             applyEnterAnimation(this)
         }
 
-        binding.clPlantBreeding.setOnSafeClickListener {
+        binding.layoutSeventh.setOnSafeClickListener {
             if(!isView) {
                 showWatchRequiredDialog()
                 return@setOnSafeClickListener
@@ -108,7 +108,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
             applyEnterAnimation(this)
         }
 
-        binding.clEarlyWarningSystem.setOnSafeClickListener {
+        binding.layoutFourth.setOnSafeClickListener {
             if(!isView) {
                 showWatchRequiredDialog()
                 return@setOnSafeClickListener
@@ -120,7 +120,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
             applyEnterAnimation(this)
         }
 
-        binding.clCornYield.setOnSafeClickListener {
+        binding.layoutThird.setOnSafeClickListener {
             if (!isView) {
                 showWatchRequiredDialog()
                 return@setOnSafeClickListener
@@ -135,7 +135,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
             }
         }
 
-        binding.clNeighboringFields.setOnSafeClickListener {
+        binding.layoutSixth.setOnSafeClickListener {
             if (!isView) {
                 showWatchRequiredDialog()
                 return@setOnSafeClickListener
@@ -147,7 +147,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
             applyEnterAnimation(this)
         }
 
-        binding.clSprayingUsingTractor.setOnSafeClickListener {
+        binding.layoutNinth.setOnSafeClickListener {
             if(!isView) {
                 showWatchRequiredDialog()
                 return@setOnSafeClickListener
@@ -159,14 +159,14 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
             applyEnterAnimation(this)
         }
 
-        binding.clAskToExpert.setOnClickListener {
+        binding.layoutSecond.setOnClickListener {
             onAskToExpertClick(it)
         }
 
-        binding.btnWatchActive.setOnSafeClickListener {
+        binding.secondaryButton.setOnSafeClickListener {
             if(farmDetail != null){
                 var changeViewStatusRequest: ChangeViewStatusRequest = ChangeViewStatusRequest( farmDetail!!.id)
-                viewModel.changeViewStatus(changeViewStatusRequest).observe(this) {
+                viewModel.changeViewStatus3(changeViewStatusRequest).observe(this) {
                     showSnackbarWithActionView(binding.root, it.message)
                     // After the watch request responds, the prompt layout is hidden without
                     // reloading farm data.
@@ -194,7 +194,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
 
     override fun onSubmit(alertDialog: AlertDialog, criteria: SearchCriteria?) {
         // Deleting the farm returns to the fields tab whatever the response contains.
-        viewModel.deleteFarm(criteria!!.id).observe(this) {onFarmDeleted(it) }
+        viewModel.deleteFarm(criteria!!.count).observe(this) {onFarmDeleted(it) }
     }
 
     override fun onNeighboring() {
@@ -231,13 +231,13 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
         applyEnterAnimation(this)
     }
 
-    override fun k(mapboxMap: c_2) {
+    override fun onMapReady(mapboxMap: GoogleMap) {
         // The map is stored before the fit callback is registered, because fitMapToFarm reads
         // mMap.
         this.mMap = mapboxMap
 
-        mapboxMap.m(2)
-        mapboxMap.r { fitMapToFarm() }
+        mapboxMap.setMapType(2)
+        mapboxMap.setOnMapLoadedCallback { fitMapToFarm() }
     }
 
     /**
@@ -249,7 +249,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment?)?.r0(this)
+        (supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment?)?.getMapAsync(this)
     }
 
     override fun onStart() {
@@ -262,7 +262,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
 
     private fun fitMapToFarm() {
         if (isView) {
-            mMap.k().a(false)
+            mMap.uiSettings.setAllGesturesEnabled(false)
         }
 
         val coordinates = mutableListOf<LatLng>()
@@ -270,10 +270,10 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
             ?.forEach { location ->
                 coordinates.add(LatLng(location.lat.toDouble(), location.lng.toDouble()))
             }
-        mMap.c(m_2().i(coordinates).I(Color.WHITE))
+        mMap.addPolygon(PolygonOptions().addAll(coordinates).strokeColor(Color.WHITE))
         // The polyline and the marker both read coordinates[0], so the farm must have at least one
         // location point. An empty farmLocationRequests list throws here.
-        mMap.d(o_2().x(coordinates).i(coordinates[0]).y(Color.WHITE).K(2f))
+        mMap.addPolyline(PolylineOptions().addAll(coordinates).add(coordinates[0]).color(Color.WHITE).width(2f))
 
         val boundsBuilder = LatLngBounds.Builder()
         coordinates.forEach { point -> boundsBuilder.include(point) }
@@ -283,7 +283,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
         // 9 = 120 px around the farm bounds.
         val cornerRadius = resources.displayMetrics.widthPixels.coerceAtMost(resources.displayMetrics.heightPixels) / 9
 
-        mMap.f(b_2.c(bounds, cornerRadius))
+        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, cornerRadius))
     }
 
     private fun loadFarmData() {
@@ -319,7 +319,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
                     binding.textFifth.text = farmDetail?.name
                     binding.textFourth.text =  "${farmDetail?.areaFormatValue} Dekar"
                     updateActivationUi()
-                    viewModel.getCropFields(farmDetail!!.id).observe(this) {
+                    viewModel.loadCropFields(farmDetail!!.id).observe(this) {
                         showCropFields(it)
                     }
                 }
@@ -327,7 +327,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
         }
 
         // The address is cached from whichever farm detail the chosen path loaded.
-        AddressCache.setAddress("${farmDetail?.cityName}, ${farmDetail?.districtName}, ${farmDetail?.villageName}")
+        UserProfileEvents.setFieldLocation("${farmDetail?.cityName}, ${farmDetail?.districtName}, ${farmDetail?.villageName}")
     }
 
     private fun showCropFields(cropFields: ArrayList<CropField>) {
@@ -335,15 +335,15 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
         if (isView) {
             when {
                 cropFields.isEmpty() -> {
-                    binding.clFieldCrop.visibility = View.GONE
-                    binding.btnEditFieldLocation.visibility = View.GONE
-                    binding.ivTrashFieldDetail.visibility = View.GONE
+                    binding.layoutFifth.visibility = View.GONE
+                    binding.primaryButton.visibility = View.GONE
+                    binding.iconFourteenth.visibility = View.GONE
                 }
                 else -> {
-                    binding.clFieldCrop.visibility = View.VISIBLE
+                    binding.layoutFifth.visibility = View.VISIBLE
                     binding.iconSeventh.visibility = View.GONE
-                    binding.btnEditFieldLocation.visibility = View.GONE
-                    binding.ivTrashFieldDetail.visibility = View.GONE
+                    binding.primaryButton.visibility = View.GONE
+                    binding.iconFourteenth.visibility = View.GONE
                     var variety: String = ""
                     cropFields.forEach {
                         variety = "${variety}${it.cropName},"
@@ -358,16 +358,16 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
                 }
             }
             // Tapping the crop row opens only the first crop, even when several are listed.
-            binding.clFieldCrop.setOnSafeClickListener { goCropDetail(cropFields[0]) }
+            binding.layoutFifth.setOnSafeClickListener { goCropDetail(cropFields[0]) }
         } else {
             var variety: String = ""
 
             when {
                 cropFields.isEmpty() -> {
-                    binding.clFieldCrop.visibility = View.GONE
+                    binding.layoutFifth.visibility = View.GONE
                 }
                 else -> {
-                    binding.clFieldCrop.visibility = View.VISIBLE
+                    binding.layoutFifth.visibility = View.VISIBLE
                     cropFields.forEach {
                         variety = "${variety}${it.cropName},"
                     }
@@ -378,12 +378,12 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
 
         // When crops already exist, the add-crop bottom sheet opens. Otherwise the crop picker
         // opens with a cleared selection.
-        binding.clAddFieldCrop.setOnSafeClickListener {
+        binding.layoutFirst.setOnSafeClickListener {
             if (!cropFields.isEmpty()) {
                 showAddCropSheet(getString(2131886177, farmDetail?.name), farmDetail?.id)
             } else {
                 val intent = Intent(this, CropActivity::class.java).apply {
-                    viewModel.clearCropSelection()
+                    viewModel.saveFieldDetailPage()
                     putExtra("farm_id", farmDetail?.id)
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
@@ -401,7 +401,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
         // Earlier crop and variety selections are cleared first, so the sheet starts empty.
         viewModel.removeFieldCrop()
         viewModel.removeFieldCropVariety()
-        viewModel.clearCropSelection()
+        viewModel.saveFieldDetailPage()
         // The second argument carries the farm id. When the id is null, no sheet is created and
         // nothing is shown.
         val addCropBottomSheet: AddFieldCropBottomSheetFragment? = distanceToField?.let { distance ->
@@ -415,18 +415,18 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
 
     private fun showWatchRequiredDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.g("Lütfen öncelikle tarlanızı izlemeye alın.")
-        builder.j("KAPAT") { dialog, which ->
+        builder.setMessage("Lütfen öncelikle tarlanızı izlemeye alın.")
+        builder.setPositiveButton("KAPAT") { dialog, which ->
             onWatchRequiredDismiss(dialog, which)
         }
-        builder.n()
+        builder.show()
     }
 
     private fun onWatchRequiredDismiss(dialog: DialogInterface, which: Int) {
     }
 
     private fun onAskToExpertClick(view: View) {
-        viewModel.checkExpertQuestions()
+        viewModel.checkQuestions()
     }
 
     private fun goCropDetail(cropField: CropField) {

@@ -20,6 +20,8 @@ class FieldDetailViewModel(dataManager: DataManager) : BaseViewModel<FieldDetail
 
     private var editing: Boolean = false
 
+    private var hasCorn: Boolean = false
+
 
     private val deleteFarmResult = MutableLiveData<FarmDeleteResponse>()
     /**
@@ -43,7 +45,7 @@ class FieldDetailViewModel(dataManager: DataManager) : BaseViewModel<FieldDetail
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
         return deleteFarmResult
@@ -74,7 +76,7 @@ class FieldDetailViewModel(dataManager: DataManager) : BaseViewModel<FieldDetail
                     }
                 }
 
-                UserProfileEvents.saveCropNames(croupsNames)
+                UserProfileEvents.setProduct(croupsNames)
 
                 navigator?.hideLoading()
             }
@@ -86,7 +88,7 @@ class FieldDetailViewModel(dataManager: DataManager) : BaseViewModel<FieldDetail
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
         return cropFieldsResult
@@ -115,7 +117,7 @@ class FieldDetailViewModel(dataManager: DataManager) : BaseViewModel<FieldDetail
             }
 
             override fun onServerError(serverResponse: String, code: Int) {
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
 
         })
@@ -146,7 +148,7 @@ class FieldDetailViewModel(dataManager: DataManager) : BaseViewModel<FieldDetail
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
     }
@@ -181,11 +183,20 @@ class FieldDetailViewModel(dataManager: DataManager) : BaseViewModel<FieldDetail
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse, code)
+                navigator?.showServerResponse(serverResponse, code)
             }
         })
         return changeStatusResult
     }
+
+    fun setHasCorn(hasCorn: Boolean) {
+        this.hasCorn = hasCorn
+    }
+
+    /**
+     * Corn yield opens only for a field growing corn while the subscription is active.
+     */
+    fun isCornYieldActive(): Boolean = hasCorn && activation.isActive
 
     fun setEditing(editing: Boolean) {
         this.editing = editing

@@ -78,7 +78,7 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
     private var selectedTown: Town? = null
     private var selectedVillage: Village? = null
 
-    override fun getLayoutResId() = R.layout.toolbar_card
+    override fun getLayoutResId() = R.layout.activity_field_location
 
     /**
      * The map arrives asynchronously through onMapReady, so every drawing helper reads mapboxMap
@@ -107,9 +107,9 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
             // of another type.
             adaParcelModel = intent.getSerializableExtra("ada_parcel_model")
                     as AdaParcelRequestModel
-            binding.cvTvFieldLocationInfo.hide()
-            binding.btnUndoMap.hide()
-            binding.fabMapClear.hide()
+            binding.cardView.hide()
+            binding.actionButton.hide()
+            binding.fab.hide()
         }
         if (isAdaParcelMode) {
             viewModel.fetchAdaParcelCoordinates(adaParcelModel!!)
@@ -119,19 +119,19 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
                     // this.points. this.points is what gets sent later, so the server's vertex
                     // order is kept as it is.
                     for (e in response.locations) {
-                        points.add(LatLng(e.lat, e.lng))
+                        points.add(LatLng(e.lat.toDouble(), e.lng.toDouble()))
                         this.points.add(FarmLocationRequest(e.lat.toString(), e.lng.toString()))
                     }
                     // The camera targets the first returned vertex, and first() throws if the
                     // response has no locations.
                     val position = CameraPosition.Builder()
                         .target(points.first())
-                        .e(15.0f)
-                        .d(5.0f)
+                        .zoom(15.0f)
+                        .tilt(5.0f)
                         .build()
 
 
-                    mapboxMap?.f(CameraUpdateFactory.newCameraPosition(position))
+                    mapboxMap?.animateCamera(CameraUpdateFactory.newCameraPosition(position))
                     // Both a polygon and a polyline are drawn over the same vertices.
                     drawPolygon(points)
                     drawPolyline(points)
@@ -166,9 +166,9 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
                 for (i in points) {
                     pointsFarmLocation.add(FarmPolygon(i.lat, i.lng))
                 }
-                val postPolygon = PolygonRequest(farmPolygon = pointsFarmLocation)
+                val postPolygon = PolygonRequest(farmPolygonRequest = pointsFarmLocation)
                 // saveField runs once the post returns. The response body is not inspected.
-                viewModel.postPolygon2(postPolygon).observe(
+                viewModel.postPolygon(postPolygon).observe(
                     this,
                     Observer { response: BaseResponse<PolygonResponse> ->
                         saveField()
@@ -184,19 +184,19 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
             startActivityForResult(intent, Activity.RESULT_OK, null)
             applyEnterAnimation(this)
         }
-        binding.fabMapClear.setOnClickListener {
+        binding.fab.setOnClickListener {
             clearMapState()
         }
-        binding.btnUndoMap.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // Undo drops the newest vertex from points, markers and latLngs together. With no
             // vertices left it falls back to a full clear.
             if (latLngs.size > 0) {
                 points.removeAt(points.size - 1)
 
-                markers[markers.size - 1].b()
+                markers[markers.size - 1].remove()
                 markers.remove(markers.get(markers.size - 1))
                 latLngs.removeAt(latLngs.size - 1)
-                mapboxMap?.g()
+                mapboxMap?.clear()
 
                 // Three or more remaining vertices redraw as a polygon, and fewer redraw as a
                 // polyline, the same rule used when tapping.
@@ -233,8 +233,8 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
         this.mapboxMap = mapboxMap
 
 
-        this.mapboxMap?.m(GoogleMap.MAP_TYPE_SATELLITE)
-        this.mapboxMap?.uiSettings?.d(true)
+        this.mapboxMap?.mapType = GoogleMap.MAP_TYPE_SATELLITE
+        this.mapboxMap?.uiSettings?.isZoomControlsEnabled = true
         // In ada/parcel mode the camera is moved by the coordinate response instead, so the
         // village position is skipped here.
         if (!isAdaParcelMode) {
@@ -243,7 +243,7 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
 
         // Taps add vertices only outside ada/parcel mode. The first two taps draw a polyline, and
         // from the third on a polygon is drawn.
-        mapboxMap.q { latLng ->
+        mapboxMap.setOnMapClickListener { latLng ->
             if (!isAdaParcelMode) {
 
                 latLngs.add(LatLng(latLng.latitude, latLng.longitude))
@@ -262,8 +262,8 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
 
         }
         // This handler recenters on the given position and then drops every drawn vertex.
-        mapboxMap.s { latLng ->
-            this.mapboxMap?.f(CameraUpdateFactory.newLatLng(latLng))
+        mapboxMap.setOnMapLongClickListener { latLng ->
+            this.mapboxMap?.animateCamera(CameraUpdateFactory.newLatLng(latLng))
             clearMapState()
         }
 
@@ -276,7 +276,7 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
             .position(latLng)
             .icon(markerBitmap) // Custom drawable
         val marker = mapboxMap?.addMarker(markerOptions)
-        marker?.d("")
+        marker?.setTitle("")
         // The marker is stored with !!, so this throws if the map is not ready yet.
         markers.add(marker!!)
 
@@ -287,9 +287,9 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
      * polylineAnnotation.
      */
     private fun clearMapState() {
-        polygonAnnotation?.b()
+        polygonAnnotation?.remove()
         polygonAnnotation = null
-        mapboxMap?.g()
+        mapboxMap?.clear()
         points.clear()
         markers.clear()
         latLngs.clear()
@@ -302,11 +302,11 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
      * polygonAnnotation.
      */
     private fun drawPolygon(points: List<LatLng>) {
-        polygonAnnotation?.b()
+        polygonAnnotation?.remove()
 
         val polygonOptions = PolygonOptions()
-            .I(Color.WHITE)
-            .i(points)
+            .strokeColor(Color.WHITE)
+            .addAll(points)
 
         polygonAnnotation = mapboxMap?.addPolygon(polygonOptions)
 
@@ -314,11 +314,11 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
     }
 
     private fun drawPolyline(points: List<LatLng>) {
-        polylineAnnotation?.a()
+        polylineAnnotation?.remove()
 
         val polylineOptions = PolylineOptions()
-            .y(Color.WHITE)
-            .x(points)
+            .color(Color.WHITE)
+            .addAll(points)
 
         polylineAnnotation = mapboxMap?.addPolyline(polylineOptions)
     }
@@ -337,7 +337,7 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
         )
         val canvas = Canvas(bitmap)
         vectorDrawable.setBounds(0, 0, canvas.width, canvas.height)
-        DrawableCompat.n(
+        DrawableCompat.setTint(
             vectorDrawable,
             Color.WHITE
         )
@@ -517,11 +517,11 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
 
         val position =
             villageLatLng?.let {
-                CameraPosition.Builder().target(villageLatLng).e(15.0f).d(5.0f).build()
+                CameraPosition.Builder().target(villageLatLng).zoom(15.0f).tilt(5.0f).build()
             }
         position?.let {
             CameraUpdateFactory.newCameraPosition(position)?.let {
-                mapboxMap?.f(it)
+                mapboxMap?.animateCamera(it)
             }
         }
 

@@ -2,15 +2,19 @@ package com.zennevia.tarlamcepte.ui.field.location
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.base.BaseResponse
+import com.zennevia.tarlamcepte.data.remote.model.city.City
 import com.zennevia.tarlamcepte.data.remote.model.city.CityResponse
 import com.zennevia.tarlamcepte.data.remote.model.farm.AdaParcelRequestModel
+import com.zennevia.tarlamcepte.data.remote.model.farm.FarmCoordinatesFromAdaParcel
 import com.zennevia.tarlamcepte.data.remote.model.farm.FarmCoordinatesFromAdaParcelResponse
 import com.zennevia.tarlamcepte.data.remote.model.farmpolygon.PolygonRequest
 import com.zennevia.tarlamcepte.data.remote.model.farmpolygon.PolygonResponse
+import com.zennevia.tarlamcepte.data.remote.model.town.Town
 import com.zennevia.tarlamcepte.data.remote.model.town.TownResponse
+import com.zennevia.tarlamcepte.data.remote.model.village.Village
 import com.zennevia.tarlamcepte.data.remote.model.village.VillageResponse
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
@@ -23,25 +27,25 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 class FieldLocationViewModel(dataManager: DataManager) :
     BaseViewModel<FieldLocationView>(dataManager) {
 
-    private val polygonResult = x_2<Any>()
+    private val polygonResult = MutableLiveData<BaseResponse<PolygonResponse>>()
 
-    private val adaParcelResult = x_2<Any>()
+    private val adaParcelResult = MutableLiveData<FarmCoordinatesFromAdaParcel>()
 
-    private val cities = x_2<Any>()
+    private val cities = MutableLiveData<ArrayList<City>>()
 
     /**
      * The same holder is returned on every call, so an observer attached once keeps receiving
      * later loads.
      */
-    fun getCities(): x_2<Any> = cities
+    fun getCities(): MutableLiveData<ArrayList<City>> = cities
 
-    private val towns = x_2<Any>()
+    private val towns = MutableLiveData<ArrayList<Town>>()
 
-    private val villages = x_2<Any>()
+    private val villages = MutableLiveData<ArrayList<Village>>()
 
-    fun getTowns(): x_2<Any> = towns
+    fun getTowns(): MutableLiveData<ArrayList<Town>> = towns
 
-    fun getVillages(): x_2<Any> = villages
+    fun getVillages(): MutableLiveData<ArrayList<Village>> = villages
 
     /**
      * Every callback branch hides the loading indicator, so no finished request leaves it visible.
@@ -57,7 +61,7 @@ class FieldLocationViewModel(dataManager: DataManager) :
                 )
                 // The list is published before the loading indicator is hidden, so observers
                 // already have the data when the spinner goes away.
-                cities.o(baseResponse.data)
+                cities.setValue(baseResponse.data)
                 getNavigator()?.hideLoading()
             }
 
@@ -85,7 +89,7 @@ class FieldLocationViewModel(dataManager: DataManager) :
                     successResponse,
                     TownResponse::class.java
                 )
-                towns.o(baseResponse.data)
+                towns.setValue(baseResponse.data)
                 getNavigator()?.hideLoading()
             }
 
@@ -113,7 +117,7 @@ class FieldLocationViewModel(dataManager: DataManager) :
                     successResponse,
                     VillageResponse::class.java
                 )
-                villages.o(baseResponse.data)
+                villages.setValue(baseResponse.data)
                 getNavigator()?.hideLoading()
             }
 
@@ -133,7 +137,7 @@ class FieldLocationViewModel(dataManager: DataManager) :
      * This returns the shared holder before the request finishes. Callers observe it, and they
      * also receive the value left by the previous post.
      */
-    fun postPolygon(request: PolygonRequest): x_2<Any> {
+    fun postPolygon(request: PolygonRequest): MutableLiveData<BaseResponse<PolygonResponse>> {
         getNavigator()?.showLoading()
         getDataManager().postPolygon(request, object : ApiCallback {
             override fun onSuccess(successResponse: String) {
@@ -143,7 +147,7 @@ class FieldLocationViewModel(dataManager: DataManager) :
                 val baseResponse = Gson().fromJson(successResponse, PolygonResponse::class.java)
                 // The parsed response is wrapped in a BaseResponse here, whereas the other loaders
                 // publish only the data field.
-                polygonResult.o(BaseResponse(data = baseResponse))
+                polygonResult.setValue(BaseResponse(data = baseResponse))
             }
 
             override fun onError(errorResponse: String, responseCode: Int) {
@@ -165,7 +169,7 @@ class FieldLocationViewModel(dataManager: DataManager) :
      * The call passes placeId, adaNo and parcelNo separately, in that order. The holder is exposed
      * read-only as LiveData, unlike the one postPolygon returns.
      */
-    fun fetchAdaParcelCoordinates(request: AdaParcelRequestModel): LiveData<Any> {
+    fun fetchAdaParcelCoordinates(request: AdaParcelRequestModel): LiveData<FarmCoordinatesFromAdaParcel> {
         getNavigator()?.showLoading()
         getDataManager().getCoordinatesFromAdaParcel(
             request.placeId,
@@ -178,7 +182,7 @@ class FieldLocationViewModel(dataManager: DataManager) :
                         successResponse,
                         FarmCoordinatesFromAdaParcelResponse::class.java
                     )
-                    adaParcelResult.o(baseResponse.data)
+                    adaParcelResult.setValue(baseResponse.data)
                 }
 
                 override fun onError(errorResponse: String, responseCode: Int) {

@@ -17,7 +17,7 @@ class NeighboringFieldsActivity :
     private val viewModel: NeighboringFieldsViewModel by viewModel()
 
     override fun getLayoutResId(): Int {
-        return R.layout.neighboring_fields_base
+        return R.layout.activity_neighboring_fields
     }
 
     /**
@@ -25,7 +25,7 @@ class NeighboringFieldsActivity :
      */
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        val webView = getBinding().webView
+        val webView = binding.webView
         webView.settings.apply {
             javaScriptEnabled = true
             allowContentAccess = true
@@ -51,8 +51,8 @@ class NeighboringFieldsActivity :
      */
     override fun onPreInit() {
         viewModel.setFarmDetail(intent.getSerializableExtra("farm_detail") as? FarmDetail)
-        getBinding().viewModel = viewModel
-        getBinding().handler = this
+        binding.viewModel = viewModel
+        binding.handler = this
 
         val token = viewModel.getFarmDetail()?.agrovisioToken
         // The Turkish locale is used so that letters such as i become İ rather than I.
@@ -64,7 +64,7 @@ class NeighboringFieldsActivity :
         // the values are inserted without URL encoding.
         val url =
             "https://cropmap.agrovis.io/home/$token/AGROVISIO_APP_ID/2022/${city}/${district}/$periodType/${agrovisioFarmId}/tr"
-        getBinding().webView.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.zennevia.tarlamcepte.R
 import app.databinding.ValueRowBinding
 
-class FarmViewHolder(viewGroup: ViewGroup) : BindingListAdapter.BindingViewHolder(R.layout.value_row, viewGroup) {
+class FarmViewHolder(viewGroup: ViewGroup) : BindingListAdapter.BindingViewHolder(R.layout.row_item_field, viewGroup) {
 
     override fun bind(data: Any) {
         bind(data as FarmSelectItem)

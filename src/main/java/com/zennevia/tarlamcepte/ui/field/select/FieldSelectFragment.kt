@@ -11,7 +11,7 @@ import com.zennevia.tarlamcepte.utils.extensions.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FieldSelectFragment
-: BaseFullDialogFragment<RecyclerToolbarBinding>(R.layout.fragment_recycler_toolbar)
+: BaseFullDialogFragment<RecyclerToolbarBinding>(R.layout.fragment_select_field)
  {
 
      // Callbacks are set on the instance, not in arguments, so they are lost if the system
@@ -39,8 +39,8 @@ class FieldSelectFragment
             .factory {
                 parentView, viewType, data ->
                 when(data) {
-                    is FieldSelectItem.FarmItem -> FarmViewHolder(parentView)
-                    is FieldSelectItem.EmptyItem -> FieldSelectNewViewHolder(parentView)
+                    is FarmSelectItem.FarmItem -> FarmViewHolder(parentView)
+                    is FarmSelectItem.EmptyItem -> FieldSelectNewViewHolder(parentView)
                 }
 
             }
@@ -53,8 +53,8 @@ class FieldSelectFragment
 
      // A farm row selects and closes. The "new field" row only proceeds when the activation check
      // allows another field; otherwise the fragment stays open and shows a toast.
-     private fun onItemClick(view: View, item: FieldSelectItem) {
-         if (item is FieldSelectItem.FarmItem) {
+     private fun onItemClick(view: View, item: FarmSelectItem) {
+         if (item is FarmSelectItem.FarmItem) {
             onSelect?.invoke(item.farm)
             dismissAllowingStateLoss()
             return
@@ -71,24 +71,24 @@ class FieldSelectFragment
      }
 
     override fun initData() {
-        getBinding().toolbar.apply {
+        binding.toolbar.apply {
             setOnClickBackButton {
                 dismissAllowingStateLoss()
             }
         }
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
 
         // The activation check runs alongside the farm fetch; until it succeeds, isActivated() is
         // false and the new-field row only shows the toast.
         viewModel.requestActivationCheck()
         observe(viewModel.fetchFarms()) { farmList ->
-                    adapter.setItems(ArrayList<FieldSelectItem>()
+                    adapter.setItems(ArrayList<FarmSelectItem>()
                             .apply {
-                                addAll(farmList.map { FieldSelectItem.FarmItem(it) })
+                                addAll(farmList.map { FarmSelectItem.FarmItem(it) })
                                 // The "new field" row always comes after all farms, so it is the
                                 // last item.
-                                if (showNewField) add(FieldSelectItem.EmptyItem)
+                                if (showNewField) add(FarmSelectItem.EmptyItem)
                             }
                             .toList()
                     )

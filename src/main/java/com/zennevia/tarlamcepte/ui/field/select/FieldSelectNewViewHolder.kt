@@ -6,15 +6,15 @@ import com.zennevia.tarlamcepte.R
 
 class FieldSelectNewViewHolder(parentView: ViewGroup)
     : BindingViewHolder<FieldSelectNewViewHolder>
-            (R.layout.item_field_select_new, parentView){
+            (R.layout.item_new_field, parentView){
 
     /**
-     * Casts to FieldSelectItem and throws ClassCastException for any other item type.
+     * Casts to FarmSelectItem and throws ClassCastException for any other item type.
      */
     override fun bind(item: Any?) {
-        bindItem((item as FieldSelectItem))
+        bindItem((item as FarmSelectItem))
     }
-     fun bindItem(item: FieldSelectItem) {
+     fun bindItem(item: FarmSelectItem) {
          // Static "new field" row; nothing to bind
      }
 }

@@ -34,12 +34,12 @@ class FieldSelectViewModel constructor(dataManager: DataManager) : BaseViewModel
 
             override fun onError(mesage: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(mesage, code)
+                navigator?.showError(mesage, code)
             }
 
             override fun onServerError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(message, code)
+                navigator?.showServerResponse(message, code)
             }
 
         })
@@ -70,18 +70,18 @@ class FieldSelectViewModel constructor(dataManager: DataManager) : BaseViewModel
         dataManager.getFarm(object :
             ApiCallback {
             override fun onSuccess(res: String) {
-                farmLiveData.o((Gson().fromJson(res, FarmResponse::class.java) as FarmResponse).data)
+                farmLiveData.setValue((Gson().fromJson(res, FarmResponse::class.java) as FarmResponse).data)
                 navigator?.hideLoading()
             }
 
             override fun onError(mesage: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(mesage, code)
+                navigator?.showError(mesage, code)
             }
 
             override fun onServerError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(message, code)
+                navigator?.showServerResponse(message, code)
             }
 
         })

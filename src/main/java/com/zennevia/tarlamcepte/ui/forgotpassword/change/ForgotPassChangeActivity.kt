@@ -19,7 +19,7 @@ class ForgotPassChangeActivity : BaseActivityWithBinding<FormBinding>(), ChangeP
     /**
      * Override methods
      */
-    override fun getLayoutResId() = R.layout.form
+    override fun getLayoutResId() = R.layout.activity_forgot_pass_change
 
     override fun onPreInit() {
         // The underline marks label1 as the link that opens the notice dialog.

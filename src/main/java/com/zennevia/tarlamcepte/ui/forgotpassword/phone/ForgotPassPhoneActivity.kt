@@ -16,7 +16,7 @@ class ForgotPassPhoneActivity : BaseActivityWithBinding<MaskFormBinding>(), Phon
 
     private val viewModel: ForgotPassPhoneViewModel by viewModel()
 
-    override fun getLayoutResId(): Int = R.layout.mask_form
+    override fun getLayoutResId(): Int = R.layout.activity_forgot_pass_phone
     override fun onPreInit() {}
 
     override fun onPostInit() {

@@ -31,7 +31,7 @@ class AnnouncementBottomSheetFragment :
     BaseBottomSheetFragmentWithBinding<GuidedFormBinding>(), BaseNavigator {
 
     private val viewModel: AnnouncementBottomSheetViewModel by viewModel()
-    override fun getLayoutId(): Int = R.layout.guided_form_bottom_sheet
+    fun getLayoutId(): Int = R.layout.fragment_announcement
 
 
     companion object {
@@ -93,13 +93,13 @@ class AnnouncementBottomSheetFragment :
 
     private fun showCropRequiredDialog() {
         val config = DialogConfig(
-            icon = R.drawable.ic_alert_triangle,
+            dialogId = R.drawable.ic_alert_triangle,
             title = getString(R.string.bottom_sheet_title),
-            bodyText = getString(R.string.crop_product_required),
-            firstButtonText = getString(R.string.cancel),
-            isCancelable = false
+            content = getString(R.string.crop_product_required),
+            positiveButtonText = getString(R.string.cancel),
+            cancelable = false
         )
-        DialogUtils.showTwoButtonDialog(requireContext(), config)
+        DialogUtils.showGenericDialog(requireContext(), config)
     }
 
     private fun openCityScreen() {
@@ -110,23 +110,23 @@ class AnnouncementBottomSheetFragment :
         cropLauncher.launch(Intent(requireContext(), CropActivity::class.java))
     }
 
-    override fun updateLabels() {
+    fun updateLabels() {
         if (viewModel.checkLocationCityTown()) {
             // City and town are lowercased, then capitalized, for example "ANKARA" becomes
             // "Ankara". The subtitle keeps its layout text when no location is set.
-            getBinding().subtitleText.text = "${viewModel.getGrantCity().name.lowercase().capitalize()}, ${viewModel.getGrantTown().name.lowercase().capitalize()}"
+            binding.subtitleText.text = "${viewModel.grantCity.name.lowercase().capitalize()}, ${viewModel.grantTown.name.lowercase().capitalize()}"
         }
         if (viewModel.checkGrantCrop()) {
-            getBinding().footerText.text = viewModel.getGrantCrop().name
+            binding.footerText.text = viewModel.grantCrop.name
         } else {
-            getBinding().footerText.text = getString(R.string.crop_product_required)
+            binding.footerText.text = getString(R.string.crop_product_required)
         }
     }
 
-    override fun bindClickListeners() {
-        getBinding().contentLayout.setOnClickListener(this::onCityClicked)
-        getBinding().bottomLayout.setOnClickListener(this::onCropClicked)
-        getBinding().button.setOnClickListener(this::onGrantClicked)
+    fun bindClickListeners() {
+        binding.contentLayout.setOnClickListener(this::onCityClicked)
+        binding.bottomLayout.setOnClickListener(this::onCropClicked)
+        binding.button.setOnClickListener(this::onGrantClicked)
     }
 
     /**

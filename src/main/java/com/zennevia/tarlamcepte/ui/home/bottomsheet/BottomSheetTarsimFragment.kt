@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.LinearCardBinding
-import listener.TarsimBottomSheetListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BottomSheetTarsimFragment : BottomSheetDialogFragment() {
@@ -37,16 +36,15 @@ class BottomSheetTarsimFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The top panel confirms with the title's current text, then closes the sheet.
+        // The top panel dials the number shown in the title, then closes the sheet.
         binding.topPanel.setOnClickListener {
-            listener?.onConfirm(binding.titleText.text.toString())
+            listener?.dialPhone(binding.titleText.text.toString())
             dismiss()
         }
 
-        // The bottom panel reports a cancel carrying the subtitle's current text, then closes the
-        // sheet.
+        // The bottom panel opens the website shown in the subtitle, then closes the sheet.
         binding.bottomPanel.setOnClickListener {
-            listener?.onCancel(binding.subtitleText.text.toString())
+            listener?.openTarsimWebsite(binding.subtitleText.text.toString())
             dismiss()
         }
     }

@@ -3,12 +3,12 @@ package com.zennevia.tarlamcepte.ui.home.kvkk
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zennevia.tarlamcepte.R
-import com.zennevia.tarlamcepte.databinding.FragmentKvkkBottomSheetBinding
+import app.databinding.OptionDialogBinding
 import com.zennevia.tarlamcepte.ui.base.BaseDialogFragmentWithBinding
 import com.zennevia.tarlamcepte.utils.extensions.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class KVKKBottomSheetFragment : BaseDialogFragmentWithBinding<FragmentKvkkBottomSheetBinding>(), KvkkView {
+class KVKKBottomSheetFragment : BaseDialogFragmentWithBinding<OptionDialogBinding>(), KvkkView {
 
     private val viewModel: KvkkViewModel by viewModel()
 
@@ -25,8 +25,8 @@ class KVKKBottomSheetFragment : BaseDialogFragmentWithBinding<FragmentKvkkBottom
         dismiss()
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentKvkkBottomSheetBinding
-        get() = FragmentKvkkBottomSheetBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OptionDialogBinding
+        get() = OptionDialogBinding::inflate
 
     override fun initViews() {
         // The contract is requested on every view creation; the text arrives through the observer
@@ -34,7 +34,7 @@ class KVKKBottomSheetFragment : BaseDialogFragmentWithBinding<FragmentKvkkBottom
         viewModel.loadContract()
     }
 
-    override fun initListener() {
+    override fun setupListeners() {
         // The accept button is only usable while the consent box is checked
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             binding.button.alpha = if (isChecked) 1.0f else 0.3f

@@ -37,7 +37,7 @@ class KvkkViewModel(dataManager: DataManager) : BaseViewModel<KvkkView>(dataMana
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, statusCode: Int) {
+            override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, statusCode)
             }
@@ -71,7 +71,7 @@ class KvkkViewModel(dataManager: DataManager) : BaseViewModel<KvkkView>(dataMana
                     navigator?.showError(errorMessage, errorCode)
                 }
 
-                override fun onServerResponse(serverResponse: String, statusCode: Int) {
+                override fun onServerError(serverResponse: String, statusCode: Int) {
                     navigator?.hideLoading()
                     navigator?.showServerResponse(serverResponse, statusCode)
                 }

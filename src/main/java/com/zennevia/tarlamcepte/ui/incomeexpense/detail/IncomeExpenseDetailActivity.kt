@@ -35,9 +35,9 @@ class IncomeExpenseDetailActivity : BaseActivityWithBinding<IncomeExpenseFarmBin
     private var listFragment: IncomeExpenseListFragment? = null
     private var addFragment: IncomeExpenseAddFragment? = null
 
-    companion object
+    companion object {}
 
-    override fun getLayoutResId() = R.layout.income_expense_farm
+    override fun getLayoutResId() = R.layout.activity_incomeexpense_detail
 
     override fun onPreInit() {
 
@@ -110,20 +110,20 @@ class IncomeExpenseDetailActivity : BaseActivityWithBinding<IncomeExpenseFarmBin
             IncomeExpenseType.EXPENSE -> {
                 // The delete request and the local removal use the same adapter position, so the
                 // list shown must match viewModel.getItems for the current type.
-                viewModel.deleteExpense(position, incomeExpenseDetailBundleModel)
+                viewModel.deleteExpense2(position, incomeExpenseDetailBundleModel)
                 // Removing the row locally keeps it from springing back into place after the swipe
                 // animation ends.
                 listAdapter.removeItem(position)
             }
             IncomeExpenseType.INCOME -> {
-                viewModel.deleteIncome(position, incomeExpenseDetailBundleModel)
+                viewModel.deleteIncome2(position, incomeExpenseDetailBundleModel)
                 listAdapter.removeItem(position)
             }
             else -> {}
         }
     }
 
-    private fun onFarmUpdated(farm: IncomeExpenseMonthlyFarm) {
+    private fun onFarmUpdated(farm: IncomeExpenseMonthlyFarm?) {
         binding.farm = farm
 
         val items = viewModel.getItems(type)

@@ -33,7 +33,7 @@ class IncomeExpenseDetailViewModel(dataManager: DataManager) : BaseViewModel<Inc
                 )
                 // Null data is still posted, so observers see the empty state, but the cached
                 // lists are kept as they were.
-                mutableLiveData.m(response.data)
+                mutableLiveData.postValue(response.data)
                 if (response.data != null) {
                     // The lists are replaced rather than refilled, so a list handed out earlier by
                     // getItems is not updated by this fetch.
@@ -50,7 +50,7 @@ class IncomeExpenseDetailViewModel(dataManager: DataManager) : BaseViewModel<Inc
 
             override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.showServerError(serverResponse,code)
+                navigator?.showServerResponse(serverResponse,code)
             }
         }
         // Every path of the callback hides the loader again, so showLoading and hideLoading stay
@@ -112,7 +112,7 @@ class IncomeExpenseDetailViewModel(dataManager: DataManager) : BaseViewModel<Inc
 
         override fun onServerError(serverResponse: String, code: Int) {
             viewModel.navigator?.hideLoading()
-            viewModel.navigator?.showServerError(serverResponse,code)
+            viewModel.navigator?.showServerResponse(serverResponse,code)
         }
     }
 
@@ -134,7 +134,7 @@ class IncomeExpenseDetailViewModel(dataManager: DataManager) : BaseViewModel<Inc
 
         override fun onServerError(serverResponse: String, code: Int) {
             viewModel.navigator?.hideLoading()
-            viewModel.navigator?.showServerError(serverResponse,code)
+            viewModel.navigator?.showServerResponse(serverResponse,code)
         }
     }
 }

@@ -5,6 +5,8 @@ import android.text.TextWatcher
 import android.view.View
 import app.databinding.AddIrrigationBinding
 import com.applandeo.materialcalendarview.DatePicker
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.irrigation.IrrigationDatesItem
 import com.zennevia.tarlamcepte.ui.base.NewBaseBottomSheetFragment
@@ -15,7 +17,7 @@ import java.util.Date
 /**
  * Bottom sheet that builds one irrigation entry and hands it to the caller through onAdd on save.
  */
-class AddIrrigationFragment : NewBaseBottomSheetFragment<AddIrrigationBinding>(R.layout.add_irrigation), AddIrrigationView, S0.h_2 {
+class AddIrrigationFragment : NewBaseBottomSheetFragment<AddIrrigationBinding>(R.layout.fragment_add_irrigation), AddIrrigationView, OnSelectDateListener {
 
     companion object {
         /**
@@ -42,25 +44,25 @@ class AddIrrigationFragment : NewBaseBottomSheetFragment<AddIrrigationBinding>(R
      * fixes its settings.
      */
     private val datePicker: DatePicker by lazy {
-        with(R0.a_2(requireContext(), this)){
-            j(1)
-            f(R.color.colorPrimaryDark)
-            g(R.color.colorWhite)
-            l(R.color.colorPrimary)
-            b(android.R.color.holo_red_dark)
-            d(R.color.colorTextGray)
-            k(R.drawable.ic_white_next_cal_button)
-            e(R.drawable.ic_white_previous_cal_button)
-            h(Calendar.getInstance())
+        with(DatePickerBuilder(requireContext(), this)){
+            pickerType(1)
+            headerColor(R.color.colorPrimaryDark)
+            headerLabelColor(R.color.colorWhite)
+            selectionColor(R.color.colorPrimary)
+            dialogButtonsColor(android.R.color.holo_red_dark)
+            disabledDaysLabelsColor(R.color.colorTextGray)
+            previousButtonSrc(R.drawable.ic_white_next_cal_button)
+            forwardButtonSrc(R.drawable.ic_white_previous_cal_button)
+            maximumDate(Calendar.getInstance())
             // When a date is given, the next day is passed to i().
             if (selectedDate != null) {
                 // the day after the given date
                 val nextDay = Calendar.getInstance()
                 nextDay.time = selectedDate!!
                 nextDay.add(Calendar.DATE, 1)
-                i(nextDay)
+                minimumDate(nextDay)
             }
-            a()
+            build()
         }
 
     }
@@ -76,13 +78,13 @@ class AddIrrigationFragment : NewBaseBottomSheetFragment<AddIrrigationBinding>(R
             irrigationItem.parseIrrigationDate()?.let {
                 viewModel.selectDate(it)
             }
-            viewBinding.etIrrigationAmount.setText(irrigationItem.irrigationValue?.toString())
+            viewBinding.amountInput.setText(irrigationItem.irrigationValue?.toString())
         }
     }
 
     override fun setupListeners() {
         viewBinding.footerLayout.setOnClickListener { onDateFieldClick(it) }
-        viewBinding.etIrrigationAmount.addTextChangedListener(object: TextWatcher {
+        viewBinding.amountInput.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                // Empty text leaves the previous amount in place. The text is parsed as a float and
                // cut toward zero, so "12.7" becomes 12; text that is not a number throws.
@@ -124,7 +126,7 @@ class AddIrrigationFragment : NewBaseBottomSheetFragment<AddIrrigationBinding>(R
     /**
      * Only the first picked day is used; an empty list changes nothing.
      */
-    override fun h0(calendar: List<Calendar>) {
+    override fun onSelect(calendar: List<Calendar>) {
         calendar.firstOrNull()?.let { selectedDay ->
             viewModel.selectDate(selectedDay.time)
         }

@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.ui.irrigationrecommendations.form
 
-import R0.a_2
-import S0.h_2
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import app.list.adapter.BindingListAdapter
 import app.list.adapter.BindingViewHolder
 import android.content.Intent
@@ -20,21 +20,21 @@ import com.zennevia.tarlamcepte.utils.extensions.isNull
 import com.zennevia.tarlamcepte.utils.extensions.setOnSafeClickListener
 import com.zennevia.tarlamcepte.utils.extensions.showToast
 import app.databinding.IrrigationFormBinding
-import databinding.ItemIrrigationDateLabelBinding
+import app.databinding.IconTextBinding
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IrrigationRecommendationFormActivity :
     BaseActivityWithBinding<IrrigationFormBinding>(),
     IrrigationFormView,
-    h_2 {
+    OnSelectDateListener {
 
   private val viewModel by viewModel<IrrigationRecommendationFormViewModel>()
 
   private val adapter by lazy {
     BindingListAdapter.create<IrrigationDatesItem> { viewGroup, position, _ ->
-      BindingViewHolder(R.layout.item_irrigation_date_label, viewGroup) {
-          binding: ItemIrrigationDateLabelBinding, data: IrrigationDatesItem ->
+      BindingViewHolder(R.layout.item_irrigation_form, viewGroup) {
+          binding: IconTextBinding, data: IrrigationDatesItem ->
         with(binding) {
           val dateType = data.irrigationDate
           val formValue = data.irrigationValue
@@ -49,7 +49,7 @@ class IrrigationRecommendationFormActivity :
             subtitleText.text = "$date - $value"
           }
           // Entries after the first that have no date yet are labelled as new
-          if (position != 0 && isNull(data.irrigationDate)) {
+          if (position != 0 && data.irrigationDate.isNull()) {
             title.text = "Yeni ${title.text}"
           }
         }
@@ -58,23 +58,23 @@ class IrrigationRecommendationFormActivity :
       setOnItemClick(::onItemClick)
       // The list is submitted once when the adapter is first built, so later changes to
       // viewModel.irrigationDates show only after refresh().
-      submitList(viewModel.irrigationDates)
+      submitList(viewModel.getIrrigationDates())
     }
   }
 
   private val datePicker by lazy {
     val calendar = Calendar.getInstance()
-    a_2(this, this)
-        .j(1)
-        .f(R.color.colorAccent)
-        .g(R.color.white)
-        .l(R.color.black)
-        .b(android.R.color.holo_red_dark)
-        .d(R.color.colorPrimary)
-        .k(R.drawable.baseline_navigate_before_black_24dp)
-        .e(R.drawable.baseline_navigate_next_black_24dp)
-        .h(calendar)
-        .a()
+    DatePickerBuilder(this, this)
+        .pickerType(1)
+        .headerColor(R.color.colorAccent)
+        .headerLabelColor(R.color.white)
+        .selectionColor(R.color.black)
+        .dialogButtonsColor(android.R.color.holo_red_dark)
+        .disabledDaysLabelsColor(R.color.colorPrimary)
+        .previousButtonSrc(R.drawable.baseline_navigate_before_black_24dp)
+        .forwardButtonSrc(R.drawable.baseline_navigate_next_black_24dp)
+        .maximumDate(calendar)
+        .build()
   }
 
   private fun showSelectBottomSheet(
@@ -89,16 +89,16 @@ class IrrigationRecommendationFormActivity :
       return
     }
     with(viewModel) {
-      val sowingDate = dateLive.value
+      val sowingDate = getDateLive().value
       // The irrigation date picker needs the sowing date as its starting date, so it is blocked
       // until one is set.
       if (sowingDate == null) {
         showToast("Önce ekim tarihi girmelisiniz !")
         return
       }
-      AddIrrigationFragment.newInstance(
+      AddIrrigationFragment.create(
           selectedDate = DateUtils.parseDate(sowingDate, "dd.MM.yyyy"),
-          onDateChanged = { time ->
+          onAdd = { time ->
             viewModel.addDate(time)
           },
       ).show(supportFragmentManager, null)
@@ -111,9 +111,9 @@ class IrrigationRecommendationFormActivity :
     with(intent) {
       // The cast throws if the "plant_health" extra is missing or of another type, so callers must
       // always supply a FarmDetail.
-      viewModel.farm = getSerializableExtra("plant_health") as FarmDetail
-      viewModel.cropName = getStringExtra("crop_field")
-      viewModel.editMode = getBooleanExtra("is_edit", false)
+      viewModel.setFarm(getSerializableExtra("plant_health") as FarmDetail)
+      viewModel.setCropName(getStringExtra("crop_field"))
+      viewModel.setEditMode(getBooleanExtra("is_edit", false))
       // Dates passed in for editing go through addDate, so they follow the same path as dates the
       // user adds.
       getParcelableArrayListExtra<IrrigationDatesItem>("irrigation_dates_item")
@@ -130,11 +130,11 @@ class IrrigationRecommendationFormActivity :
     viewModel.loadOptions()
   }
 
-  override fun initListener() {
-    binding.clSowingDate.setOnSafeClickListener {
-      datePicker.i()
+  override fun onPostInit() {
+    binding.layoutInputs.setOnSafeClickListener {
+      datePicker.show()
     }
-    binding.clIrrigationType.setOnSafeClickListener {
+    binding.layoutSettings.setOnSafeClickListener {
       showSelectBottomSheet(viewModel.irrigationTypes.map { it.name.orEmpty() }) { selection ->
         viewModel.irrigationTypes
             .find { it.name == selection }
@@ -144,7 +144,7 @@ class IrrigationRecommendationFormActivity :
             }
       }
     }
-    binding.clWaterLine.setOnSafeClickListener {
+    binding.layoutWater.setOnSafeClickListener {
       showSelectBottomSheet(viewModel.transmissionTypes.map { it.name.orEmpty() }) { selection ->
         viewModel.transmissionTypes
             .find { it.name == selection }
@@ -154,7 +154,7 @@ class IrrigationRecommendationFormActivity :
             }
       }
     }
-    binding.clSoilType.setOnSafeClickListener {
+    binding.layoutResult.setOnSafeClickListener {
       showSelectBottomSheet(viewModel.soilTypes.map { it.name.orEmpty() }) { selection ->
         viewModel.soilTypes
             .find { it.name == selection }
@@ -170,7 +170,7 @@ class IrrigationRecommendationFormActivity :
     viewModel.setNavigator(this)
   }
 
-  override fun openSuccessActivity() {
+  override fun onSaveClicked() {
     // Skips navigation if the activity is already closing, so no screen opens on top of a finished
     // one.
     if (isFinishing) {
@@ -195,7 +195,7 @@ class IrrigationRecommendationFormActivity :
     finish()
   }
 
-  override fun h0(calendar: List<Calendar>) {
+  override fun onSelect(calendar: List<Calendar>) {
     // Only the first selected day is used; an empty selection leaves the sowing date unchanged.
     val date = calendar.firstOrNull()?.time ?: return
     viewModel.setDate(date)

@@ -64,27 +64,27 @@ class IrrigationRecommendationFormViewModel constructor(dataManager: DataManager
 
     private fun loadIrrigationTypes() {
         // An empty or missing items array leaves an empty list rather than null.
-        dataManager.getIrrigationTypes(standardResponse {
+        dataManager.getIrrigationTypes(standardResponse({
             irrigationTypes = Gson().fromJson(
                 it, OptionsItemResponse::class.java
-            ).items.orEmpty()
-        })
+            ).data.orEmpty()
+        }))
     }
 
     private fun loadSoilTypes() {
-        dataManager.getSoilTypes(standardResponse {
+        dataManager.getSoilTypes(standardResponse({
             soilTypes = Gson().fromJson(
                 it, OptionsItemResponse::class.java
-            ).items.orEmpty()
-        })
+            ).data.orEmpty()
+        }))
     }
 
     private fun loadTransmissionTypes() {
-        dataManager.getTransmissionTypes(standardResponse {
+        dataManager.getTransmissionTypes(standardResponse({
             transmissionTypes = Gson().fromJson(
                 it, OptionsItemResponse::class.java
-            ).items.orEmpty()
-        })
+            ).data.orEmpty()
+        }))
     }
 
     /**
@@ -97,9 +97,9 @@ class IrrigationRecommendationFormViewModel constructor(dataManager: DataManager
             navigator?.showIrrigationRequest(request)
         } else {
             navigator?.showLoading()
-            dataManager.postMoistureIrrigation(request, standardResponse {
+            dataManager.postMoistureIrrigation(request, standardResponse({
                 navigator?.onSaveClicked()
-            })
+            }))
         }
     }
 

@@ -25,7 +25,7 @@ class SelectIrrigationFragment : BaseFragmentWithBinding<IrrigationListBinding>(
     private val adapter by lazy {
         BindingListAdapter.create<IrrigationItem> { viewGroup, position, _ ->
             OnBindViewHolder<CheckBoxItemBinding, IrrigationItem>(
-                R.layout.check_box_item,
+                R.layout.item_irrigation_advice,
                 viewGroup,
                 { binding, item ->
                     binding.labelSubtitle.text = (position + 1).toString()
@@ -75,10 +75,10 @@ class SelectIrrigationFragment : BaseFragmentWithBinding<IrrigationListBinding>(
         onSelect?.invoke(item, isChecked)
     }
 
-    override fun getLayoutId() = R.layout.irrigation_list
+    override fun getLayoutId() = R.layout.fragment_select_irrigation
 
     override fun setupViews() {
-        binding.irrigationTitle.txtIrrigationWarning.hide()
+        binding.irrigationTitle.label.hide()
         binding.list.adapter = adapter
         adapter.submitList(items)
     }

@@ -106,7 +106,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun storeToken(token: String?) {
-        token?.let { PreferenceStore(CoreApp.getInstance()).setToken(it) }
+        token?.let { PreferenceStore(CoreApp.getInstance()).token = it }
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

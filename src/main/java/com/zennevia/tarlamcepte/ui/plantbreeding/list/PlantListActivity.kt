@@ -20,7 +20,7 @@ import java.util.ArrayList
 class PlantListActivity : BaseActivityWithBinding<DataNotFoundListBinding>(),
     CropFieldListener, PlantBreedingListView {
 
-    override fun getLayoutResId() = R.layout.data_not_found_list
+    override fun getLayoutResId() = R.layout.activity_plant_list
     private val viewModel: PlantListViewModel by viewModel()
     private val adapter by lazy { CropFieldAdapter(arrayListOf(), this) }
     private var farmId = 0

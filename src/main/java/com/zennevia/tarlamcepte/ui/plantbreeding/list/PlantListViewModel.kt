@@ -24,7 +24,7 @@ class PlantListViewModel(dataManager: DataManager) : BaseViewModel<PlantBreeding
                 val baseResponse = Gson().fromJson(response, CropFieldResponse::class.java)
                 // The list is published before hideLoading, so observers see the data while the
                 // loading indicator is still up.
-                cropFields.o(baseResponse.data)
+                cropFields.setValue(baseResponse.data)
                 navigator?.hideLoading()
             }
 
@@ -35,7 +35,7 @@ class PlantListViewModel(dataManager: DataManager) : BaseViewModel<PlantBreeding
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, code)
             }

@@ -60,7 +60,7 @@ class BottomSheetPlantFragment : BottomSheetDialogFragment() {
         binding.healthyContainer.setOnClickListener {
             selectHealthy()
 
-            listener?.onSaveClicked()
+            listener?.onShareClicked()
 
             dismiss()
         }
@@ -96,7 +96,7 @@ class BottomSheetPlantFragment : BottomSheetDialogFragment() {
         binding.waterStressContainer.setOnClickListener {
             selectWaterStress()
 
-            listener?.onShareClicked()
+            listener?.onSaveClicked()
 
             dismiss()
         }

@@ -35,8 +35,8 @@ class DialogGraphicFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        // The orientation changes only when isActivityAlive reports false.
-        if (ObjectNullChecks.isActivityAlive(activity).not()) {
+        // The orientation changes only while the fragment has an activity.
+        if (ObjectNullChecks.isNull(activity).not()) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
         }
         return dialog
@@ -74,8 +74,8 @@ class DialogGraphicFragment : DialogFragment() {
         binding.apply {
             // Reloaded on every resume, so returning to the dialog refetches the page.
             webView.loadUrl("https://farmgraph.example/graph/$token/$farmId/$graphId")
-            btnClose.visibility = View.VISIBLE
-            btnClose.setOnClickListener {
+            button.visibility = View.VISIBLE
+            button.setOnClickListener {
                 onCloseClicked(it)
             }
         }
@@ -87,7 +87,7 @@ class DialogGraphicFragment : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (ObjectNullChecks.isActivityAlive(activity).not()) {
+        if (ObjectNullChecks.isNull(activity).not()) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }

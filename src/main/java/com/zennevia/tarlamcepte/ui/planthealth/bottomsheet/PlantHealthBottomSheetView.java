@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.ui.planthealth.bottomsheet;
 public interface PlantHealthBottomSheetView {
     void onShareClicked();
     void onDetailClicked();
-    void onRemoveClicked();
+    void onNaturalColorClicked();
     void onSaveClicked();
     void onCloseClicked();
     void onOpenClicked();

@@ -1,12 +1,5 @@
 package com.zennevia.tarlamcepte.ui.planthealth.firstview
 
-import K4.b_2
-import K4.c_2
-import K4.d_2
-
-import M4.m_2
-import M4.o_2
-
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -15,9 +8,14 @@ import androidx.fragment.app.Fragment
 
 import app.databinding.PlayerControlsBaseBinding
 
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.PolygonOptions
+import com.google.android.gms.maps.model.PolylineOptions
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.farm.detail.FarmDetail
 import com.zennevia.tarlamcepte.data.remote.model.planthealth.PlantHealth
@@ -27,7 +25,7 @@ import com.zennevia.tarlamcepte.ui.planthealth.PlantHealthViewModel
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class FirstViewFragment: BaseFragmentWithBinding<PlayerControlsBaseBinding>(), PlantHealthView, d_2 {
+class FirstViewFragment: BaseFragmentWithBinding<PlayerControlsBaseBinding>(), PlantHealthView, OnMapReadyCallback {
 
     companion object {
     }
@@ -40,7 +38,7 @@ class FirstViewFragment: BaseFragmentWithBinding<PlayerControlsBaseBinding>(), P
      */
     private val viewModel: PlantHealthViewModel by sharedViewModel()
 
-    private lateinit var mMap: c_2
+    private lateinit var mMap: GoogleMap
     override fun getLayoutId(): Int {
         return R.layout.fragment_first_view
     }
@@ -74,7 +72,7 @@ class FirstViewFragment: BaseFragmentWithBinding<PlayerControlsBaseBinding>(), P
     override fun showPlantHealth(data: PlantHealth) {
     }
 
-    override fun k(mapboxMap: c_2) {
+    override fun onMapReady(mapboxMap: GoogleMap) {
         mMap = mapboxMap
 
         // Farm locations are converted in order, so the outline follows the stored point order.
@@ -85,29 +83,29 @@ class FirstViewFragment: BaseFragmentWithBinding<PlayerControlsBaseBinding>(), P
             latLngList.add(LatLng(farmLocation.lat.toDouble(), farmLocation.lng.toDouble()))
         }
 
-        mMap.c(
-            m_2()
-                .i(latLngList)
-                .x(Color.parseColor("#66f0ff00"))
-                .I(Color.WHITE)
+        mMap.addPolygon(
+            PolygonOptions()
+                .addAll(latLngList)
+                .fillColor(Color.parseColor("#66f0ff00"))
+                .strokeColor(Color.WHITE)
         )
 
         // LineString
-        mMap.d(
-            o_2()
-                .x(latLngList)
-                .i(latLngList[0])
-                .y(Color.WHITE)
-                .K(2f)
+        mMap.addPolyline(
+            PolylineOptions()
+                .addAll(latLngList)
+                .add(latLngList[0])
+                .color(Color.WHITE)
+                .width(2f)
         )
 
         // Set zoom
         for (i in latLngList) {
-            val bounds = LatLngBounds.a_2()
-                .b(i)
-                .a()
-            mMap.f(
-                b_2.d(
+            val bounds = LatLngBounds.Builder()
+                .include(i)
+                .build()
+            mMap.animateCamera(
+                CameraUpdateFactory.newLatLngBounds(
                     bounds,
                     200,
                     200,
@@ -126,6 +124,6 @@ class FirstViewFragment: BaseFragmentWithBinding<PlayerControlsBaseBinding>(), P
         // The nullable cast means a missing map fragment skips registering this callback instead
         // of crashing.
         val supportMapFragment = f1 as SupportMapFragment?
-        supportMapFragment?.r0(this)
+        supportMapFragment?.getMapAsync(this)
     }
 }

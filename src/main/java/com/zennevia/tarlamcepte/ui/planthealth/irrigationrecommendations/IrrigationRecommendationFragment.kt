@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.CheckBoxItemBinding
-import databinding.IrrigationRecommendationBinding
+import app.databinding.IrrigationRecommendationBinding2
 import app.list.adapter.BindingListAdapter
 import app.list.adapter.OnBindViewHolder
 import com.zennevia.tarlamcepte.R
@@ -27,7 +27,7 @@ import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("SetTextI18n")
-class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecommendationBinding>(),
+class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecommendationBinding2>(),
     IrrigationRecommendationsView, OnTabSelectListener {
     private val viewModel: IrrigationRecommendationViewModel by viewModel()
 
@@ -61,7 +61,7 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
         position,
         _ ->
         OnBindViewHolder(
-            R.layout.check_box_item,
+            R.layout.item_irrigation_advice,
             viewGroup
         ) { binding: CheckBoxItemBinding, data: IrrigationItem ->
             binding.labelSubtitle.text = (position.plus(1)).toString()
@@ -70,14 +70,14 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
             binding.labelDetail.text =
                 if (isEntered) data.userDataValue else data.irrigationRecommendation
             binding.labelTitle.text = data.formattedDate()
-            binding.imgCheck.visibility = if (data.isSelect) View.VISIBLE else View.GONE
+            binding.iconEnd.visibility = if (data.isSelect) View.VISIBLE else View.GONE
 
         }
 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.irrigation_recommendation
+        return R.layout.fragment_irrigation_recommendation
     }
 
     override fun initData() {
@@ -87,29 +87,29 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
 
         viewModel.farmDetail = activity?.intent?.getSerializableExtra("plant_health") as? FarmDetail
 
-        viewModel.cropsSummary = activity?.intent?.getStringExtra("crop_field")
+        viewModel.setCropsSummary(activity?.intent?.getStringExtra("crop_field"))
 
         viewModel.setIrrigation(
-            irrigationData = activity?.intent?.getSerializableExtra("moisture_irrigation")
+            irrigation = activity?.intent?.getSerializableExtra("moisture_irrigation")
                     as? MoistureIrrigation
         )
 
         binding.pager.adapter = vpAdapter
         binding.recyclerOne.adapter = adviceAdapter
-        binding.rvEntered1.adapter = enteredAdapter
+        binding.recyclerTwo.adapter = enteredAdapter
         // Swiping is disabled so the pager only changes through the tab layout, which keeps it in
         // step with the visibility set in showTabContent.
         binding.pager.setUserInputEnabled(false)
         binding.tabLayout.setTabs(binding.pager, arrayOf("Öneriler", "Girilen"))
         binding.tabLayout.setOnTabSelectListener(this)
         observe(viewModel.irrigationData) {
-            adviceAdapter.submitList(it.doktarList)
-            val enteredList = it.enteredList
+            adviceAdapter.submitList(it?.getDoktarList())
+            val enteredList = it?.getEnteredList()
             enteredAdapter.submitList(enteredList)
             (!enteredList.isNullOrEmpty()).also {
-                binding.rvEntered1.visibility = if (it) View.VISIBLE else View.GONE
+                binding.recyclerTwo.visibility = if (it) View.VISIBLE else View.GONE
                 binding.headerTwo.root.visibility = if (it) View.VISIBLE else View.GONE
-                binding.llEnteredEmpty.visibility = if (it) View.GONE else View.VISIBLE
+                binding.listThree.visibility = if (it) View.GONE else View.VISIBLE
             }
 
         }
@@ -117,8 +117,8 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
         // While loading, the empty-entered placeholder is hidden so it does not flash before new
         // data arrives; it is shown again only by the irrigationData observer.
         observe(viewModel.loading) {
-            if (it && binding.llEnteredEmpty.visibility == View.VISIBLE)
-                binding.llEnteredEmpty.visibility = View.GONE
+            if (it && binding.listThree.visibility == View.VISIBLE)
+                binding.listThree.visibility = View.GONE
         }
     }
 
@@ -126,14 +126,14 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
      * Assumes the host is PlantHealthActivity; any other host fails the cast with an exception.
      */
     private fun setActivityTitle(title: String) {
-        (activity as PlantHealthActivity).setInputText(title)
+        (activity as PlantHealthActivity).getInputText = title
         (activity as PlantHealthActivity).setGraphVisible(false)
     }
 
     override fun showEmptyState() {
         val intent = Intent(context, UpdateIrrigationOptionsActivity::class.java)
         intent.putExtra("plant_health", viewModel.farmDetail)
-        intent.putExtra("crop_field", viewModel.cropsSummary)
+        intent.putExtra("crop_field", viewModel.getCropsSummary())
         // The extra keys match those read in initData, so the launched screen can read the same
         // farm, crop and irrigation values.
         intent.putExtra("moisture_irrigation", viewModel.irrigationData.value as Serializable?)
@@ -163,24 +163,24 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
 
     override fun showTabContent(index: Int) {
         // Index 0 is the recommendations tab and 1 the entered tab; any other index hides both.
-        binding.clAdv.visibility = if (index == 0) View.VISIBLE else View.GONE
-        binding.clEntered.visibility = if (index == 1) View.VISIBLE else View.GONE
+        binding.layoutOne.visibility = if (index == 0) View.VISIBLE else View.GONE
+        binding.layoutThree.visibility = if (index == 1) View.VISIBLE else View.GONE
     }
 
-    override fun onClickNewForm() {
+    override fun showContent() {
 
         activity?.let {
             val intent = Intent(it, IrrigationRecommendationFormActivity::class.java)
             intent.putExtra("plant_health", viewModel.farmDetail)
-            intent.putExtra("crop_field", viewModel.cropsSummary)
+            intent.putExtra("crop_field", viewModel.getCropsSummary())
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             it.startActivityForResult(intent, -1)
         }
         overrideTransition()
     }
 
-    override fun onClickGoHome() {
-        MainActivity.selectTab(BottomNavigationPosition.HOME)
+    override fun showError() {
+        MainActivity.selectedPosition = BottomNavigationPosition.HOME
         activity?.let {
             val intent = Intent(it, MainActivity::class.java)
             // Clearing the task means the home screen starts on a fresh stack, and this activity

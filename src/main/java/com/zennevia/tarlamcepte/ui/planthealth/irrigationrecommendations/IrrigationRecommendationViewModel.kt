@@ -69,7 +69,7 @@ class IrrigationRecommendationViewModel(
                     MoistureIrrigationResponse::class.java
                 )
 
-                publishIrrigation(irrigationResponse.irrigation)
+                publishIrrigation(irrigationResponse.data)
             }
 
             override fun onError(errorMessage: String, code: Int) {
@@ -79,7 +79,7 @@ class IrrigationRecommendationViewModel(
                 screenStateData.value = ScreenState.EMPTY
             }
 
-            override fun onFailure(serverResponse: String, code: Int) {
+            override fun onServerError(serverResponse: String, code: Int) {
                 navigator?.hideLoading()
 
                 screenStateData.value = ScreenState.EMPTY

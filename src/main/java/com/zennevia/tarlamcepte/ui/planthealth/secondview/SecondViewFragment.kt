@@ -32,7 +32,7 @@ class SecondViewFragment : BaseFragmentWithBinding<ToolbarButtonsBinding>(), Pla
     companion object
 
     override fun getLayoutId(): Int {
-        return R.layout.second_view_recommendation_fragment
+        return R.layout.fragment_second_view
     }
 
     override fun readArguments() {

@@ -73,7 +73,7 @@ class ActivationCodeActivity : BaseActivityWithBinding<PinFieldBinding>(), Activ
         observe(viewModel.getActivationResult()) {
             // The premium farm is stored before opening the success screen, so it is already saved
             // when that screen starts.
-            farmId?.let { PreferenceStore(this).setFarmIdPremium(it) }
+            farmId?.let { PreferenceStore(this).farmIdPremium = it }
             AnalyticsTracker.logEvent("activation_code")
             val intent = Intent(this, PremiumSuccessActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

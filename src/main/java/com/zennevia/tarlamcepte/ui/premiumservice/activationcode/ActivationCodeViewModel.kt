@@ -36,7 +36,7 @@ class ActivationCodeViewModel constructor(dataManager: DataManager) : BaseViewMo
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, serverResponseCode: Int) {
+            override fun onServerError(serverResponse: String, serverResponseCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, serverResponseCode)
             }

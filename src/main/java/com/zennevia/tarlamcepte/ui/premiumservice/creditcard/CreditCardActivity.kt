@@ -44,10 +44,10 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
 
     private var processInfo: ProcessInfo? = null
 
-    private var paymentOption: Int = PaymentOptions.SINGLE.payment
+    private var paymentOption: Int = PaymentOptions.SINGLE.getPayment()
 
     override fun getLayoutResId(): Int {
-        return R.layout.sign_up_form
+        return R.layout.activity_credit_card
     }
 
     override fun onPreInit() {
@@ -78,11 +78,11 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
 
         binding.secondCheckBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.spinnerLayout.visibility = View.GONE
+                binding.radioGroup.visibility = View.GONE
                 binding.eighthSection.visibility = View.VISIBLE
                 binding.thirdSection.visibility = View.GONE
             } else {
-                binding.spinnerLayout.visibility = View.VISIBLE
+                binding.radioGroup.visibility = View.VISIBLE
                 binding.eighthSection.visibility = View.GONE
                 binding.thirdSection.visibility = View.VISIBLE
             }
@@ -107,10 +107,10 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
         binding.radioGroup.setOnCheckedChangeListener(object : NestedRadioGroup.CheckedChangeListener {
             override fun onCheckedChanged(groupManager: NestedRadioGroup, checkedId: Int) {
                 when (checkedId) {
-                    R.id.fiveHire -> paymentOption = PaymentOptions.FIVE_HIRE.payment
-                    R.id.oneHire -> paymentOption = PaymentOptions.SINGLE.payment
-                    R.id.threeHire -> paymentOption = PaymentOptions.THREE_HIRE.payment
-                    R.id.twoHire -> paymentOption = PaymentOptions.TWO_HIRE.payment
+                    R.id.fiveHire -> paymentOption = PaymentOptions.FIVE_HIRE.getPayment()
+                    R.id.oneHire -> paymentOption = PaymentOptions.SINGLE.getPayment()
+                    R.id.threeHire -> paymentOption = PaymentOptions.THREE_HIRE.getPayment()
+                    R.id.twoHire -> paymentOption = PaymentOptions.TWO_HIRE.getPayment()
                     else -> return
                 }
             }
@@ -118,9 +118,9 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
 
         binding.footerText.setOnClickListener { DialogUtils.showCancelDialog(this@CreditCardActivity) }
 
-        binding.pinField.setOnTextCompleteListener(object : PinField.PinFieldCompleteListener {
+        binding.pinField.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
             override fun onTextComplete(enteredText: String): Boolean {
-                code = enteredText.toUpperCase(Locale("tr", "TR"))
+                code = enteredText.uppercase(Locale("tr", "TR"))
                 Log.d("CODE", ": $code")
                 return true
             }
@@ -138,11 +138,11 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
                 binding.root,
                 getString(R.string.please_approve_terms)
             )
-        } else viewModel.activateWithCode2(code!!)
+        } else viewModel.activateWithCode(code!!)
     }
 
     private fun openPremiumSuccess() {
-        if (farmId != null) PreferenceStore(this@CreditCardActivity).setFarmIdPremium(farmId!!)
+        if (farmId != null) PreferenceStore(this@CreditCardActivity).farmIdPremium = farmId!!
         if (comeFrom.equals("FROM_HOME")) {
             AnalyticsTracker.logEvent("activation_code")
 
@@ -163,17 +163,17 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
     }
 
     private fun observeViewModel() {
-        viewModel.getPaymentAddressResult().observe(this) { paymentAddress ->
+        viewModel.paymentAddressResult.observe(this) { paymentAddress ->
                 showAddress(paymentAddress?.address)
             }
 
-        viewModel.getPostPaymentAddressResult().observe(this) { postPaymentAddress ->
+        viewModel.postPaymentAddressResult.observe(this) { postPaymentAddress ->
                 showAddress(postPaymentAddress?.address)
             }
 
-        viewModel.getProcessResult().observe(this) { info ->
+        viewModel.processResult.observe(this) { info ->
             processInfo = info
-            if (farmId != null) PreferenceStore(this@CreditCardActivity).setFarmIdPremium(farmId!!)
+            if (farmId != null) PreferenceStore(this@CreditCardActivity).farmIdPremium = farmId!!
             AnalyticsTracker.logEvent("purchase")
             val secureIntent = Intent(this@CreditCardActivity, Secure3DActivity::class.java)
             secureIntent.putExtra("payment_process", processInfo)
@@ -200,7 +200,7 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
                     getString(R.string.invalid_address)
                 )
                 else {
-                    viewModel.postPaymentAddress2(PaymentAddressRequest(this@CreditCardActivity.address!!))
+                    viewModel.postPaymentAddress(PaymentAddressRequest(this@CreditCardActivity.address!!))
                 }
             }
 
@@ -209,15 +209,15 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
     }
 
     private fun submitPayment() {
-        val cardNameS = binding.etCartNameSurname.text.toString()
-        val cardNumberS = binding.etCartNumber.rawText.toString()
-        val cvvS = binding.etCvv.text.toString()
-        val firstDigit = binding.etLastDate.rawText!!.substring(0, 2)
-        val expMonthS = if (firstDigit.length == 1) "0" + binding.etLastDate.rawText!!.substring(0, 2) else binding.etLastDate.rawText!!.substring(0, 2)
-        val expYearS = "20" + binding.etLastDate.rawText!!.substring(2, 4)
+        val cardNameS = binding.inputText.text.toString()
+        val cardNumberS = binding.firstMaskedInput.rawText.toString()
+        val cvvS = binding.secondMaskedInput.text.toString()
+        val firstDigit = binding.thirdMaskedInput.rawText!!.substring(0, 2)
+        val expMonthS = if (firstDigit.length == 1) "0" + binding.thirdMaskedInput.rawText!!.substring(0, 2) else binding.thirdMaskedInput.rawText!!.substring(0, 2)
+        val expYearS = "20" + binding.thirdMaskedInput.rawText!!.substring(2, 4)
         val cardInfo = CardInfo(cardNameS, cardNumberS, cvvS, expMonthS.toInt(), expYearS.toInt())
         val cardProcess = ProcessRequest(3, 1, cardInfo)
-        viewModel.postPaymentProcess2(cardProcess)
+        viewModel.postPaymentProcess(cardProcess)
     }
 
     private fun showAddress(address: String?) {
@@ -226,24 +226,24 @@ class CreditCardActivity : BaseActivityWithBinding<SignUpFormBinding>(), CreditC
     }
 
     private fun validateForm(): Boolean {
-        if (binding.etCartNumber.isTextEmpty()) {
+        if (binding.firstMaskedInput.isTextEmpty()) {
             binding.secondInputLayout.setError(this@CreditCardActivity.getString(R.string.empty_user_mail_inputlayout_description))
-            binding.etCartNumber.requestFocus()
+            binding.firstMaskedInput.requestFocus()
             return false
         }
-        if (binding.etCartNameSurname.isTextEmpty()) {
+        if (binding.inputText.isTextEmpty()) {
             binding.firstInputLayout.error = this@CreditCardActivity.getString(R.string.empty_user_phone_inputlayout_description)
-            binding.etCartNameSurname.requestFocus()
+            binding.inputText.requestFocus()
             return false
         }
-        if (binding.etLastDate.isTextEmpty()) {
+        if (binding.thirdMaskedInput.isTextEmpty()) {
             binding.fourthInputLayout.setError(this@CreditCardActivity.getString(R.string.empty_last_use_date_inputlayout_description))
-            binding.etLastDate.requestFocus()
+            binding.thirdMaskedInput.requestFocus()
             return false
         }
-        if (binding.etCvv.isTextEmpty()) {
+        if (binding.secondMaskedInput.isTextEmpty()) {
             binding.thirdInputLayout.setError(this@CreditCardActivity.getString(R.string.empty_password_inputlayout_description))
-            binding.etCvv.requestFocus()
+            binding.secondMaskedInput.requestFocus()
             return false
         }
         if (!binding.firstCheckBox.isChecked) {

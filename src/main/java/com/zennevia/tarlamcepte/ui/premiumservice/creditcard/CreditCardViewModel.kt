@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.ui.premiumservice.creditcard
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.activationcode.ActivationCodeRequest
 import com.zennevia.tarlamcepte.data.remote.model.activationcode.ActivationCodeResponse
@@ -9,6 +9,7 @@ import com.zennevia.tarlamcepte.data.remote.model.base.BaseResponse
 import com.zennevia.tarlamcepte.data.remote.model.payment.address.PaymentAddressRequest
 import com.zennevia.tarlamcepte.data.remote.model.payment.address.PaymentAddressResponse
 import com.zennevia.tarlamcepte.data.remote.model.payment.address.post.PostPaymentAddressResponse
+import com.zennevia.tarlamcepte.data.remote.model.payment.process.ProcessInfo
 import com.zennevia.tarlamcepte.data.remote.model.payment.process.ProcessRequest
 import com.zennevia.tarlamcepte.data.remote.model.payment.process.ProcessResponse
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
@@ -22,19 +23,19 @@ import com.zennevia.tarlamcepte.utils.OneTimeEvent
  */
 class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardView>(dataManager) {
 
-    private val amount = x_2<Any?>()
+    private val amount = MutableLiveData<Any?>()
 
-    val processResult = x_2<Any?>()
+    val processResult = MutableLiveData<ProcessInfo?>()
 
-    val paymentAddressResult = x_2<Any?>()
+    val paymentAddressResult = MutableLiveData<PaymentAddressRequest?>()
 
-    val postPaymentAddressResult = x_2<Any?>()
+    val postPaymentAddressResult = MutableLiveData<PaymentAddressRequest?>()
 
     /**
      * Wrapped in OneTimeEvent so an activation result is handled once, not replayed when a new
      * observer attaches after rotation.
      */
-    private val _activationResult = x_2<OneTimeEvent<ActivationCodeResponse>>()
+    private val _activationResult = MutableLiveData<OneTimeEvent<ActivationCodeResponse>>()
 
     val activationResult: LiveData<OneTimeEvent<ActivationCodeResponse>>
         get() = _activationResult
@@ -50,10 +51,10 @@ class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardVi
             override fun onSuccess(response: String) {
                 // Parsed as PaymentAddressResponse but read through BaseResponse, so only the
                 // shared data field reaches observers.
-                val result: BaseResponse = Gson().fromJson(response, PaymentAddressResponse::class.java)
+                val result: BaseResponse<PaymentAddressRequest> = Gson().fromJson(response, PaymentAddressResponse::class.java)
                 // The value is set before hiding loading, so observers see the new address while
                 // the spinner is still up.
-                paymentAddressResult.o(result.data)
+                paymentAddressResult.setValue(result.data)
                 navigator?.hideLoading()
             }
 
@@ -62,7 +63,7 @@ class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardVi
                 navigator?.showError(errorMessage, statusCode)
             }
 
-            override fun onServerResponse(serverResponse: String, statusCode: Int) {
+            override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, statusCode)
             }
@@ -77,8 +78,8 @@ class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardVi
         dataManager.postPaymentAddress(request, object : ApiCallback {
 
             override fun onSuccess(response: String) {
-                val result: BaseResponse = Gson().fromJson(response, PostPaymentAddressResponse::class.java)
-                postPaymentAddressResult.o(result.data)
+                val result: BaseResponse<PaymentAddressRequest> = Gson().fromJson(response, PostPaymentAddressResponse::class.java)
+                postPaymentAddressResult.setValue(result.data)
                 navigator?.hideLoading()
             }
 
@@ -87,7 +88,7 @@ class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardVi
                 navigator?.showError(errorMessage, statusCode)
             }
 
-            override fun onServerResponse(serverResponse: String, statusCode: Int) {
+            override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, statusCode)
             }
@@ -102,8 +103,8 @@ class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardVi
         dataManager.postPaymentProcess(processRequest, object : ApiCallback {
 
             override fun onSuccess(response: String) {
-                val result: BaseResponse = Gson().fromJson(response, ProcessResponse::class.java)
-                processResult.o(result.data)
+                val result: BaseResponse<ProcessInfo> = Gson().fromJson(response, ProcessResponse::class.java)
+                processResult.setValue(result.data)
                 navigator?.hideLoading()
             }
 
@@ -112,7 +113,7 @@ class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardVi
                 navigator?.showError(errorMessage, statusCode)
             }
 
-            override fun onServerResponse(serverResponse: String, statusCode: Int) {
+            override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, statusCode)
             }
@@ -131,7 +132,7 @@ class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardVi
                 val result = Gson().fromJson(response, ActivationCodeResponse::class.java)
                 // Uses m rather than the o used elsewhere in this class, with the value wrapped as
                 // a one-time event.
-                _activationResult.m(OneTimeEvent(result))
+                _activationResult.postValue(OneTimeEvent(result))
                 navigator?.hideLoading()
             }
 
@@ -140,7 +141,7 @@ class CreditCardViewModel(dataManager: DataManager) : BaseViewModel<CreditCardVi
                 navigator?.showError(errorMessage, statusCode)
             }
 
-            override fun onServerResponse(serverResponse: String, statusCode: Int) {
+            override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, statusCode)
             }

@@ -11,8 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists past payments, or an empty-state message when the server returns none.
  */
 class PaymentHistoryActivity : BaseActivityWithBinding<AbstractListWithEmptyBinding>(), PaymentHistoryView {
-    override val layoutResource: Int
-        get() = R.layout.abstract_list_with_empty
+    override fun getLayoutResId(): Int = R.layout.activity_payment_history
 
     private val paymentHistoryViewModel: PaymentHistoryViewModel by viewModel()
 

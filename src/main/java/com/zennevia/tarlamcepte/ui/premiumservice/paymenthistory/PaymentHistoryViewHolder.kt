@@ -19,7 +19,7 @@ class PaymentHistoryViewHolder(private val binding: FiveTextItemBinding) : Recyc
         binding.labelFour.text = paymentHistory.createDate.getYear()
         // The lira sign is prepended to formatDecimal output rather than coming from locale
         // currency formatting.
-        binding.labelThree.text = "₺" + paymentHistory.amount.formatDecimal()
+        binding.labelThree.text = "₺" + formatDecimal(paymentHistory.amount)
     }
 
 }

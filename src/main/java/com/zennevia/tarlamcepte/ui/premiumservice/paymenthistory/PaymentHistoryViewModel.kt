@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.ui.premiumservice.paymenthistory
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.base.BaseResponse
 import com.zennevia.tarlamcepte.data.remote.model.payment.history.PaymentHistoryResponse
@@ -13,21 +13,21 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
  */
 class PaymentHistoryViewModel(dataManager: DataManager) : BaseViewModel<PaymentHistoryView>(dataManager) {
 
-    private var paymentHistoryResult = x_2<Any?>()
+    private var paymentHistoryResult = MutableLiveData<Any?>()
 
     /**
      * Returns the LiveData at once; it gets a value only when onSuccess runs, and stays empty on
      * error or server-response paths.
      */
-    fun fetchPaymentHistory(): x_2<Any?> {
+    fun fetchPaymentHistory(): MutableLiveData<Any?> {
         navigator?.showLoading()
         dataManager.getPaymentHistory(object : ApiCallback {
 
             override fun onSuccess(response: String) {
                 // Only the shared data field is published; the activity casts it to a
                 // PaymentHistory list.
-                val result: BaseResponse = Gson().fromJson(response, PaymentHistoryResponse::class.java)
-                paymentHistoryResult.o(result.data)
+                val result: BaseResponse<*> = Gson().fromJson(response, PaymentHistoryResponse::class.java)
+                paymentHistoryResult.setValue(result.data)
                 navigator?.hideLoading()
             }
 
@@ -36,7 +36,7 @@ class PaymentHistoryViewModel(dataManager: DataManager) : BaseViewModel<PaymentH
                 navigator?.showError(errorMessage, statusCode)
             }
 
-            override fun onServerResponse(serverResponse: String, statusCode: Int) {
+            override fun onServerError(serverResponse: String, statusCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, statusCode)
             }

@@ -28,7 +28,7 @@ class PremiumSuccessActivity : BaseActivityWithBinding<ActionPanelBaseBinding>()
     private var cameFrom: String? = null
     private var isPaymentSuccess: Boolean = true
 
-    override fun getLayoutResId(): Int = R.layout.action_panel_base
+    override fun getLayoutResId(): Int = R.layout.activity_premium_success
 
     override fun initViews() {
         viewModel.setNavigator(this)
@@ -60,8 +60,8 @@ class PremiumSuccessActivity : BaseActivityWithBinding<ActionPanelBaseBinding>()
         }
     }
 
-    override fun initListener() {
-        binding.actionButton.setOnClickListener {
+    override fun onPostInit() {
+        binding.funcButton.setOnClickListener {
             // The button waits for a fresh premium check; when the check fails (callback false)
             // the tap does nothing.
             viewModel.checkPremiumActivation2 { premiumSuccess ->
@@ -98,7 +98,7 @@ class PremiumSuccessActivity : BaseActivityWithBinding<ActionPanelBaseBinding>()
             cameFrom = getStringExtra(KEY_COME_FROM)
             cameFrom?.run {
                 if (isFromPremiumReminder()) {
-                    binding.actionButton.text = "Takip edilen tarlaları seç"
+                    binding.funcButton.text = "Takip edilen tarlaları seç"
                 }
             }
         }
@@ -116,7 +116,7 @@ class PremiumSuccessActivity : BaseActivityWithBinding<ActionPanelBaseBinding>()
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         startActivityForResult(intent, -1, null)
-        MainActivity.navigateTo(position)
+        MainActivity.selectedPosition = position
         applyEnterAnimation(this)
     }
 

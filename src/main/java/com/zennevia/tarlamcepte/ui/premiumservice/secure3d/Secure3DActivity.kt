@@ -24,8 +24,7 @@ class Secure3DActivity : BaseActivityWithBinding<BaseFragmentBinding>(), BaseNav
     private val vm: Secure3DViewModel by viewModel()
     private var processInfo: ProcessInfo? = null
 
-    override val layoutResId: Int
-        get() = R.layout.base_fragment
+    override fun getLayoutResId(): Int = R.layout.activity_secure3_d
 
     override fun onPreInit() {
         intent.extras?.let {

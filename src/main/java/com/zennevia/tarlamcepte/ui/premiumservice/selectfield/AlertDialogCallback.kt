@@ -10,7 +10,7 @@ import com.zennevia.tarlamcepte.utils.SearchCriteria
  */
 class AlertDialogCallback(private val onConfirm: () -> Unit) : DialogUtils.PromptDialogListener {
 
-    override fun onSubmit(alertDialog: AlertDialog, searchCriteria: SearchCriteria?) {
+    override fun onSubmit(alertDialog: AlertDialog, searchCriteria: SearchCriteria) {
         onConfirm()
     }
 

@@ -22,10 +22,10 @@ class SelectFieldActivity : BaseActivityWithBinding<RecyclerScreenBinding>(), Se
     private val adapter by lazy { FarmListAdapter(ArrayList()) }
     private var checkActivation: CheckActivation? = null
     override fun getLayoutResId(): Int {
-        return R.layout.recycler_screen
+        return R.layout.activity_select_field
     }
 
-    override fun initData() {
+    override fun onPreInit() {
         viewModel.fetchFarms().observe(this) { farms ->
             if (!farms.isNullOrEmpty()) {
                 setupRecyclerView(farms)
@@ -47,7 +47,7 @@ class SelectFieldActivity : BaseActivityWithBinding<RecyclerScreenBinding>(), Se
                         viewModel.selectedCount
                     )
 
-                    DialogUtils.instance.showTitledConfirmDialog(
+                    DialogUtils.showTitledConfirmDialog(
                         this,
                         title,
                         message, object : DialogUtils.ConfirmListener {
@@ -60,7 +60,7 @@ class SelectFieldActivity : BaseActivityWithBinding<RecyclerScreenBinding>(), Se
                     val title = getString(R.string.information)
                     val message = getString(R.string.no_field_to_add)
 
-                    DialogUtils.instance.showTitledConfirmDialog(
+                    DialogUtils.showTitledConfirmDialog(
                         this,
                         title,
                         message, object : DialogUtils.ConfirmListener {
@@ -74,7 +74,7 @@ class SelectFieldActivity : BaseActivityWithBinding<RecyclerScreenBinding>(), Se
         }
     }
 
-    override fun initListener() {
+    override fun onPostInit() {
         binding.button.setOnClickListener {
             onConfirmClick(it)
         }
@@ -123,7 +123,7 @@ class SelectFieldActivity : BaseActivityWithBinding<RecyclerScreenBinding>(), Se
 
         // This runs after startActivityForResult returns, which is before MainActivity is created,
         // so the new screen can read the position.
-        MainActivity.setBottomNavigationPosition(position)
+        MainActivity.selectedPosition = position
         applyEnterAnimation()
     }
 
@@ -140,12 +140,12 @@ class SelectFieldActivity : BaseActivityWithBinding<RecyclerScreenBinding>(), Se
 
     private fun showConfirmDialog(onConfirm: () -> Unit) {
 
-        // The keyword is left empty because the dialog is used here only as a confirmation prompt.
+        // The filters field is left empty because the dialog is used here only as a confirmation prompt.
         val searchCriteria = SearchCriteria(
-            value = getString(R.string.add_plot_from_dashboard),
-            keyword = ""
+            query = getString(R.string.add_plot_from_dashboard),
+            filters = ""
         )
-        DialogUtils.instance.showPromptDialog(
+        DialogUtils.showPromptDialog(
             this,
             searchCriteria,
             AlertDialogCallback(
@@ -170,7 +170,7 @@ class SelectFieldActivity : BaseActivityWithBinding<RecyclerScreenBinding>(), Se
             val title = getString(R.string.warning)
             val message = getString(R.string.selected_plots_must_be_at_most, check.maxFieldCount)
 
-            DialogUtils.instance.showTitledDialog(this, title, message)
+            DialogUtils.showTitledDialog(this, title, message)
             return false
         } else {
             return true

@@ -90,7 +90,7 @@ class SelectFieldViewModel(dataManager: DataManager) : BaseViewModel<SelectField
         return activationLiveData
     }
 
-    fun changeViewStatus(changeViewStatusRequestList: List<ChangeViewStatusRequest>) {
+    fun changeViewStatus(changeViewStatusRequestList: MutableList<ChangeViewStatusRequest>) {
         getNavigator()?.showLoading()
 
         dataManager.changeViewStatusMultiple(changeViewStatusRequestList, object : ResponseListListener{

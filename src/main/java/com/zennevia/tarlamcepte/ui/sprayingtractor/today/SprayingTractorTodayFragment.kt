@@ -12,14 +12,14 @@ import com.zennevia.tarlamcepte.ui.sprayingtractor.SprayingTractorView
 import com.zennevia.tarlamcepte.ui.sprayingtractor.SprayingTractorViewModel
 import com.zennevia.tarlamcepte.utils.DialogUtils
 import com.zennevia.tarlamcepte.utils.extensions.observe
-import databinding.RecyclerScreenBinding
+import app.databinding.RecyclerScreenBinding2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Shows the first entry of sprayingData as a three-column grid, with a tractor status header and a
  * dialog per spraying item.
  */
-class SprayingTractorTodayFragment : BaseFragmentWithBinding<RecyclerScreenBinding>(), SprayingTractorView, SprayingCallback {
+class SprayingTractorTodayFragment : BaseFragmentWithBinding<RecyclerScreenBinding2>(), SprayingTractorView, SprayingCallback {
 
     /**
      * Shared with the tomorrow screen, so both read one sprayingHours result from the activity
@@ -32,7 +32,7 @@ class SprayingTractorTodayFragment : BaseFragmentWithBinding<RecyclerScreenBindi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_screen
+        return R.layout.fragment_spraying_tractor_today
     }
 
     override fun onInitData() {
@@ -98,7 +98,7 @@ class SprayingTractorTodayFragment : BaseFragmentWithBinding<RecyclerScreenBindi
         if (spraying.recommended) {
             DialogUtils.showTitledDialog(requireContext(), "İlaç Kullanımını Öneriyoruz.", "Hava koşulları ilaçlama yapmak için müsaittir.")
         } else {
-            DialogUtils.showTitledDialog(requireContext(), "İlaç Kullanımını Önermiyoruz", spraying.message)
+            DialogUtils.showTitledDialog(requireContext(), "İlaç Kullanımını Önermiyoruz", spraying.message!!)
         }
     }
 

@@ -28,7 +28,7 @@ class SprayingTractorTomorrowFragment : BaseFragmentWithBinding<RecyclerListBind
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_list
+        return R.layout.fragment_spraying_tractor_tomorrow
     }
 
     override fun onInitData() {
@@ -97,7 +97,7 @@ class SprayingTractorTomorrowFragment : BaseFragmentWithBinding<RecyclerListBind
         if (spraying.recommended) {
             DialogUtils.showTitledDialog(requireContext(), "İlaç Kullanımını Öneriyoruz.", "Hava koşulları ilaçlama yapmak için müsaittir.")
         } else {
-            DialogUtils.showTitledDialog(requireContext(), "İlaç Kullanımını Önermiyoruz", spraying.message)
+            DialogUtils.showTitledDialog(requireContext(), "İlaç Kullanımını Önermiyoruz", spraying.message!!)
         }
     }
 

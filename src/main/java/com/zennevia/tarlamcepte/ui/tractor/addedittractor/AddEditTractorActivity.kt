@@ -17,18 +17,18 @@ import com.zennevia.tarlamcepte.utils.SearchCriteria
 import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
 import com.zennevia.tarlamcepte.utils.extensions.showAlerter
 import com.zennevia.tarlamcepte.utils.extensions.showAnchoredSnackbar
-import databinding.FormScreenBinding
+import app.databinding.FormScreenBinding5
 import io.paperdb.Paper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), AddEditTractorView {
+class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding5>(), AddEditTractorView {
     private val viewModel: AddEditTractorViewModel by viewModel()
     private val tractor: TractorList? by lazy {
         intent.getSerializableExtra("tractor_edit") as? TractorList
     }
     private var modelYear = 0
 
-    override fun getLayoutResId(): Int = R.layout.form_screen
+    override fun getLayoutResId(): Int = R.layout.activity_add_edit_tractor
 
     // Switch between the create and the edit layout
     private fun updateFormMode(isAdd: Boolean) = if (isAdd) showCreateMode() else showEditMode()
@@ -56,22 +56,22 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
 
     override fun initListener() {
         with(binding) {
-            imgBack.setOnClickListener {
+            iconOne.setOnClickListener {
                 // Leaving the screen clears the stored model-year values so they do not carry over
                 // into the next form.
                 clearSavedValues()
                 finish()
             }
-            tlTractorBrand.setOnClickListener {
+            sectionOne.setOnClickListener {
                 Intent(this@AddEditTractorActivity, TractorBrandActivity::class.java)
                     .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
                     .also { startActivityForResult(it, -1, null) }
                 applyEnterAnimation()
             }
-            tlTractorModel.setOnClickListener {
+            sectionThree.setOnClickListener {
                 // A model can only be picked after a brand is chosen, so the brand field is
                 // checked first.
-                if (etMarka.text.isNullOrEmpty()) {
+                if (label1.text.isNullOrEmpty()) {
                     showAnchoredSnackbar(root,
                         getString(R.string.err_tractor_brand_empty)
                     )
@@ -82,19 +82,19 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
                     applyEnterAnimation()
                 }
             }
-            tlTractorBrandEdit.setOnClickListener {
+            sectionTwo.setOnClickListener {
                 Intent(this@AddEditTractorActivity, TractorBrandActivity::class.java)
                     .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
                     .also { startActivityForResult(it, -1, null) }
                 applyEnterAnimation()
             }
-            etTractorModel.setOnClickListener {
+            sectionFour.setOnClickListener {
                 Intent(this@AddEditTractorActivity, TractorModelActivity::class.java)
                     .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
                     .also { startActivityForResult(it, -1, null) }
                 applyEnterAnimation()
             }
-            btnAction.setOnClickListener {
+            saveButton.setOnClickListener {
                 if (tractor != null) {
                     if (validateUpdateForm()) updateTractor()
                 } else {
@@ -102,14 +102,14 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
                         createTractor()
                         // The add event is logged when the request is sent, before its result
                         // arrives.
-                        AppEvents.logAddTractor()
+                        AppEvents.trackTraktorAddCompleted()
                     }
                 }
             }
 
-            tlTractorModelYear.setOnClickListener { openModelYearDialog() }
-            tlTractorModelYearEdit.setOnClickListener { openModelYearDialog() }
-            btnTractorRemove.setOnClickListener { confirmDelete() }
+            sectionFive.setOnClickListener { openModelYearDialog() }
+            sectionSix.setOnClickListener { openModelYearDialog() }
+            rowTwo.setOnClickListener { confirmDelete() }
         }
     }
 
@@ -122,39 +122,39 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
 
     // Show Create Mode UI
     private fun showCreateMode() = with(binding) {
-        btnAction.text = getString(R.string.btn_new_tractor)
-        tvTitle.text = getString(R.string.title_new_tractor)
-        // Create mode shows ivTractorRemove and hides tvTractorRemove; edit mode does the reverse.
-        ivTractorRemove.visibility = View.VISIBLE
-        tvTractorRemove.visibility = View.GONE
-        if (AppFlags.brandSelected && viewModel.checkTractorBrand()) etMarka.setText(viewModel.tractorBrand.name)
-        if (AppFlags.modelSelected && viewModel.checkTractorModel()) etModel.setText(viewModel.tractorModel.name)
+        saveButton.text = getString(R.string.btn_new_tractor)
+        titleText.text = getString(R.string.title_new_tractor)
+        // Create mode shows iconTwo and hides label18; edit mode does the reverse.
+        iconTwo.visibility = View.VISIBLE
+        label18.visibility = View.GONE
+        if (AppFlags.flagFour && viewModel.checkTractorBrand()) label1.setText(viewModel.tractorBrand.name)
+        if (AppFlags.flagFive && viewModel.checkTractorModel()) label3.setText(viewModel.tractorModel.name)
         restoreSavedValues()
     }
 
     // Show Edit Mode UI
     private fun showEditMode() = with(binding) {
-        btnAction.text = getString(R.string.btn_edit)
-        ivTractorRemove.visibility = View.GONE
-        tvTractorRemove.visibility = View.VISIBLE
-        tvTitle.text = viewModel.tractorDetail!!.name
-        etTractorBrandEdit.setText(viewModel.tractorDetail!!.name)
-        etTractorPowerEdit.setText(viewModel.tractorDetail!!.tractorPower.toString())
-        etTractorHoursEdit.setText(viewModel.tractorDetail!!.tractorHour.toString())
-        if (AppFlags.brandSelected && viewModel.checkTractorBrand()) {
-            etMarkaEdit.setText(viewModel.tractorBrand.name)
+        saveButton.text = getString(R.string.btn_edit)
+        iconTwo.visibility = View.GONE
+        label18.visibility = View.VISIBLE
+        titleText.text = viewModel.getTractorDetail()!!.name
+        inputTwo.setText(viewModel.getTractorDetail()!!.name)
+        inputSix.setText(viewModel.getTractorDetail()!!.tractorPower.toString())
+        inputFour.setText(viewModel.getTractorDetail()!!.tractorHour.toString())
+        if (AppFlags.flagFour && viewModel.checkTractorBrand()) {
+            label2.setText(viewModel.tractorBrand.name)
         } else {
-            etMarkaEdit.setText(viewModel.tractorDetail!!.tractorBrandName)
+            label2.setText(viewModel.getTractorDetail()!!.tractorBrandName)
         }
-        if (AppFlags.modelSelected && viewModel.checkTractorModel()) {
-            etModelEdit.setText(viewModel.tractorModel.name)
+        if (AppFlags.flagFive && viewModel.checkTractorModel()) {
+            label4.setText(viewModel.tractorModel.name)
         } else {
-            etModelEdit.setText(viewModel.tractorDetail!!.tractorModelName)
+            label4.setText(viewModel.getTractorDetail()!!.tractorModelName)
         }
         if (hasSavedValues()) {
             restoreSavedValues()
         } else {
-            etTractorModelYearEdit.setText(viewModel.tractorDetail?.modelYear.toString())
+            label6.setText(viewModel.getTractorDetail()?.modelYear.toString())
         }
     }
 
@@ -183,19 +183,19 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
         // "0" is the read default, so a missing key and a stored "0" both clear the field and show
         // the hint instead of the digit.
         if (tractorValue == "0") {
-            etTractorModelYear.setText("")
-            etTractorModelYear.hint = getString(R.string.tractor_model_hint)
+            label5.setText("")
+            label5.hint = getString(R.string.tractor_model_hint)
         } else {
-            etTractorModelYear.setText(tractorValue)
+            label5.setText(tractorValue)
             // Saved values may be written as float text, so parsing goes through Float then Int,
             // e.g. "2015.0" becomes 2015; modelYear is what createTractor later sends as modelId.
             tractorValue?.let { modelYear = it.toFloat().toInt() }
         }
         if (tractorModelValue == "0") {
-            etTractorModelYearEdit.setText("")
-            etTractorModelYearEdit.hint = getString(R.string.tractor_model_hint)
+            label6.setText("")
+            label6.hint = getString(R.string.tractor_model_hint)
         } else {
-            etTractorModelYearEdit.setText(tractorModelValue)
+            label6.setText(tractorModelValue)
             // Runs after the create branch above, so when both keys hold a value the edit-mode
             // value decides modelYear.
             tractorModelValue?.let { modelYear = it.toFloat().toInt() }
@@ -207,28 +207,28 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
         if (tractor != null) {
             // In edit mode the form is refreshed here only after a brand or model was picked;
             // otherwise the fields set by showEditMode stay as they are.
-            if (AppFlags.modelSelected || AppFlags.brandSelected) {
+            if (AppFlags.flagFive || AppFlags.flagFour) {
                 with(binding) {
-                    tvTitle.text = viewModel.tractorDetail?.name
-                    etTractorBrandEdit.setText(viewModel.tractorDetail?.name)
-                    etTractorPowerEdit.setText(viewModel.tractorDetail?.tractorPower.toString())
-                    etTractorHoursEdit.setText(viewModel.tractorDetail?.tractorHour.toString())
+                    titleText.text = viewModel.getTractorDetail()?.name
+                    inputTwo.setText(viewModel.getTractorDetail()?.name)
+                    inputSix.setText(viewModel.getTractorDetail()?.tractorPower.toString())
+                    inputFour.setText(viewModel.getTractorDetail()?.tractorHour.toString())
                     if (hasSavedValues()) {
                         restoreSavedValues()
                     } else {
-                        etTractorModelYearEdit.setText(viewModel.tractorDetail?.modelYear.toString())
+                        label6.setText(viewModel.getTractorDetail()?.modelYear.toString())
                     }
                     // With a brand picked but the check failing, the brand field is left unchanged
                     // rather than falling back to the stored brand name.
-                    if (AppFlags.brandSelected) {
-                        if (viewModel.checkTractorBrand()) etMarkaEdit.setText(viewModel.tractorBrand.name)
+                    if (AppFlags.flagFour) {
+                        if (viewModel.checkTractorBrand()) label2.setText(viewModel.tractorBrand.name)
                     } else {
-                        etMarkaEdit.setText(viewModel.tractorDetail?.tractorBrandName)
+                        label2.setText(viewModel.getTractorDetail()?.tractorBrandName)
                     }
-                    if (AppFlags.modelSelected) {
-                        if (viewModel.checkTractorModel()) etModelEdit.setText(viewModel.tractorModel.name)
+                    if (AppFlags.flagFive) {
+                        if (viewModel.checkTractorModel()) label4.setText(viewModel.tractorModel.name)
                     } else {
-                        etModelEdit.setText(viewModel.tractorDetail?.tractorModelName)
+                        label4.setText(viewModel.getTractorDetail()?.tractorModelName)
                     }
                 }
             }
@@ -237,8 +237,8 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
                 // A zero modelYear means nothing was restored, so the create field is blanked
                 // before updateFormMode refills it from saved values.
                 if (modelYear == 0) {
-                    etTractorModelYear.setText("")
-                    etTractorModelYear.hint = getString(R.string.tractor_model_hint)
+                    label5.setText("")
+                    label5.hint = getString(R.string.tractor_model_hint)
                 }
                 // Create mode rebuilds its whole UI on every resume so brand and model chosen in
                 // the picker screens appear on return.
@@ -251,25 +251,25 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
         when {
             // Checks run in order and stop at the first failure, so only one error and focus
             // change shows at a time.
-            etTractorBrand.text.isEmpty() -> {
-                tilTractorBrand.error = getString(R.string.err_tractor_brand); etTractorBrand.requestFocus(); false
+            inputOne.text.isEmpty() -> {
+                inputLayout1.error = getString(R.string.err_tractor_brand); inputOne.requestFocus(); false
             }
-            etTractorPower.text.isEmpty() -> {
-                tilTractorPower.error = getString(R.string.err_tractor_power); etTractorPower.requestFocus(); false
+            inputFive.text.isEmpty() -> {
+                inputLayout5.error = getString(R.string.err_tractor_power); inputFive.requestFocus(); false
             }
-            etTractorHours.text.isEmpty() -> {
-                tilTractorHours.error = getString(R.string.err_tractor_hours); etTractorHours.requestFocus(); false
+            inputThree.text.isEmpty() -> {
+                inputLayout3.error = getString(R.string.err_tractor_hours); inputThree.requestFocus(); false
             }
             // Text in the brand field is not enough; the view model must also hold a picked brand
             // and model for their ids.
             !viewModel.checkTractorBrand() -> {
-                showAnchoredSnackbar(root, getString(R.string.err_tractor_brand_empty)); tlTractorBrand.requestFocus(); false
+                showAnchoredSnackbar(root, getString(R.string.err_tractor_brand_empty)); sectionOne.requestFocus(); false
             }
             !viewModel.checkTractorModel() -> {
-                showAnchoredSnackbar(root, getString(R.string.err_tractor_model_empty)); tlTractorModel.requestFocus(); false
+                showAnchoredSnackbar(root, getString(R.string.err_tractor_model_empty)); sectionThree.requestFocus(); false
             }
-            etTractorModelYear.text.isNullOrEmpty() -> {
-                showAnchoredSnackbar(root, getString(R.string.err_tractor_modelyear_empty)); tlTractorModelYear.requestFocus(); false
+            label5.text.isNullOrEmpty() -> {
+                showAnchoredSnackbar(root, getString(R.string.err_tractor_modelyear_empty)); sectionFive.requestFocus(); false
             }
             else -> true
         }
@@ -277,14 +277,14 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
 
     private fun validateUpdateForm(): Boolean = with(binding) {
         when {
-            etTractorBrandEdit.text.isEmpty() -> {
-                tilTractorBrandEdit.error = getString(R.string.err_tractor_brand); etTractorBrandEdit.requestFocus(); false
+            inputTwo.text.isEmpty() -> {
+                inputLayout2.error = getString(R.string.err_tractor_brand); inputTwo.requestFocus(); false
             }
-            etTractorPowerEdit.text.isEmpty() -> {
-                tilTractorPowerEdit.error = getString(R.string.err_tractor_power); etTractorPowerEdit.requestFocus(); false
+            inputSix.text.isEmpty() -> {
+                inputLayout6.error = getString(R.string.err_tractor_power); inputSix.requestFocus(); false
             }
-            etTractorHoursEdit.text.isEmpty() -> {
-                tilTractorHoursEdit.error = getString(R.string.err_tractor_hours); etTractorHoursEdit.requestFocus(); false
+            inputFour.text.isEmpty() -> {
+                inputLayout4.error = getString(R.string.err_tractor_hours); inputFour.requestFocus(); false
             }
             else -> true
         }
@@ -294,11 +294,11 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
         viewModel.postTractor(
             TractorRequest(
                 userId = viewModel.userDetails.user.id,
-                name = binding.etTractorBrand.text.trim().toString(),
+                name = binding.inputOne.text.trim().toString(),
                 tractorBrandId = viewModel.tractorBrand.id,
                 tractorModelId = viewModel.tractorModel.id,
-                tractorPower = binding.etTractorPower.text.trim().toString().toFloat().toInt(),
-                tractorHour = binding.etTractorHours.text.trim().toString().toFloat().toInt(),
+                tractorPower = binding.inputFive.text.trim().toString().toFloat().toInt(),
+                tractorHour = binding.inputThree.text.trim().toString().toFloat().toInt(),
                 modelId = modelYear
             )
         ).observe(this) { result ->
@@ -313,18 +313,18 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
     private fun updateTractor() {
         // The picked brand and model are sent only after a new choice in this session; otherwise
         // the ids already stored on the tractor are kept.
-        val tractorBrandId = if (AppFlags.brandSelected) viewModel.tractorBrand.id else viewModel.tractorDetail!!.tractorBrandId
-        val tractorModelId = if (AppFlags.modelSelected) viewModel.tractorModel.id else viewModel.tractorDetail!!.tractorModelId
+        val tractorBrandId = if (AppFlags.flagFour) viewModel.tractorBrand.id else viewModel.getTractorDetail()!!.tractorBrandId
+        val tractorModelId = if (AppFlags.flagFive) viewModel.tractorModel.id else viewModel.getTractorDetail()!!.tractorModelId
         viewModel.postTractor(
             TractorRequest(
                 userId = viewModel.userDetails.user.id,
-                name = binding.etTractorBrandEdit.text.trim().toString(),
+                name = binding.inputTwo.text.trim().toString(),
                 tractorBrandId = tractorBrandId,
                 tractorModelId = tractorModelId,
-                tractorPower = binding.etTractorPowerEdit.text.trim().toString().toFloat().toInt(),
-                tractorHour = binding.etTractorHoursEdit.text.trim().toString().toFloat().toInt(),
-                modelId = binding.etTractorModelYearEdit.text.toString().toFloat().toInt(),
-                tractorId = viewModel.tractorDetail!!.id
+                tractorPower = binding.inputSix.text.trim().toString().toFloat().toInt(),
+                tractorHour = binding.inputFour.text.trim().toString().toFloat().toInt(),
+                modelId = binding.label6.text.toString().toFloat().toInt(),
+                tractorId = viewModel.getTractorDetail()!!.id
             )
         ).observe(this) { result ->
             showAlerter(this, result!!.message)
@@ -334,20 +334,20 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding>(), Add
     }
 
     private fun clearCreateForm() = with(binding) {
-        etTractorBrand.text.clear()
-        etMarka.setText("")
-        etModel.setText("")
-        etTractorPower.text.clear()
-        etTractorHours.text.clear()
+        inputOne.text.clear()
+        label1.setText("")
+        label3.setText("")
+        inputFive.text.clear()
+        inputThree.text.clear()
         clearSavedValues()
     }
 
     private fun clearUpdateForm() = with(binding) {
-        etTractorBrandEdit.text.clear()
-        etMarkaEdit.setText("")
-        etModelEdit.setText("")
-        etTractorPowerEdit.text.clear()
-        etTractorHoursEdit.text.clear()
+        inputTwo.text.clear()
+        label2.setText("")
+        label4.setText("")
+        inputSix.text.clear()
+        inputFour.text.clear()
         clearSavedValues()
     }
 

@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.ui.tractor.addedittractor
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.tractor.delete.TractorDeleteResponse
 import com.zennevia.tarlamcepte.data.remote.model.tractor.detail.TractorDetail
@@ -18,37 +18,37 @@ class AddEditTractorViewModel(dataManager: DataManager) : BaseViewModel<AddEditT
      * what loading returns.
      */
     private var tractorDetail: TractorDetail? = null
-    private var postResult = x_2<TractorResponse>()
-    private val deleteResultLiveData: x_2<TractorDeleteResponse> =
-        x_2<TractorDeleteResponse>()
+    private var postResult = MutableLiveData<TractorResponse>()
+    private val deleteResultLiveData: MutableLiveData<TractorDeleteResponse> =
+        MutableLiveData<TractorDeleteResponse>()
     /**
      * Exposed read-only so screens observe delete results but cannot post to them.
      */
     val deleteResult: LiveData<TractorDeleteResponse> = deleteResultLiveData
-    private var tractorDetailsLiveData: x_2<TractorDetail> =
-        x_2<TractorDetail>()
+    private var tractorDetailsLiveData: MutableLiveData<TractorDetail> =
+        MutableLiveData<TractorDetail>()
 
     /**
      * Each call posts into the same holder, so an observer sees the latest response; a failed load
      * leaves the previous value in place.
      */
-    fun loadTractorDetails(tractorId: Int): x_2<TractorDetail> {
+    fun loadTractorDetails(tractorId: Int): MutableLiveData<TractorDetail> {
         navigator?.showLoading()
         dataManager.getTractorDetailsData(tractorId, object : com.zennevia.tarlamcepte.data.remote.network.ApiCallback {
             override fun onSuccess(s: String) {
                 val response = Gson().fromJson(s, TractorDetailResponse::class.java)
-                tractorDetailsLiveData.o(response.data)
+                tractorDetailsLiveData.setValue(response.data)
                 navigator?.hideLoading()
             }
 
             override fun onError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(message, code)
+                navigator?.showError(message, code)
             }
 
             override fun onServerError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(message, code)
+                navigator?.showServerResponse(message, code)
             }
         })
         return tractorDetailsLiveData
@@ -58,23 +58,23 @@ class AddEditTractorViewModel(dataManager: DataManager) : BaseViewModel<AddEditT
      * The whole parsed response is posted, not only its data, so the caller can inspect the
      * server's reply as well as the payload.
      */
-    fun postTractor(tractorRequest: TractorRequest): x_2<TractorResponse> {
+    fun postTractor(tractorRequest: TractorRequest): MutableLiveData<TractorResponse> {
         navigator?.showLoading()
         dataManager.postTractorData(tractorRequest, object : com.zennevia.tarlamcepte.data.remote.network.ApiCallback {
             override fun onSuccess(s: String) {
                 val response = Gson().fromJson(s, TractorResponse::class.java)
-                postResult.o(response)
+                postResult.setValue(response)
                 navigator?.hideLoading()
             }
 
             override fun onError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(message, code)
+                navigator?.showError(message, code)
             }
 
             override fun onServerError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(message, code)
+                navigator?.showServerResponse(message, code)
             }
         })
         return postResult
@@ -92,7 +92,7 @@ class AddEditTractorViewModel(dataManager: DataManager) : BaseViewModel<AddEditT
                 val response: TractorDeleteResponse = gson.fromJson(
                     putFirmData,
                     TractorDeleteResponse::class.java)
-                deleteResultLiveData.o(response)
+                deleteResultLiveData.setValue(response)
                 navigator?.hideLoading()
             }
 
@@ -100,12 +100,12 @@ class AddEditTractorViewModel(dataManager: DataManager) : BaseViewModel<AddEditT
             // keep the last successful result.
             override fun onError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onError(message, code)
+                navigator?.showError(message, code)
             }
 
             override fun onServerError(message: String, code: Int) {
                 navigator?.hideLoading()
-                navigator?.onServerError(message, code)
+                navigator?.showServerResponse(message, code)
             }
         })
     }

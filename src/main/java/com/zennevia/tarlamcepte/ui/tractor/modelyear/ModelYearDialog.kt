@@ -1,9 +1,11 @@
 package com.zennevia.tarlamcepte.ui.tractor.modelyear
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.zennevia.tarlamcepte.R
-import com.zennevia.tarlamcepte.databinding.DialogModelYearBinding
+import app.databinding.SearchScreenBinding
 import com.zennevia.tarlamcepte.ui.base.BaseDialogFragmentWithBinding
 import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.utils.extensions.applyIoMainSchedulers
@@ -15,7 +17,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Dialog that lists model years, filters them by typed text and stores the picked year.
  */
-class ModelYearDialog : BaseDialogFragmentWithBinding<DialogModelYearBinding>(), BaseNavigator, ModelYearView {
+class ModelYearDialog : BaseDialogFragmentWithBinding<SearchScreenBinding>(), BaseNavigator, ModelYearView {
     companion object {
         fun newInstance(onBackListener: () -> Unit) = ModelYearDialog().apply {
             setStyle(STYLE_NORMAL, R.style.AppDialog)
@@ -27,7 +29,7 @@ class ModelYearDialog : BaseDialogFragmentWithBinding<DialogModelYearBinding>(),
 
     private val viewModel by viewModel<ModelYearViewModel>()
 
-    override fun getBindingInflater() = DialogModelYearBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SearchScreenBinding = SearchScreenBinding::inflate
 
     private val adapter by lazy { ModelYearAdapter(ArrayList(), this) }
 
@@ -43,7 +45,7 @@ class ModelYearDialog : BaseDialogFragmentWithBinding<DialogModelYearBinding>(),
         binding.searchIcon.setOnClickListener { onCloseClicked(it) }
         // Debounce waits 100 ms after the last keystroke, so fast typing runs one filter instead
         // of one per character.
-        binding.etSearchModelYear.textChanges()
+        binding.searchInput.textChanges()
             .debounce(100, TimeUnit.MILLISECONDS)
             .subscribe { onSearchTextChanged(it) }
             .addTo(disposables)

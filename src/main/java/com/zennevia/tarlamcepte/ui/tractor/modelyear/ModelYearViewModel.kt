@@ -2,12 +2,13 @@ package com.zennevia.tarlamcepte.ui.tractor.modelyear
 
 import androidx.lifecycle.MutableLiveData
 import com.zennevia.tarlamcepte.data.repository.DataManager
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 import com.zennevia.tarlamcepte.utils.DateUtils
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 
-class ModelYearViewModel(dataManager: DataManager) : BaseViewModel<Any>(dataManager) {
+class ModelYearViewModel(dataManager: DataManager) : BaseViewModel<BaseNavigator>(dataManager) {
     private val yearsLiveData = MutableLiveData<ArrayList<String>>()
     val allYears = ArrayList<String>()
     val filteredYears = ArrayList<String>()

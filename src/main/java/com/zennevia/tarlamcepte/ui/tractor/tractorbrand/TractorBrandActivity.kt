@@ -23,7 +23,7 @@ class TractorBrandActivity : BaseActivityWithBinding<SearchListBaseBinding>(), T
     private val adapter: TractorBrandAdapter by lazy { TractorBrandAdapter(arrayListOf(), this) }
 
     override fun getLayoutResId(): Int {
-        return R.layout.search_list_base
+        return R.layout.activity_tractor_brand
     }
 
     override fun onPreInit() {
@@ -34,8 +34,8 @@ class TractorBrandActivity : BaseActivityWithBinding<SearchListBaseBinding>(), T
 
     override fun onPostInit() {
         binding.backButton.setOnClickListener(::onCloseClicked)
-        binding.etSearchTractorBrand.textChanges()
-            .e(100, TimeUnit.MILLISECONDS)
+        binding.searchEditText.textChanges()
+            .debounce(100, TimeUnit.MILLISECONDS)
             .subscribe {
                 // The query is lowercased and trimmed to match how searchBrands normalises each
                 // brand name, so "  MASSEY " finds "Massey".
@@ -76,8 +76,8 @@ class TractorBrandActivity : BaseActivityWithBinding<SearchListBaseBinding>(), T
 
     private fun renderBrands(brands: ArrayList<TractorBrands>) {
         adapter.apply {
-            binding.rvTractorBrand.setHasFixedSize(true)
-            binding.rvTractorBrand.adapter = this
+            binding.recyclerView.setHasFixedSize(true)
+            binding.recyclerView.adapter = this
             // An empty list leaves the items already shown in place.
             if (brands.isNotEmpty()) {
                 clearItems()
@@ -92,17 +92,17 @@ class TractorBrandActivity : BaseActivityWithBinding<SearchListBaseBinding>(), T
      */
     private fun setupFastScroller() {
         // Each item is indexed by the upper-cased first letter of its brand name
-        binding.fastScrollerViewTractorBrand.setupWithRecyclerView(
-            binding.rvTractorBrand,
+        binding.fastScrollerView.setupWithRecyclerView(
+            binding.recyclerView,
             { position ->
                 FastScrollItemIndicator.Text(
-                    viewModel.brands[position].brandName
+                    viewModel.brands[position].name
                         .substring(0, 1).uppercase()
                 )
             }
         )
 
-        binding.thumbView.setupWithFastScroller(binding.fastScrollerViewTractorBrand)
+        binding.thumbView.setupWithFastScroller(binding.fastScrollerView)
     }
 
     private fun onCloseClicked(@Suppress("UNUSED_PARAMETER") v: View) {

@@ -8,7 +8,7 @@ import app.databinding.ImageTextItemBinding3
 class TractorBrandViewHolder(private val binding: ImageTextItemBinding3) : RecyclerView.ViewHolder(binding.root) {
     fun bind(tractorBrands: TractorBrands,
              listener: TractorBrandCallback) = with(binding) {
-        label.text = tractorBrands.brandName
+        label.text = tractorBrands.name
         // The listener is set again on each bind because recycled holders are reused for other
         // brands. Otherwise they would report the wrong item.
         itemView.setOnClickListener { onItemClicked(listener, tractorBrands, it) }

@@ -1,6 +1,7 @@
 package com.zennevia.tarlamcepte.ui.tractor.tractorbrand
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Completable
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.tractor.brand.TractorBrands
 import com.zennevia.tarlamcepte.data.remote.model.tractor.brand.TractorBrandsResponse
@@ -13,7 +14,7 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
  * directly.
  */
 class TractorBrandViewModel(dataManager: DataManager) : BaseViewModel<TractorBrandView>(dataManager) {
-    private val brandsLiveData = x_2<ArrayList<TractorBrands>>()
+    private val brandsLiveData = MutableLiveData<ArrayList<TractorBrands>>()
 
     val allBrands = ArrayList<TractorBrands>()
     val brands = ArrayList<TractorBrands>()
@@ -29,7 +30,7 @@ class TractorBrandViewModel(dataManager: DataManager) : BaseViewModel<TractorBra
         }
     }
 
-    fun fetchBrands(): x_2<ArrayList<TractorBrands>> {
+    fun fetchBrands(): MutableLiveData<ArrayList<TractorBrands>> {
         navigator?.showLoading()
         dataManager.getTractorBrandsData(object : ApiCallback {
             override fun onSuccess(response: String) {
@@ -37,7 +38,7 @@ class TractorBrandViewModel(dataManager: DataManager) : BaseViewModel<TractorBra
                 setBrands(res.data)
                 // The same list goes to both setBrands and observers. The activity then copies it
                 // into allBrands.
-                brandsLiveData.o(res.data)
+                brandsLiveData.setValue(res.data)
                 navigator?.hideLoading()
             }
 
@@ -58,11 +59,11 @@ class TractorBrandViewModel(dataManager: DataManager) : BaseViewModel<TractorBra
      * The search always filters allBrands, so widening a query after narrowing it finds items
      * again. It completes without a value.
      */
-    fun searchBrands(query: String) = n7.a_2.create { emitter ->
+    fun searchBrands(query: String) = Completable.create { emitter ->
         val searchResults = allBrands.filter {
             // query is expected to be lowercased and trimmed already. An empty query matches every
             // brand.
-            it.brandName.lowercase().trim().contains(query)
+            it.name.lowercase().trim().contains(query)
         }
         setBrands(searchResults)
         this.searchResults.clear()

@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.ui.tractor.tractorlist
 import android.content.Intent
 import android.view.View
 import app.analytics.AppEvents
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding2
 import com.zennevia.tarlamcepte.CoreApp
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.tractor.list.TractorList
@@ -13,7 +13,7 @@ import com.zennevia.tarlamcepte.utils.AppFlags
 import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TractorListActivity : BaseActivityWithBinding<ListScreenBinding>(), TractorListView,
+class TractorListActivity : BaseActivityWithBinding<ListScreenBinding2>(), TractorListView,
     TractorListCallback {
 
     private val viewModel: TractorListViewModel by viewModel()
@@ -24,19 +24,19 @@ class TractorListActivity : BaseActivityWithBinding<ListScreenBinding>(), Tracto
     override fun onPreInit() {}
 
     override fun onPostInit() {
-        getBinding().thumbImage.setOnClickListener {
+        binding.thumbImage.setOnClickListener {
             this.onBackClick(it)
         }
-        getBinding().secondaryButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             this.onAddClick(it)
         }
-        getBinding().primaryButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             this.onFabClick(it)
         }
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.list_screen
+        return R.layout.activity_tractor_list
     }
 
     override fun initViews() {
@@ -48,12 +48,12 @@ class TractorListActivity : BaseActivityWithBinding<ListScreenBinding>(), Tracto
     }
 
     private fun onAddClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        AppEvents.trackClick()
+        AppEvents.trackTraktorAddStarted()
         navigateAddEditTractorPage()
     }
 
     private fun onFabClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        AppEvents.trackClick()
+        AppEvents.trackTraktorAddStarted()
         navigateAddEditTractorPage()
     }
 
@@ -67,8 +67,8 @@ class TractorListActivity : BaseActivityWithBinding<ListScreenBinding>(), Tracto
 
 
     private fun showList(list: ArrayList<TractorList>) {
-        getBinding().recyclerView.setHasFixedSize(true)
-        getBinding().recyclerView.adapter = getAdapter()
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = getAdapter()
         // An empty list leaves the old rows in place; loadData clears them itself in its empty
         // branch.
         if (list.isNotEmpty()) {
@@ -121,13 +121,13 @@ class TractorListActivity : BaseActivityWithBinding<ListScreenBinding>(), Tracto
      */
     private fun setContentVisibleFor(visible: Boolean) {
         if (visible) {
-            getBinding().let {
+            binding.let {
                 it.summaryCard.visibility = View.VISIBLE
                 it.recyclerView.visibility = View.VISIBLE
                 it.rootLayout.visibility = View.INVISIBLE
             }
         } else {
-            getBinding().let {
+            binding.let {
                 it.summaryCard.visibility = View.INVISIBLE
                 it.recyclerView.visibility = View.INVISIBLE
                 it.rootLayout.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class TractorListActivity : BaseActivityWithBinding<ListScreenBinding>(), Tracto
         AppFlags.setFlagFour(false)
         // Started from the application context rather than this activity, which is why
         // FLAG_ACTIVITY_NEW_TASK is required below.
-        val mContext = CoreApp.getContext()
+        val mContext = CoreApp.appContext()
         val intent = Intent(mContext, AddEditTractorActivity::class.java)
         // The tractor travels as an extra under "tractor_edit"; the add path sends no extra.
         intent.putExtra("tractor_edit", tractor)

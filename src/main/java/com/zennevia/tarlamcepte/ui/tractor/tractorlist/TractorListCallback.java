@@ -3,5 +3,5 @@ package com.zennevia.tarlamcepte.ui.tractor.tractorlist;
 import com.zennevia.tarlamcepte.data.remote.model.tractor.list.TractorList;
 
 public interface TractorListCallback {
-    void showTractorList(TractorList tractorList);
+    void onClick(TractorList tractorList);
 }

@@ -21,7 +21,7 @@ class TractorModelActivity : BaseActivityWithBinding<PlantHealthBaseBinding>(), 
     TractorModelCallback {
 
     override fun getLayoutResId(): Int {
-        return R.layout.list_view_base
+        return R.layout.activity_tractor_model
     }
 
     private val viewModel: TractorModelViewModel by viewModel()
@@ -33,8 +33,8 @@ class TractorModelActivity : BaseActivityWithBinding<PlantHealthBaseBinding>(), 
     override fun onPreInit() {
         // Without a stored brand there is nothing to list, so the screen closes at once.
         if (viewModel.checkTractorBrand()) {
-            binding.tvTractorBrand.text = viewModel.getTractorBrand().name
-            viewModel.fetchTractorModels(viewModel.getTractorBrand().id)
+            binding.titleText.text = viewModel.tractorBrand.name
+            viewModel.fetchTractorModels(viewModel.tractorBrand.id)
                 .observe(this) { onModelsLoaded(it) }
         } else {
             finish()
@@ -54,12 +54,12 @@ class TractorModelActivity : BaseActivityWithBinding<PlantHealthBaseBinding>(), 
 
     override fun onPostInit() {
         binding.apply {
-            btnClose.setOnClickListener {
+            iconButton.setOnClickListener {
                 finish()
             }
             // Each text change, after a 100 ms pause, runs a search on the lowercased, trimmed
             // query.
-            etSearchTractorModel.textChanges()
+            searchInput.textChanges()
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .subscribe {
                     viewModel.searchModels(it.toString().lowercase().trim { it <= ' ' }).applyIoMainSchedulers()
@@ -89,7 +89,7 @@ class TractorModelActivity : BaseActivityWithBinding<PlantHealthBaseBinding>(), 
     }
 
     private fun setupRecyclerView(list: ArrayList<TractorModel>) {
-        binding.rvTractorModel.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = this@TractorModelActivity.adapter
         }
@@ -103,11 +103,11 @@ class TractorModelActivity : BaseActivityWithBinding<PlantHealthBaseBinding>(), 
     }
 
     private fun setupFastScroller() {
-        binding.fastScrollerViewTractorModel.apply {
+        binding.fastScroller.apply {
             // The letter shown for a row comes from the model at that position in the displayed
             // list, which search keeps in step with the adapter.
             setupWithRecyclerView(
-                (binding.rvTractorModel),
+                (binding.recyclerView),
                 { position ->
                     FastScrollItemIndicator.Text(
                         viewModel.getDisplayedModels()[position].name.substring(
@@ -119,6 +119,6 @@ class TractorModelActivity : BaseActivityWithBinding<PlantHealthBaseBinding>(), 
                 }
             )
         }
-        binding.fastScrollerThumbTractorModel.setupWithFastScroller(binding.fastScrollerViewTractorModel)
+        binding.thumbView.setupWithFastScroller(binding.fastScroller)
     }
 }

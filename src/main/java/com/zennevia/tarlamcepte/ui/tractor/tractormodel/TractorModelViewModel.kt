@@ -38,7 +38,7 @@ class TractorModelViewModel(dataManager: DataManager) : BaseViewModel<TractorMod
                     navigator?.showError(errorMessage, statusCode)
                 }
 
-                override fun onServerResponse(serverResponse: String, statusCode: Int) {
+                override fun onServerError(serverResponse: String, statusCode: Int) {
                     navigator?.hideLoading()
                     navigator?.showServerResponse(serverResponse, statusCode)
                 }

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TractorServiceAppointmentDetailActivity : BaseActivityWithBinding<FeedbackFormBinding>(), BaseNavigator {
 
-    override fun layoutResId() = R.layout.activity_tractor_service_appointment_detail
+    override fun getLayoutResId() = R.layout.activity_tractor_service_appointment_detail
 
     private val viewModel: TractorServiceAppointmentDetailViewModel by viewModel()
 
@@ -34,7 +34,7 @@ class TractorServiceAppointmentDetailActivity : BaseActivityWithBinding<Feedback
 
         observe(viewModel.detailLiveData, ::fillData)
 
-        observe(viewModel.cancelledEvent) {
+        observe(viewModel.cancelledEventLiveData) {
             GenericSuccessFragment.newInstance("Servis Randevunuz\nİptal Edilmiştir", null, "RANDEVU LİSTESİNE DÖN") {
                 Intent(this, TractorServiceAppointmentListActivity::class.java).apply {
                     // CLEAR_TOP brings an existing list screen forward and drops the screens above
@@ -49,7 +49,7 @@ class TractorServiceAppointmentDetailActivity : BaseActivityWithBinding<Feedback
             }.show(supportFragmentManager, null)
         }
 
-        observe(viewModel.feedbackEvent) {
+        observe(viewModel.feedbackEventLiveData) {
             // Reloads the detail so the updated comment status hides the rating form after a
             // successful send.
             viewModel.fetchData()
@@ -60,14 +60,14 @@ class TractorServiceAppointmentDetailActivity : BaseActivityWithBinding<Feedback
     }
 
     override fun initListener() {
-        binding.btnCancel.setOnSafeClickListener {
+        binding.saveButton.setOnSafeClickListener {
             // Cancelling happens only after the user confirms in the bottom sheet.
             ConfirmBottomSheetFragment.newInstance(getString(R.string.appointment_cancel_confirm_message)) {
                 viewModel.cancel()
             }.show(supportFragmentManager, null)
         }
 
-        binding.btnSendFeedback.setOnSafeClickListener {
+        binding.cancelButton.setOnSafeClickListener {
             val nameText = binding.nameInput.text.toString()
             val rate = binding.ratingBar.rating
 
@@ -90,15 +90,15 @@ class TractorServiceAppointmentDetailActivity : BaseActivityWithBinding<Feedback
             return
 
         // The body and buttons stay hidden until the first non-null detail arrives.
-        binding.llBody.visibility = View.VISIBLE
-        binding.flBtn.visibility = View.VISIBLE
+        binding.linearLayout1.visibility = View.VISIBLE
+        binding.frame.visibility = View.VISIBLE
 
         binding.includedLayout.apply {
             title4.text = detail.chassisPlateNo
             // For example, a model year of 2019 adds ", 2019", while a null or 0 year adds
             // nothing.
             value4.text = "${detail.brand}, ${detail.model}" +
-                    (if (!detail.modelYear.isNull && detail.modelYear != 0) {
+                    (if (!detail.modelYear.isNull() && detail.modelYear != 0) {
                         ", ${detail.modelYear}"
                     } else {
                         ""
@@ -114,14 +114,14 @@ class TractorServiceAppointmentDetailActivity : BaseActivityWithBinding<Feedback
         // the visibility set above and the rating views keep their earlier state.
         viewModel.status?.also {
             binding.valueText.text = it.value
-            binding.valueText.backgroundTintList = ColorStateList.valueOf(it.color)
+            binding.valueText.backgroundTintList = ColorStateList.valueOf(it.getColor())
 
             // Cancelling is offered only while the appointment is new or approved.
-            binding.flBtn.visibility = if (it.isNewOrApproved()) View.VISIBLE else View.GONE
+            binding.frame.visibility = if (it.isNewOrApproved()) View.VISIBLE else View.GONE
             // Rating form is offered only for completed appointments that have not been commented on yet
-            binding.txtRating.visibility = if (it.isCompleted() && detail.commentStatus == false) View.VISIBLE else View.GONE
+            binding.descriptionText.visibility = if (it.isCompleted() && detail.commentStatus == false) View.VISIBLE else View.GONE
             // The rating container always mirrors the visibility of its header text.
-            binding.llRating.visibility = if (binding.txtRating.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+            binding.linearLayout2.visibility = if (binding.descriptionText.visibility == View.VISIBLE) View.VISIBLE else View.GONE
         }
 
         binding.footerText.text = detail.statusDescription

@@ -11,6 +11,7 @@ import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.sta
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.status.TractorServiceAppointmentStatusResponse
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
 import com.zennevia.tarlamcepte.data.repository.DataManager
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 import com.zennevia.tarlamcepte.utils.SingleLiveEvent
 import kotlin.coroutines.resume
@@ -20,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
  * Loads one appointment's detail along with the list of appointment statuses, and sends cancel and
  * feedback requests for it.
  */
-class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : BaseViewModel<Any>(dataManager){
+class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : BaseViewModel<BaseNavigator>(dataManager){
 
     private val mutableDetailLiveData = MutableLiveData<TractorServiceAppointmentDetail?>()
     val detailLiveData: LiveData<TractorServiceAppointmentDetail?>
@@ -60,7 +61,7 @@ class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : Base
 
                         override fun onError(errorMessage: String, throwable: Int) {
                             hideLoading()
-                            navigator?.onError(errorMessage, throwable)
+                            navigator?.showError(errorMessage, throwable)
                             // Resuming with null lets the coroutine continue after the error has
                             // been reported to the navigator.
                             continuation.resume(null)
@@ -68,7 +69,7 @@ class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : Base
 
                         override fun onServerError(serverResponse: String, code: Int) {
                             hideLoading()
-                            navigator?.onServerError(serverResponse, code)
+                            navigator?.showServerResponse(serverResponse, code)
                             continuation.resume(null)
                         }
 
@@ -93,13 +94,13 @@ class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : Base
 
                     override fun onError(errorMessage: String, throwable: Int) {
                         hideLoading()
-                        navigator?.onError(errorMessage, throwable)
+                        navigator?.showError(errorMessage, throwable)
                         continuation.resume(null)
                     }
 
                     override fun onServerError(serverResponse: String, code: Int) {
                         hideLoading()
-                        navigator?.onServerError(serverResponse, code)
+                        navigator?.showServerResponse(serverResponse, code)
                         continuation.resume(null)
                     }
                 })
@@ -114,13 +115,13 @@ class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : Base
 
                     override fun onError(errorMessage: String, throwable: Int) {
                         hideLoading()
-                        navigator?.onError(errorMessage, throwable)
+                        navigator?.showError(errorMessage, throwable)
                         continuation.resume(null)
                     }
 
                     override fun onServerError(serverResponse: String, code: Int) {
                         hideLoading()
-                        navigator?.onServerError(serverResponse, code)
+                        navigator?.showServerResponse(serverResponse, code)
                         continuation.resume(null)
                     }
                 })
@@ -156,13 +157,13 @@ class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : Base
 
                             override fun onError(errorMessage: String, throwable: Int) {
                                 hideLoading()
-                                navigator?.onError(errorMessage, throwable)
+                                navigator?.showError(errorMessage, throwable)
                                 continuation.resume(null)
                             }
 
                             override fun onServerError(serverResponse: String, code: Int) {
                                 hideLoading()
-                                navigator?.onServerError(serverResponse, code)
+                                navigator?.showServerResponse(serverResponse, code)
                                 continuation.resume(null)
                             }
 

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Hosts a five-step appointment form in a pager; only the Continue button and Back move between
  * steps, and the last step saves.
  */
-class TractorServiceAppointmentFormActivity: BaseActivityWithBinding<PagerBaseBinding>(),BaseNavigator {
+class TractorServiceAppointmentFormActivity: BaseActivityWithBinding<PagerBaseBinding>(),AppointmentFormView {
 
     private val viewModel: TractorServiceAppointmentFormViewModel by viewModel()
     /**
@@ -30,7 +30,7 @@ class TractorServiceAppointmentFormActivity: BaseActivityWithBinding<PagerBaseBi
      */
     private val adapter = FragmentListAdapter(this, listOf(FormStep1Fragment(), FormStep2Fragment(), FormStep3Fragment(),FormStep4Fragment(),FormStep5Fragment()))
 
-    override fun getLayoutResId(): Int = R.layout.pager_base
+    override fun getLayoutResId(): Int = R.layout.activity_tractor_service_appointment_form
 
     override fun initData() {
         observe(this,viewModel.saveCompleted){
@@ -45,12 +45,12 @@ class TractorServiceAppointmentFormActivity: BaseActivityWithBinding<PagerBaseBi
             // validation first.
             pager.isUserInputEnabled = false
             pager.adapter = adapter
-            btnContinue.setOnSafeClickListener {
+            button.setOnSafeClickListener {
                 val plateRegex = Regex(
                     "^(0[1-9]|[1-7][0-9]|8[01])[A-ZÇĞİÖŞÜ]{1,3}\\d{2,4}$"
                 )
                 // The current step validates itself; an invalid step keeps the pager where it is.
-                val stepValidator = adapter.fragments[pager.currentItem] as IContinueClickListener
+                val stepValidator = adapter.fragments[pager.currentItem] as AppointmentFormValidator
                 if (!stepValidator.isValid()) {
                     return@setOnSafeClickListener
                 }
@@ -60,7 +60,7 @@ class TractorServiceAppointmentFormActivity: BaseActivityWithBinding<PagerBaseBi
                     // Accepts a province code 01 to 81, one to three uppercase letters including
                     // Turkish ones, then two to four digits, e.g. "34ABC123". Lowercase letters or
                     // spaces fail.
-                    if(!plateRegex.matches(viewModel.appointment.plate)){
+                    if(!plateRegex.matches(viewModel.appointment.plateNumber)){
                         DialogUtils.showTitledDialog(this@TractorServiceAppointmentFormActivity, "Geçerli bir plaka giriniz.", "Lütfen geçerli bir plaka giriniz.")
                         return@setOnSafeClickListener
                     }

@@ -19,6 +19,7 @@ import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.cit
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.city.CityResponse
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.district.District
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.district.DistrictResponse
+import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.productgroups.ProductGroup
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.productgroups.ProductGroupsResponse
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.services.TractorService
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.services.TractorServiceResponse
@@ -32,7 +33,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
-    BaseViewModel<TractorServiceAppointmentFormNavigator>(dataManager) {
+    BaseViewModel<AppointmentFormView>(dataManager) {
 
     val appointment = TractorServiceAppointment()
 
@@ -55,8 +56,8 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
     private val _appointmentTypes = SingleLiveEvent<List<AppointmentOptions?>?>()
     val appointmentTypes: LiveData<List<AppointmentOptions?>?> get() = _appointmentTypes
 
-    private val _productGroups = SingleLiveEvent<List<AppointmentOptions?>?>()
-    val productGroups: LiveData<List<AppointmentOptions?>?> get() = _productGroups
+    private val _productGroups = SingleLiveEvent<List<ProductGroup?>?>()
+    val productGroups: LiveData<List<ProductGroup?>?> get() = _productGroups
 
     private val _brands = SingleLiveEvent<List<TractorBrand?>?>()
     val brands: LiveData<List<TractorBrand?>?> get() = _brands
@@ -113,23 +114,23 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                             )
                         }
 
-                        override fun onFailure(errorMessage: String, code: Int) {
+                        override fun onError(errorMessage: String, code: Int) {
                             cont.resume(NetworkResponse.Failure(errorMessage, code))
                         }
 
-                        override fun onError(serverResponse: String, code: Int) {
+                        override fun onServerError(serverResponse: String, code: Int) {
                             cont.resume(NetworkResponse.Error(serverResponse, code))
                         }
                     })
                 }
                 when (result) {
                     is NetworkResponse.Error -> {
-                        navigator?.showError(result.message, result.code)
+                        navigator?.showServerResponse(result.message, result.code)
                         return@safeScope
                     }
 
                     is NetworkResponse.Failure -> {
-                        navigator?.showFailure(result.message, result.code)
+                        navigator?.showError(result.message, result.code)
                         return@safeScope
                     }
 
@@ -145,15 +146,15 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         cont.resume(parsed)
                     }
 
-                    override fun onFailure(errorMessage: String, code: Int) {
+                    override fun onError(errorMessage: String, code: Int) {
                         hideLoading()
-                        navigator?.showFailure(errorMessage, code)
+                        navigator?.showError(errorMessage, code)
                         cont.resume(null)
                     }
 
-                    override fun onError(serverResponse: String, code: Int) {
+                    override fun onServerError(serverResponse: String, code: Int) {
                         hideLoading()
-                        navigator?.showError(serverResponse, code)
+                        navigator?.showServerResponse(serverResponse, code)
                         cont.resume(null)
                     }
                 })
@@ -180,11 +181,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         val parsed = com.google.gson.Gson().fromJson(response, AppointmentOptionsResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 }, typeId)
             }
@@ -203,11 +204,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         val parsed = com.google.gson.Gson().fromJson(response, AppointmentOptionsResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 })
             }
@@ -224,11 +225,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         val parsed = com.google.gson.Gson().fromJson(response, TractorBrandsResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 })
             }
@@ -253,11 +254,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         val parsed = com.google.gson.Gson().fromJson(response, CityResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 })
             }
@@ -279,11 +280,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         val parsed = com.google.gson.Gson().fromJson(response, TractorModelResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 })
             }
@@ -307,11 +308,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         val parsed = com.google.gson.Gson().fromJson(response, AppointmentOptionsResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 })
             }
@@ -336,11 +337,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         val parsed = com.google.gson.Gson().fromJson(response, ProductGroupsResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 })
             }
@@ -357,22 +358,22 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
             val productGroupName = appointment.productGroupName ?:""
             // Warranty status comes from the last checkGuaranty result and is false when no
             // vehicle was found.
-            val isWarrantyValid = vehicleInfo.value?.isWarrantyValid ?: false
+            val isWarrantyValid = vehicleInfo.value?.isWarrantyValid() ?: false
             val cityName = appointment.cityName ?: ""
             val townName = appointment.districtName ?: ""
             val brandName = appointment.brandName ?: ""
-            val request = TractorServiceDetailsRequest(brandName = brandName ,cityName= cityName, districtName = townName, productGroupName = productGroupName ,isWarrantyValid)
+            val request = TractorServiceDetailsRequest(brand = brandName ,city= cityName, district = townName, productGroup = productGroupName ,isWarrantyValid)
             val response = suspendCoroutine<TractorServiceResponse?> { cont ->
                 dataManager.tractorServiceDetails(request , object : com.zennevia.tarlamcepte.data.remote.network.ApiCallback {
                     override fun onSuccess(response: String) {
                         val parsed = com.google.gson.Gson().fromJson(response, TractorServiceResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 })
             }
@@ -392,11 +393,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         val parsed = com.google.gson.Gson().fromJson(response, DistrictResponse::class.java)
                         cont.resume(parsed)
                     }
-                    override fun onFailure(errorMessage: String, code: Int) {
-                        hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                    override fun onError(errorMessage: String, code: Int) {
+                        hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                     }
-                    override fun onError(serverResponse: String, code: Int) {
-                        hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                    override fun onServerError(serverResponse: String, code: Int) {
+                        hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                     }
                 })
             }
@@ -428,12 +429,12 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                             cont.resume(parsed)
                         }
 
-                        override fun onFailure(errorMessage: String, code: Int) {
-                            hideLoading(); navigator?.showFailure(errorMessage, code); cont.resume(null)
+                        override fun onError(errorMessage: String, code: Int) {
+                            hideLoading(); navigator?.showError(errorMessage, code); cont.resume(null)
                         }
 
-                        override fun onError(serverResponse: String, code: Int) {
-                            hideLoading(); navigator?.showError(serverResponse, code); cont.resume(null)
+                        override fun onServerError(serverResponse: String, code: Int) {
+                            hideLoading(); navigator?.showServerResponse(serverResponse, code); cont.resume(null)
                         }
                     })
                 }
@@ -457,11 +458,11 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         )
                     }
 
-                    override fun onFailure(errorMessage: String, code: Int) {
+                    override fun onError(errorMessage: String, code: Int) {
                         cont.resume(NetworkResponse.Failure(errorMessage, code))
                     }
 
-                    override fun onError(serverResponse: String, code: Int) {
+                    override fun onServerError(serverResponse: String, code: Int) {
                         cont.resume(NetworkResponse.Error(serverResponse, code))
                     }
                 })
@@ -509,15 +510,15 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
                         continuation.resume(response)
                     }
 
-                    override fun onFailure(errorMessage: String, code: Int) {
+                    override fun onError(errorMessage: String, code: Int) {
                         hideLoading()
-                        navigator?.showFailure(errorMessage, code)
+                        navigator?.showError(errorMessage, code)
                         continuation.resume(null)
                     }
 
-                    override fun onError(serverResponse: String, code: Int) {
+                    override fun onServerError(serverResponse: String, code: Int) {
                         hideLoading()
-                        navigator?.showError(serverResponse, code)
+                        navigator?.showServerResponse(serverResponse, code)
                         continuation.resume(null)
                     }
                 })

@@ -13,8 +13,7 @@ class TractorServiceAppointmentIntroActivity :
     BaseActivityWithBinding<FormScreenBaseBinding>(),
     BaseNavigator {
 
-    override val layoutResId: Int
-        get() = 2131558512
+    override fun getLayoutResId(): Int = 2131558512
 
     /**
      * Both buttons start a new screen on top of this one and play the enter animation right after
@@ -23,11 +22,11 @@ class TractorServiceAppointmentIntroActivity :
     override fun initData() {
         withBinding {
             // The safe click listener guards against repeated taps starting the form twice.
-            btnNew.setOnSafeClickListener {
+            secondaryButton.setOnSafeClickListener {
                 launchActivity<TractorServiceAppointmentFormActivity>()
                 applyEnterAnimation()
             }
-            btnList.setOnSafeClickListener {
+            primaryButton.setOnSafeClickListener {
                 launchActivity<TractorServiceAppointmentListActivity>()
                 applyEnterAnimation()
             }

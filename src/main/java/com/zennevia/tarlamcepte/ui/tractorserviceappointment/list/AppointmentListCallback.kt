@@ -23,14 +23,14 @@ class AppointmentListCallback(
         // Loading is hidden before the error reaches the navigator, so the spinner never outlasts
         // the failure.
         viewModel.hideLoading()
-        viewModel.navigator?.handleError(errorMessage, type)
+        viewModel.navigator?.showError(errorMessage, type)
         // A null result makes the view model publish a null list.
         con.resume(null)
     }
 
     override fun onServerError(serverResponse: String, type: Int) {
         viewModel.hideLoading()
-        viewModel.navigator?.handleServerError(serverResponse, type)
+        viewModel.navigator?.showServerResponse(serverResponse, type)
         con.resume(null)
     }
 }

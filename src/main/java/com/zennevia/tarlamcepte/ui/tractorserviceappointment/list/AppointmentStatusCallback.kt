@@ -21,7 +21,7 @@ class AppointmentStatusCallback(
     override fun onError(errorMessage: String, type: Int) {
         // Loading is hidden here on failure because the caller returns without hiding it.
         viewModel.hideLoading()
-        viewModel.navigator?.handleError(errorMessage, type)
+        viewModel.navigator?.showError(errorMessage, type)
         // Resuming with null lets the waiting coroutine continue; the caller treats null as
         // failure.
         con.resume(null)
@@ -29,7 +29,7 @@ class AppointmentStatusCallback(
 
     override fun onServerError(serverResponse: String, type: Int) {
         viewModel.hideLoading()
-        viewModel.navigator?.handleServerError(serverResponse, type)
+        viewModel.navigator?.showServerResponse(serverResponse, type)
         con.resume(null)
     }
 }

@@ -37,26 +37,25 @@ class TractorServiceAppointmentListActivity :
         }
     }
 
-    override val layoutResId: Int
-        get() = 2131558513
+    override fun getLayoutResId(): Int = 2131558513
 
     override fun initData() {
         binding.viewModel = viewModel
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Fetch starts before the observer is attached; the result is still delivered if listData
         // holds the last value.
         viewModel.fetchData()
-        observe(viewModel.listData) {
+        observe(viewModel.getListData()) {
             // Exactly one of the empty placeholder and the list is visible: the placeholder only
             // for an empty result, the list otherwise.
-            binding.llEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-            binding.rv.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.listContainer.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
+            binding.recyclerView.visibility = if (!it.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter.submitList(it)
         }
     }
 
     override fun initListener() {
-        binding.btnNew.setOnSafeClickListener {
+        binding.button.setOnSafeClickListener {
             launchActivity<TractorServiceAppointmentFormActivity>()
             applyEnterAnimation()
         }

@@ -7,10 +7,11 @@ import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.lis
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.status.TractorServiceAppointmentStatus
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.status.TractorServiceAppointmentStatusResponse
 import com.zennevia.tarlamcepte.data.repository.DataManager
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 import kotlin.coroutines.suspendCoroutine
 
-class TractorServiceAppointmentListViewModel(dataManager: DataManager) : BaseViewModel<Any>(dataManager) {
+class TractorServiceAppointmentListViewModel(dataManager: DataManager) : BaseViewModel<BaseNavigator>(dataManager) {
 
     private val listData: MutableLiveData<List<TractorServiceAppointmentItem>?> = MutableLiveData()
 

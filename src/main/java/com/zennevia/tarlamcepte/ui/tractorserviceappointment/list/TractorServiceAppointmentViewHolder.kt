@@ -7,14 +7,14 @@ import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.list.TractorServiceAppointmentItem
 import app.databinding.FourTextBinding
 
-class TractorServiceAppointmentViewHolder(viewGroup: ViewGroup) : BindingListAdapter.BindingViewHolder(R.layout.four_text, viewGroup) {
+class TractorServiceAppointmentViewHolder(viewGroup: ViewGroup) : BindingListAdapter.BindingViewHolder(R.layout.item_tractor_service_appointment, viewGroup) {
     override fun bind(item: Any?) {
         // This cast throws if the adapter binds any other item type.
         bindItem(item as TractorServiceAppointmentItem)
     }
 
     fun bindItem(item: TractorServiceAppointmentItem) {
-        with(getBinding<FourTextBinding>()) {
+        with(getBinding() as FourTextBinding) {
             fourthText.text = item.serviceName
             firstText.text = item.formatServiceDate()
             thirdText.text = item.formatServiceTime()
@@ -23,7 +23,7 @@ class TractorServiceAppointmentViewHolder(viewGroup: ViewGroup) : BindingListAda
             secondText.text = item.statusModel?.value
             item.statusModel?.run {
                 // The tint is only applied when a status exists.
-                secondText.backgroundTintList = ColorStateList.valueOf(this.color)
+                secondText.backgroundTintList = ColorStateList.valueOf(this.getColor())
             }
         }
     }

@@ -11,11 +11,11 @@ import app.databinding.ActionButtonBinding
 
 class TractorServiceSuccessActivity : BaseActivityWithBinding<ActionButtonBinding>() {
 
-    override fun getLayoutResId() = R.layout.action_button
+    override fun getLayoutResId() = R.layout.activity_tractor_service_success
     override fun onPreInit() { }
 
     override fun onPostInit() {
-        binding.btnGoHomePage.setOnSafeClickListener {
+        binding.cvViewActions.setOnSafeClickListener {
             goHome()
         }
     }

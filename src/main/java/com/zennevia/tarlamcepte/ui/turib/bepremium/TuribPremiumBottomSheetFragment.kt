@@ -11,14 +11,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.ui.base.BaseBottomSheetFragmentWithBinding
 import com.zennevia.tarlamcepte.utils.IntentHelper
-import databinding.PremiumBottomSheetBinding
+import app.databinding.PremiumBottomSheetBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TuribPremiumBottomSheetFragment : BaseBottomSheetFragmentWithBinding<PremiumBottomSheetBinding>(), BePremiumView {
+class TuribPremiumBottomSheetFragment : BaseBottomSheetFragmentWithBinding<PremiumBottomSheetBaseBinding>(), BePremiumView {
 
     private val viewModel: TuribPremiumBottomSheetViewModel by viewModel()
 
-    fun getLayoutId(): Int = R.layout.premium_bottom_sheet
+    fun getLayoutId(): Int = R.layout.fragment_turib_premium_bottom_sheet
     override fun initViews() {
         viewModel.setNavigator(this)
     }
@@ -53,7 +53,7 @@ class TuribPremiumBottomSheetFragment : BaseBottomSheetFragmentWithBinding<Premi
 
         // The behavior comes from the sheet's parent container, not from the content view itself.
         val sheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        setBottomSheetBehavior(sheetBehavior)
+        bottomSheetBehavior = sheetBehavior
         return sheet
     }
 
@@ -61,6 +61,6 @@ class TuribPremiumBottomSheetFragment : BaseBottomSheetFragmentWithBinding<Premi
         super.onStart()
         // Expanding in onStart runs after the dialog is created and shown, so the full-height
         // sheet opens fully instead of at peek height.
-        bottomSheetBehavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.TabLayoutBinding
  * layoutId has a default, so the system can still create this activity through its no-argument
  * constructor.
  */
-class TuribHomeActivity(private val layoutId: Int = R.layout.tab_layout) : BaseActivityWithBinding<TabLayoutBinding>() {
+class TuribHomeActivity(private val layoutId: Int = R.layout.activity_turib_home) : BaseActivityWithBinding<TabLayoutBinding>() {
 
     override fun getLayoutResId(): Int {
         return layoutId

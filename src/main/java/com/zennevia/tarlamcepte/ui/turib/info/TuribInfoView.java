@@ -4,5 +4,5 @@ import com.zennevia.tarlamcepte.ui.base.BaseNavigator;
 
 public interface TuribInfoView extends BaseNavigator {
     void onBackClicked();
-    void onContactClicked();
+    void navigateTuribPricesPage();
 }

@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.ui.turib.prices
 import com.zennevia.tarlamcepte.R
 
 data class TabItemState(
-    val tabTypes:TabTypes
+    val tabTypes:TabTypes?
 ){
 
     /**

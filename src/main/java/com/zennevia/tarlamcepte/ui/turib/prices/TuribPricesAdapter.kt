@@ -17,7 +17,7 @@ class TuribPricesAdapter : ListAdapter<TuribPriceModel, TuribPricesAdapter.Turib
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TuribPriceViewHolder {
         val binding = DataBindingUtil.inflate<TuribPricesBaseBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.turib_prices_base,
+            R.layout.row_item_turib_price,
             parent,
             false
         )

@@ -28,9 +28,9 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
     private val adapter = TuribPricesAdapter()
     private var itemTouchHelper: ItemTouchHelper? = null
 
-    companion object
+    companion object {}
 
-    override fun getLayoutId(): Int = R.layout.turib_prices
+    override fun getLayoutId(): Int = R.layout.fragment_turib_prices
 
     override fun initViews() {}
 
@@ -42,7 +42,7 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
         this.viewModel = this@TuribPricesFragment.viewModel
     }
 
-    private fun initAdapter() = with(binding.priceList) {
+    private fun initAdapter() = with(binding.turipListItem) {
         this@TuribPricesFragment.adapter.setOnPriceClickListener { turibPriceModel ->
             navigateTuribProductDetailPage(turibPriceModel)
         }
@@ -55,17 +55,17 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
             binding.priceFilter = TabItemState(it)
             if(it == TabTypes.FOLLOW_LIST) {
                 observe(viewModel.followingPrices) { value ->
-                    if(isNotFirstPage()) updateList(value)
+                    if(isNotFirstPage()) updateList(value ?: arrayListOf())
                 }
             } else {
-                observe(viewModel.allPrices) { value -> updateList(value) }
+                observe(viewModel.allPrices) { value -> updateList(value ?: arrayListOf()) }
             }
 
         }
         observe(viewModel.loading) {
             if (!it) {
                 // The search box is cleared whenever loading finishes.
-                binding.searchInput.text.clear()
+                binding.etSearch.text.clear()
             }
         }
     }
@@ -81,15 +81,15 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
     private fun setEditTextSearchProperties() {
         // The visible-password variation together with no-suggestions keeps the keyboard from
         // offering suggestions or autocorrect while searching.
-        binding.searchInput.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        binding.etSearch.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         lifecycleScope.launch {
-            binding.searchInput.textChangesFlow()
+            binding.etSearch.textChangesFlow()
                 .debounce(300)
                 .distinctUntilChanged()
                 .filter { query ->
                     // An empty query restores the unfiltered list instead of searching
                     if (query.isEmpty()) {
-                        viewModel.unfilteredPrices?.let { prices ->
+                        viewModel.getSelectedTabPrices()?.let { prices ->
                             updateList(prices)
                         }
                         false
@@ -98,7 +98,7 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
                     }
                 }
                 .flatMapLatest { query ->
-                    viewModel.searchPrices(query)
+                    viewModel.search(query)
                 }
                 .collect { result ->
                     updateList(result ?: arrayListOf())
@@ -106,7 +106,7 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
         }
     }
 
-    private fun setupSwipeToDelete(type: TabTypes) {
+    private fun setupSwipeToDelete(type: TabTypes?) {
         val context = context ?: return
         val swipeHelperModel = SwipeHelperModel(
             context = context,
@@ -120,7 +120,7 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
                 // bindingAdapterPosition is the row's position in this adapter at swipe time,
                 // which is passed to the view model as the index to delete.
                 val position = viewHolder.bindingAdapterPosition
-                viewModel.deleteProductAt(position)
+                viewModel.deleteProductFromFollowingList(position)
             }
         }
         // Detaches the helper from the previous tab before creating a new one, so a stale swipe
@@ -135,7 +135,7 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
                 itemTouchHelper.attachToRecyclerView(null)
             }
             TabTypes.FOLLOW_LIST -> {
-                itemTouchHelper.attachToRecyclerView(binding.priceList)
+                itemTouchHelper.attachToRecyclerView(binding.turipListItem)
             }
             else -> {
                 return
@@ -167,8 +167,8 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
         initObservers()
         // Selects the all-prices tab only after the observers are registered, so the tab observer
         // sees this first selection.
-        viewModel.selectTab(TabTypes.ALL)
-        viewModel.fetchFollowingPrices()
+        viewModel.setSelectedTab(TabTypes.ALL)
+        viewModel.fetchFollowingTuribPrices()
         setEditTextSearchProperties()
     }
 

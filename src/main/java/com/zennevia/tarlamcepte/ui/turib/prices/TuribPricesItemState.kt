@@ -27,7 +27,7 @@ data class TuribPricesItemState(
         return "₺"+turibPriceModel.avgPrice
     }
 
-    fun getPriceCode() : String{
+    fun getPriceCode() : String?{
         return turibPriceModel.isinCode
     }
 

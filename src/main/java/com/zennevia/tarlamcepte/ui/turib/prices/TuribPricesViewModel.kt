@@ -95,7 +95,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
 
                 navigator?.showLoading()
                 dataManager.deleteFollowingTuribItem(
-                    TuribBodyRequest(deviceToken, selectedItem.isinCode ?: ""),
+                    TuribBodyRequest(deviceToken ?: "", selectedItem.isinCode ?: ""),
                     DeleteAtPositionCallback(this@TuribPricesViewModel, selectedItem)
                 )
             }
@@ -106,7 +106,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
         viewModelScope.launch {
             navigator?.showLoading()
             dataManager.fetchFollowingTuribPrices(
-                deviceToken,
+                deviceToken ?: "",
                 FetchFollowingCallback(this@TuribPricesViewModel)
             )
         }
@@ -149,7 +149,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
         viewModelScope.launch {
             navigator?.showLoading()
             dataManager.addTuribItemToFollowingList(
-                TuribBodyRequest(deviceToken, model.isinCode ?: ""),
+                TuribBodyRequest(deviceToken ?: "", model.isinCode ?: ""),
                 AddProductCallback(this@TuribPricesViewModel, model)
             )
         }
@@ -159,7 +159,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
         viewModelScope.launch {
             navigator?.showLoading()
             dataManager.deleteFollowingTuribItem(
-                TuribBodyRequest(deviceToken, model.isinCode ?: ""),
+                TuribBodyRequest(deviceToken ?: "", model.isinCode ?: ""),
                 DeleteProductCallback(this@TuribPricesViewModel, model)
             )
         }
@@ -224,14 +224,14 @@ class TuribPricesViewModel(dataManager: DataManager) :
             viewModel.navigator?.hideLoading()
         }
 
-        override fun onFailure(errorMessage: String, code: Int) {
+        override fun onError(errorMessage: String, code: Int) {
             viewModel.navigator?.hideLoading()
             viewModel.navigator?.showError(errorMessage, code)
         }
 
         override fun onServerError(serverResponse: String, code: Int) {
             viewModel.navigator?.hideLoading()
-            viewModel.navigator?.showServerError(serverResponse, code)
+            viewModel.navigator?.showServerResponse(serverResponse, code)
         }
     }
 
@@ -251,7 +251,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
             viewModel._isFollowing.value = false
         }
 
-        override fun onFailure(errorMessage: String, code: Int) {
+        override fun onError(errorMessage: String, code: Int) {
             viewModel.navigator?.hideLoading()
 
             viewModel.navigator?.showError(errorMessage, code)
@@ -260,7 +260,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
         override fun onServerError(serverResponse: String, code: Int) {
             viewModel.navigator?.hideLoading()
 
-            viewModel.navigator?.showServerError(serverResponse, code)
+            viewModel.navigator?.showServerResponse(serverResponse, code)
         }
     }
 
@@ -275,7 +275,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
             viewModel._followingPrices.postValue(viewModel.followingPrices.value)
         }
 
-        override fun onFailure(errorMessage: String, code: Int) {
+        override fun onError(errorMessage: String, code: Int) {
             viewModel.navigator?.hideLoading()
             viewModel.navigator?.showError(errorMessage, code)
             // Reposts the unchanged list so observers redraw the current list after the failed
@@ -285,7 +285,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
 
         override fun onServerError(serverResponse: String, code: Int) {
             viewModel.navigator?.hideLoading()
-            viewModel.navigator?.showServerError(serverResponse, code)
+            viewModel.navigator?.showServerResponse(serverResponse, code)
             viewModel._followingPrices.postValue(viewModel.followingPrices.value)
         }
     }
@@ -300,14 +300,14 @@ class TuribPricesViewModel(dataManager: DataManager) :
             viewModel.navigator?.hideLoading()
         }
 
-        override fun onFailure(errorMessage: String, code: Int) {
+        override fun onError(errorMessage: String, code: Int) {
             viewModel.navigator?.hideLoading()
             viewModel.navigator?.showError(errorMessage, code)
         }
 
         override fun onServerError(serverResponse: String, code: Int) {
             viewModel.navigator?.hideLoading()
-            viewModel.navigator?.showServerError(serverResponse, code)
+            viewModel.navigator?.showServerResponse(serverResponse, code)
         }
     }
 
@@ -328,7 +328,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
             viewModel.navigator?.hideLoading()
         }
 
-        override fun onFailure(errorMessage: String, code: Int) {
+        override fun onError(errorMessage: String, code: Int) {
             viewModel.navigator?.hideLoading()
             viewModel.navigator?.showError(errorMessage, code)
         }
@@ -336,7 +336,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
         override fun onServerError(serverResponse: String, code: Int) {
             viewModel.navigator?.hideLoading()
 
-            viewModel.navigator?.showServerError(serverResponse, code)
+            viewModel.navigator?.showServerResponse(serverResponse, code)
         }
     }
 
@@ -351,7 +351,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
             viewModel.navigator?.hideLoading()
         }
 
-        override fun onFailure(errorMessage: String, code: Int) {
+        override fun onError(errorMessage: String, code: Int) {
             viewModel.navigator?.hideLoading()
             viewModel.navigator?.showError(errorMessage, code)
         }
@@ -359,7 +359,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
         override fun onServerError(serverResponse: String, code: Int) {
             viewModel.navigator?.hideLoading()
 
-            viewModel.navigator?.showServerError(serverResponse, code)
+            viewModel.navigator?.showServerResponse(serverResponse, code)
         }
     }
 

@@ -19,7 +19,7 @@ class TuribProductDetailAdapter : RecyclerView.Adapter<TuribProductDetailAdapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TuribPriceViewHolder {
         val binding = DataBindingUtil.inflate<PriceItemBaseBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.price_item_base,
+            R.layout.row_item_turib_closing_price,
             parent,
             false
         )

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.databinding.TuribPricesBinding
+import app.databinding.TuribPricesBinding3
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.turib.TuribPriceModel
 import com.zennevia.tarlamcepte.ui.base.BaseBottomSheetFragmentWithBinding
@@ -28,7 +28,7 @@ import com.zennevia.tarlamcepte.utils.extensions.observe
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TuribProductDetailBottomSheetFragment :
-    BaseBottomSheetFragmentWithBinding<TuribPricesBinding>(),
+    BaseBottomSheetFragmentWithBinding<TuribPricesBinding3>(),
     TuribPricesView {
 
     companion object {
@@ -48,7 +48,7 @@ class TuribProductDetailBottomSheetFragment :
             }
     }
 
-    override val layoutId = R.layout.dialog_turib_product_detail
+    val layoutId = R.layout.fragment_turib_product_detail_bottom_sheet
 
     private val viewModel: TuribPricesViewModel by sharedViewModel()
     private val adapter = TuribProductDetailAdapter()
@@ -57,11 +57,11 @@ class TuribProductDetailBottomSheetFragment :
     private var dismissListener: (() -> Unit)? = null
     private var prices: ArrayList<TuribPriceModel> = arrayListOf()
 
-    override fun initArguments() {
+    fun initArguments() {
         readPriceArguments()
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         setupAdapter()
         setupChart()
         loadPriceHistory()
@@ -72,7 +72,7 @@ class TuribProductDetailBottomSheetFragment :
         viewModel.setNavigator(this)
     }
 
-    override fun setupObservers() {
+    fun setupObservers() {
         // Each history event is consumed once, so the adapter, the chart and the stored list are
         // not refreshed again when the same event is replayed.
         observe(viewModel.priceHistory) { event ->
@@ -106,7 +106,7 @@ class TuribProductDetailBottomSheetFragment :
         dialog as BottomSheetDialog
 
         val contentView = View.inflate(context, layoutId, null)
-        setBinding(DataBindingUtil.bind(contentView)!!)
+        binding = DataBindingUtil.bind(contentView)!!
         binding.viewModel = viewModel
         dialog.setContentView(contentView)
 
@@ -146,7 +146,7 @@ class TuribProductDetailBottomSheetFragment :
         // If the argument is missing, a null model is passed on, and history loading and chart
         // state binding are skipped.
         priceModel = arguments?.getParcelable(" TURIB_PRICE_MODEL_KEY")
-        viewModel.setSelectedPrice(priceModel)
+        viewModel.setSelectedItem(priceModel)
     }
 
     private fun setupAdapter() {
@@ -155,7 +155,7 @@ class TuribProductDetailBottomSheetFragment :
 
     private fun loadPriceHistory() {
         // Without an ISIN code nothing is fetched and the chart keeps its no-data text.
-        priceModel?.isinCode?.let { viewModel.fetchPriceHistory(it) }
+        priceModel?.isinCode?.let { viewModel.fetchProductPriceHistory(it) }
     }
 
     private fun bindChartState() {
@@ -163,8 +163,8 @@ class TuribProductDetailBottomSheetFragment :
             val presenter = TuribPricesItemState(
                 context = requireContext(),
                 turibPriceModel = it,
-                followingPriceList = viewModel.followingPrices.value,
-                turibPriceModelList = prices
+                followingList = viewModel.followingPrices.value,
+                priceHistoryList = prices
             )
             binding.presenter = presenter
         }
@@ -252,7 +252,7 @@ class TuribProductDetailBottomSheetFragment :
 
     private fun onRetryClick(view: View) {
         // This toggles the following state of the shown model.
-        viewModel.toggleFollowing(priceModel)
+        viewModel.addOrRemoveFromFollowingList(priceModel)
     }
 
     private fun onPremiumClick(view: View) {
@@ -260,7 +260,7 @@ class TuribProductDetailBottomSheetFragment :
     }
 
     private fun showPremiumSheet() {
-        TuribPremiumBottomSheetFragment.newInstance()
+        TuribPremiumBottomSheetFragment.createInstance()
             .show(
                 requireActivity().supportFragmentManager,
                 TuribProductDetailBottomSheetFragment::class.java.simpleName

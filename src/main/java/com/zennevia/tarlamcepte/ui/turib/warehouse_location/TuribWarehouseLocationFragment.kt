@@ -37,7 +37,7 @@ class TuribWarehouseLocationFragment(private val layoutResId: Int = R.layout.fra
     private val adapter by lazy {
         BindingListAdapter.create<TuribPriceModel> { parent, _, _ ->
             OnBindViewHolder<TuribPriceModel, SingleTextBaseBinding>(
-                R.layout.holder_single_text_base,
+                R.layout.item_text,
                 parent
             ) { binding, data ->
                 binding.titleText.text = data.turibElusLocationCityName + " " + data.turibElusLocationDistrictName
@@ -78,7 +78,7 @@ class TuribWarehouseLocationFragment(private val layoutResId: Int = R.layout.fra
             }
         }
 
-        binding.rvSearchResults.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
 
         val mapFragment =
@@ -93,13 +93,13 @@ class TuribWarehouseLocationFragment(private val layoutResId: Int = R.layout.fra
     override fun initListeners() {
         // The debounced callback may arrive off the main thread, so the search runs on the UI
         // thread. If the activity is already gone, the text is dropped.
-        binding.etSearchCity.onTextChangedDebounced { text ->
+        binding.searchInput.onTextChangedDebounced { text ->
             activity?.runOnUiThread {
                 viewModel.searchCity(text)
             }
         }
 
-        binding.etSearchCity.setOnFocusChangeListener { view, hasFocus ->
+        binding.searchInput.setOnFocusChangeListener { view, hasFocus ->
             onSearchFocusChanged(view, hasFocus)
         }
 
@@ -207,7 +207,7 @@ class TuribWarehouseLocationFragment(private val layoutResId: Int = R.layout.fra
 
             // Focus reopens the result list only when there is both query text and a non-empty
             // earlier result.
-            if (binding.etSearchCity.text.toString().isNotBlank() && (viewModel.filteredPrices.value?.isNotEmpty() == true)) {
+            if (binding.searchInput.text.toString().isNotBlank() && (viewModel.filteredPrices.value?.isNotEmpty() == true)) {
                 viewModel.setSearchActive(true)
             }
         }

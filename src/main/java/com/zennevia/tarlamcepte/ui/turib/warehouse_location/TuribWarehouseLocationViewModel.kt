@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class TuribWarehouseLocationViewModel(
     dataManager: DataManager
-) : BaseViewModel<WarehouseLocationNavigator>(dataManager) {
+) : BaseViewModel<WarehouseLocationView>(dataManager) {
 
     private val _prices = MutableLiveData<List<TuribPriceModel>>()
     private val _filteredPrices = MutableLiveData<List<TuribPriceModel>>()

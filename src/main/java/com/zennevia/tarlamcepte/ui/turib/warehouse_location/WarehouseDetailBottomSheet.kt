@@ -14,7 +14,7 @@ import com.zennevia.tarlamcepte.data.remote.model.turib.TuribPriceModel
 import com.zennevia.tarlamcepte.ui.base.BaseBottomSheetFragmentWithBinding
 
 class WarehouseDetailBottomSheet(
-    private val layoutResId: Int = R.layout.card_action
+    private val layoutResId: Int = R.layout.fragment_warehouse_bottom_sheet
 ) : BaseBottomSheetFragmentWithBinding<CardActionBinding>() {
 
     companion object {

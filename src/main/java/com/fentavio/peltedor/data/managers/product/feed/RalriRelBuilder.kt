@@ -47,33 +47,33 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
                         storyJson = placeholder.fields.fold(storyJson) { json, field ->
                             when (field.fieldType) {
                                 ProductFieldType.Desc -> stProductItem.desc?.let {
-                                    json?.replace("@{${field.getField()}}", it)
+                                    json?.replace("@{${field.field}}", it)
                                 }
 
                                 ProductFieldType.ProductTitle -> {
-                                    json?.replace("@{${field.getField()}}", stProductItem.title)
+                                    json?.replace("@{${field.field}}", stProductItem.title)
                                 }
 
                                 ProductFieldType.ProductLink -> {
-                                    json?.replace("@{${field.getField()}}", stProductItem.url)
+                                    json?.replace("@{${field.field}}", stProductItem.url)
                                 }
 
                                 ProductFieldType.CtaText -> {
                                     stProductItem.ctaText?.let {
-                                        json?.replace("@{${field.getField()}}", it)
+                                        json?.replace("@{${field.field}}", it)
                                     }
                                 }
                                 ProductFieldType.ProductGroupId -> {
-                                    json?.replace("@{${field.getField()}}", stProductItem.productGroupId)
+                                    json?.replace("@{${field.field}}", stProductItem.productGroupId)
                                 }
                                 ProductFieldType.ProductId -> {
-                                    json?.replace("@{${field.getField()}}", stProductItem.productId)
+                                    json?.replace("@{${field.field}}", stProductItem.productId)
                                 }
                                 // Image ids are 1-based: id 1 reads imageUrls[0].
                                 ProductFieldType.ProductImage -> {
                                     (field as? ImageProductField)?.id?.let { id ->
                                         stProductItem.imageUrls?.getOrNull(id - 1)?.let { url ->
-                                            json?.replace("@{${field.getField()}}", url)
+                                            json?.replace("@{${field.field}}", url)
                                         }
                                     }
                                 }
@@ -88,14 +88,14 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
                                         productConfig.priceFormatter?.format(stProductItem.salesPrice, stProductItem.currency)
                                             ?: productConfig.priceFormatter?.format(stProductItem.price, stProductItem.currency)
                                     })?.let {
-                                        json?.replace("@{${field.getField()}}", it)
+                                        json?.replace("@{${field.field}}", it)
                                     }
                                 }
 
                                 ProductFieldType.SalesPrice -> {
                                     stProductItem.salesPrice?.let { salesPrice ->
                                         productConfig.priceFormatter?.format(salesPrice, stProductItem.currency)?.let {
-                                            json?.replace("@{${field.getField()}}", it)
+                                            json?.replace("@{${field.field}}", it)
                                         }
                                     }
                                 }
@@ -107,7 +107,7 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
                                         // giving "27%". Only reached when the sales price is below
                                         // the price.
                                         val discount = ceil(100f * ((stProductItem.price - productSalesPrice) / stProductItem.price)).toInt()
-                                        json?.replace("@{${field.getField()}}", "$discount%")
+                                        json?.replace("@{${field.field}}", "$discount%")
                                     } else {
                                         null
                                     }
@@ -128,7 +128,7 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
                                             // The quoted token "@{name}" is replaced by a
                                             // one-element array, so the placeholder must sit in
                                             // the JSON as a string value.
-                                            json?.replace("\"@{${productsField.fieldName}}\"", "[${productJson(stProductItem)}]")
+                                            json?.replace("\"@{${productsField.field}}\"", "[${productJson(stProductItem)}]")
                                         }
                                     } else {
                                         null
@@ -169,13 +169,13 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
                                 productMap.add(productJson(stProductItem))
                                 storyProductProcessedIds.add(stProductItem.productId)
                                 if (storyProductProcessedIds.size == productField.maxProductCount) {
-                                    storyJson = storyJson?.replace("\"@{${productField.fieldName}}\"", "[${productMap.joinToString(",")}]")
+                                    storyJson = storyJson?.replace("\"@{${productField.field}}\"", "[${productMap.joinToString(",")}]")
                                     pairedList[productField] = true
                                     processedProductIds.addAll(storyProductProcessedIds)
                                     return@fold pairedList
                                 } else if (index == productList.size - 1) {
                                     if (productField.minProductCount <= storyProductProcessedIds.size) {
-                                        storyJson = storyJson?.replace("\"@{${productField.fieldName}}\"", "[${productMap.joinToString(",")}]")
+                                        storyJson = storyJson?.replace("\"@{${productField.field}}\"", "[${productMap.joinToString(",")}]")
                                         pairedList[productField] = true
                                         processedProductIds.addAll(storyProductProcessedIds)
                                     }

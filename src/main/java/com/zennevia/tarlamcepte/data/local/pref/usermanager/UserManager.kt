@@ -12,7 +12,7 @@ import com.zennevia.tarlamcepte.utils.extensions.BottomNavigationPosition
 
 import java.io.File
 
-class UserManager constructor(context: Context) {
+class UserManager constructor(private val context: Context) {
 
     companion object {
         const val IS_USER_LOGGED_IN = "IsUserLoggedIn"
@@ -31,6 +31,13 @@ class UserManager constructor(context: Context) {
         prefs.edit()
     }
 
+
+    /**
+     * Opens the named preference file, so that it is loaded before the screens read it.
+     */
+    fun initPreferences(name: String) {
+        context.getSharedPreferences(name, Context.MODE_PRIVATE)
+    }
 
     /**
      * Checks if the user is logged in

@@ -4,5 +4,5 @@ package com.zennevia.tarlamcepte.data.remote.model.contract
 data class Contract(
     val id: Int,
     val title: String?,
-    val content: String?
+    val content: String
 )

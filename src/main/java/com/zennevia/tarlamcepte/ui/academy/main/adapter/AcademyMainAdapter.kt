@@ -35,8 +35,8 @@ class AcademyMainAdapter : BaseRecyclerAdapter<AcademyVideoModel, AcademyMainAda
          * nothing.
          */
         fun bind(item: AcademyVideoModel) {
-            binding.setVideo(item)
-            binding.rootLayout.setOnClickListener {
+            binding.setVideoItem(item)
+            binding.rootContainer.setOnClickListener {
                 onItemClickListener?.invoke(item)
             }
             // Binds at once so a recycled row is not drawn with the previous item's data.

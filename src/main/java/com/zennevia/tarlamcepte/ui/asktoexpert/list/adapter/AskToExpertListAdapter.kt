@@ -26,14 +26,14 @@ class AskToExpertListAdapter : BaseRecyclerAdapter<AskToExpertQuestionModel, Ask
 
         fun bind(item: AskToExpertQuestionModel) {
             binding.apply {
-                dateText.text = item.dateText
-                contentName.text = item.contentName
+                firstText.text = item.dateText
+                secondText.text = item.contentName
                 // Expects every question to carry at least one message; first() throws on an empty
                 // list.
-                messageDetail.text = item.messages.first().messageDetail
+                thirdText.text = item.messages.first().messageDetail
                 // Set on every bind so a recycled holder reports its current item. The callback is
                 // read at click time, so it can be assigned after binding.
-                questionView.setOnClickListener { _ ->
+                layout.setOnClickListener { _ ->
                     onQuestionClick?.invoke(item)
                 }
                 // Applies the binding now, not on the next frame, so the row has its text when

@@ -32,7 +32,7 @@ private val model: com.zennevia.tarlamcepte.ui.base.BaseViewModel<*>
 
     override fun onServerError(serverResponse: String, code: Int) {
         model.hideLoading()
-        model.navigator?.showServerError(serverResponse, code)
+        model.navigator?.showServerResponse(serverResponse, code)
         continuation.resume(null)
     }
 }

@@ -25,7 +25,7 @@ class FarmListCallback(
      * Server errors are shown separately but end the same way as other errors.
      */
     override fun onServerError(serverResponse: String, code: Int) {
-        model.hideLoading(); model.navigator?.showServerError(serverResponse, code)
+        model.hideLoading(); model.navigator?.showServerResponse(serverResponse, code)
         continuation.resume(null)
     }
 }

@@ -37,12 +37,12 @@ class FieldCompareDrawActivity : BaseActivityWithBinding<AbstractFieldCompareDra
     private var polygon: Polygon? = null
     private var polyline: Polyline? = null
 
-    override fun getLayoutResId(): Int = R.layout.abstract_field_compare_draw
+    override fun getLayoutResId(): Int = R.layout.activity_field_compare_draw
 
 
     override fun initData() {
         binding.viewModel = viewModel
-        viewModel.loadFarms()
+        viewModel.getFields()
         (supportFragmentManager.findFragmentById(R.id.google_map) as SupportMapFragment?)?.getMapAsync(this)
         observe(viewModel.farmDetail) {
             drawFarmShape(it)
@@ -59,21 +59,21 @@ class FieldCompareDrawActivity : BaseActivityWithBinding<AbstractFieldCompareDra
 
     override fun initListener() {
         withBinding {
-            btnLocation.setOnSafeClickListener {
+            actionButton.setOnSafeClickListener {
                 zoomToFarm(viewModel.farmDetail.value)
             }
-            btnClear.setOnSafeClickListener {
+            secondButton.setOnSafeClickListener {
                 // With nothing selected there is no drawing to clear, and the buttons are left as
                 // they are.
                 if (viewModel.selectedFarms.isEmpty()) return@setOnSafeClickListener
 
-                btnBack.visibility = View.GONE
-                btnClear.visibility = View.GONE
+                firstButton.visibility = View.GONE
+                secondButton.visibility = View.GONE
 
                 clearDrawing()
                 drawFarmShape(viewModel.farmDetail.value)
             }
-            btnBack.setOnSafeClickListener {
+            firstButton.setOnSafeClickListener {
                 if (viewModel.selectedFarms.isEmpty()) return@setOnSafeClickListener
 
                 // Drop the last tapped point with its marker, then redraw everything
@@ -103,20 +103,20 @@ class FieldCompareDrawActivity : BaseActivityWithBinding<AbstractFieldCompareDra
                     addMarker(it)
                 }
 
-                btnBack.visibility =
+                firstButton.visibility =
                     if (viewModel.selectedFarms.isEmpty()) View.GONE else View.VISIBLE
-                btnClear.visibility = if (viewModel.selectedFarms.isEmpty()) View.GONE else View.VISIBLE
+                secondButton.visibility = if (viewModel.selectedFarms.isEmpty()) View.GONE else View.VISIBLE
 
                 viewModel.updateCompareEnabled()
             }
-            clFieldName.setOnSafeClickListener {
-                FieldSelectFragment.newInstance(
-                    singleSelect = false,
-                    onFarmSelected = {
-                        viewModel.loadFarmDetail(it)
+            topLayout.setOnSafeClickListener {
+                FieldSelectFragment.create(
+                    showNewField = false,
+                    onSelect = {
+                        viewModel.getFarmDetail(it)
                         clearDrawing()
                     },
-                    onPlantingFinished = {
+                    onNewField = {
                     }).show(supportFragmentManager, null)
             }
         }
@@ -163,8 +163,8 @@ class FieldCompareDrawActivity : BaseActivityWithBinding<AbstractFieldCompareDra
             drawPolyline(viewModel.selectedFarms)
         }
 
-        binding.btnClear.visibility = View.VISIBLE
-        binding.btnBack.visibility = View.VISIBLE
+        binding.secondButton.visibility = View.VISIBLE
+        binding.firstButton.visibility = View.VISIBLE
 
         viewModel.updateCompareEnabled()
     }
@@ -189,7 +189,7 @@ class FieldCompareDrawActivity : BaseActivityWithBinding<AbstractFieldCompareDra
         // draw the outline again when it is needed.
         map?.clear()
 
-        binding.btnClear.visibility = View.GONE
+        binding.secondButton.visibility = View.GONE
 
         viewModel.selectedFarms.clear()
         viewModel.farms.clear()

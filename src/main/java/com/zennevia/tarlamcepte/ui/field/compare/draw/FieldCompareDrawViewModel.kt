@@ -2,32 +2,35 @@ package com.zennevia.tarlamcepte.ui.field.compare.draw
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.zennevia.tarlamcepte.data.remote.model.farm.Farm
 import com.zennevia.tarlamcepte.data.remote.model.farm.FarmResponse
 import com.zennevia.tarlamcepte.data.remote.model.farm.detail.FarmDetail
 import com.zennevia.tarlamcepte.data.remote.model.farm.detail.FarmDetailResponse
 import com.zennevia.tarlamcepte.data.repository.DataManager
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 import com.zennevia.tarlamcepte.utils.SingleLiveEvent
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Holds the farm list, the user's farm selection and the detail shown for comparison; only three
- * or more selected farms enable comparing.
+ * Holds the points the user taps on the map, their markers and the farm detail shown for
+ * comparison; only three or more points enable comparing.
  */
 class FieldCompareDrawViewModel(dataManager: DataManager) :
-    BaseViewModel<Any>(dataManager) {
+    BaseViewModel<BaseNavigator>(dataManager) {
 
     private val _compareEnabled = MutableLiveData<Boolean>(false)
     private val _farmDetail = MutableLiveData<FarmDetail>()
     private val _resetEvent = SingleLiveEvent<Unit>()
 
     /**
-     * Callers add and remove farms directly, then call updateCompareEnabled to refresh the flag.
+     * Callers add and remove points (and the matching markers in farms) directly, then call
+     * updateCompareEnabled to refresh the flag.
      */
-    val selectedFarms: MutableList<Farm> = mutableListOf()
-    var farms: List<Farm> = ArrayList()
-        private set
+    val selectedFarms: MutableList<LatLng> = mutableListOf()
+    val farms: MutableList<Marker> = mutableListOf()
 
     fun getFarmDetail(farm: Farm) {
         safeScope{
@@ -70,7 +73,7 @@ class FieldCompareDrawViewModel(dataManager: DataManager) :
     fun updateCompareEnabled(){
         // Writing false first makes observers see a change even when the new value stays true.
         _compareEnabled.value = false
-        // With two selected farms this is false; with three or more it is true.
+        // With two points this is false; with three or more it is true.
         _compareEnabled.value = selectedFarms.size >= 3
     }
 }

@@ -32,7 +32,7 @@ class FieldsDetailCallback(
 
     override fun onServerError(serverResponse: String, code: Int) {
         model.hideLoading()
-        model.navigator?.showServerError(serverResponse, code)
+        model.navigator?.showServerResponse(serverResponse, code)
         continuation.resume(null)
     }
 }

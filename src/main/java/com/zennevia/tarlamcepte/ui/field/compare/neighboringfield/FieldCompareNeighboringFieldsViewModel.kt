@@ -8,13 +8,14 @@ import com.zennevia.tarlamcepte.data.remote.model.fieldcompare.FieldCompareDrawi
 import com.zennevia.tarlamcepte.data.remote.model.fieldcompare.FirstFarmCoordinatesItem
 import com.zennevia.tarlamcepte.data.remote.model.fieldcompare.SecondFarmCoordinatesItem
 import com.zennevia.tarlamcepte.data.repository.DataManager
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 import com.zennevia.tarlamcepte.utils.DateUtils
 import com.zennevia.tarlamcepte.utils.SingleLiveEvent
 import com.zennevia.tarlamcepte.utils.extensions.isNull
 import java.util.Date
 
-class FieldCompareNeighboringFieldsViewModel (dataManager: DataManager):BaseViewModel<Any>(dataManager){
+class FieldCompareNeighboringFieldsViewModel (dataManager: DataManager):BaseViewModel<BaseNavigator>(dataManager){
 
     private val _compareEvent = SingleLiveEvent<Unit>()
     val compareEvent: LiveData<Unit> get() = _compareEvent
@@ -56,17 +57,17 @@ class FieldCompareNeighboringFieldsViewModel (dataManager: DataManager):BaseView
      */
     fun requestComparison() {
         val request = FieldCompareDrawingRequest(
-            farmName = fieldName,
+            secondFarmName = fieldName,
             cropId = selectedCrop.value?.id,
-            village = village,
-            district = district,
+            reportName = village,
+            firstFarmName = district,
             firstFarmCoordinates = firstFieldCoordinates.value?.map {
                 // Coordinate items take longitude first, then latitude, which is the reverse of
                 // LatLng's order.
                 FirstFarmCoordinatesItem(it.longitude, it.latitude)
             },
-            startDate = DateUtils.toIsoTimestamp(selectedDate.value),
-            endDate = DateUtils.toIsoTimestamp(selectedDate.value),
+            firstDate = DateUtils.toIsoTimestamp(selectedDate.value),
+            secondDate = DateUtils.toIsoTimestamp(selectedDate.value),
             secondFarmCoordinates = secondFieldCoordinates.value?.map {
                 SecondFarmCoordinatesItem(it.longitude, it.latitude)
             }

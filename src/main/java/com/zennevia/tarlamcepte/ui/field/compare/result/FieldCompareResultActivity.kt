@@ -27,7 +27,7 @@ class FieldCompareResultActivity : BaseActivityWithBinding<FieldCompareResultBin
     private val viewModel by viewModel<FieldCompareResultViewModel>()
     private val adapter = BindingListAdapter.create { parent, _, _ -> FieldCompareResultViewHolder(parent) }
 
-    override val layoutResId get() = R.layout.field_compare_result
+    override fun getLayoutResId(): Int = R.layout.activity_field_compare_result
 
     companion object {
         /**
@@ -68,7 +68,7 @@ class FieldCompareResultActivity : BaseActivityWithBinding<FieldCompareResultBin
                 adapter.submitList(it.nonNullRecords)
             }
 
-            btnCompare.setOnSafeClickListener { routeToResultScreen() }
+            backButton.setOnSafeClickListener { routeToResultScreen() }
         }
     }
 

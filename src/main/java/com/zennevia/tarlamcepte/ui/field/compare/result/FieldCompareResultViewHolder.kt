@@ -14,7 +14,7 @@ import java.util.Locale
 /**
  * Shows one report record, with its NDVI value as a coloured, width-scaled badge.
  */
-class FieldCompareResultViewHolder(parent: ViewGroup) : BindingListAdapter.BindingViewHolder<ValueInfoBinding>(R.layout.value_info, parent) {
+class FieldCompareResultViewHolder(parent: ViewGroup) : BindingListAdapter.BindingViewHolder<ValueInfoBinding>(R.layout.item_field_compare_result, parent) {
     /**
      * The cast throws if the adapter holds any other item type.
      */
@@ -32,10 +32,10 @@ class FieldCompareResultViewHolder(parent: ViewGroup) : BindingListAdapter.Bindi
                 dateText.text = String.format(Locale.getDefault(), "%.2f", (it.toFloat()))
                 // Green above half of defaultWeight, orange at or below it; for example, with a
                 // defaultWeight of 1.0, 0.5 is orange and 0.51 is green.
-                val color = Color.parseColor(if(it.toFloat() > (CompareResultDefaults.defaultWeight/2)) "#47ad19" else "#d67900")
+                val color = Color.parseColor(if(it.toFloat() > (CompareResultDefaults.getDefaultWeight()/2)) "#47ad19" else "#d67900")
                 dateText.backgroundTintList = ColorStateList.valueOf(color)
-                // The G layout parameter is set to the value as a fraction of defaultWeight.
-                dateText.updateLayoutParams<ConstraintLayout.LayoutParams> { this.G = it.toFloat()/ CompareResultDefaults.defaultWeight}
+                // The badge width percent is set to the value as a fraction of defaultWeight.
+                dateText.updateLayoutParams<ConstraintLayout.LayoutParams> { this.matchConstraintPercentWidth = it.toFloat()/ CompareResultDefaults.getDefaultWeight()}
             }
         }
     }

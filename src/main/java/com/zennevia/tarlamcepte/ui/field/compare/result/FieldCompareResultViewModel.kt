@@ -6,9 +6,10 @@ import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.remote.model.fieldcompare.FieldCompareResult
 import com.zennevia.tarlamcepte.data.remote.model.fieldcompare.FieldCompareResultResponse
 import com.zennevia.tarlamcepte.data.repository.DataManager
+import com.zennevia.tarlamcepte.ui.base.BaseNavigator
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 
-class FieldCompareResultViewModel(dataManager: DataManager) : BaseViewModel<Any>(dataManager){
+class FieldCompareResultViewModel(dataManager: DataManager) : BaseViewModel<BaseNavigator>(dataManager){
 
     private val resultData = MutableLiveData<FieldCompareResult>()
     private var reportId: Int? = null

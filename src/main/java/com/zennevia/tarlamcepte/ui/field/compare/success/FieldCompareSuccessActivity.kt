@@ -16,7 +16,7 @@ import app.databinding.ButtonCardBinding
  * to the home tab.
  */
 class FieldCompareSuccessActivity : BaseActivityWithBinding<ButtonCardBinding>() {
-    override fun getLayoutResId(): Int = R.layout.field_compare_success_page
+    override fun getLayoutResId(): Int = R.layout.activity_compare_success
 
     override fun onPreInit() {}
 

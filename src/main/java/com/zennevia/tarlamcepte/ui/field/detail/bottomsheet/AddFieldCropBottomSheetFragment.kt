@@ -37,7 +37,7 @@ class AddFieldCropBottomSheetFragment(private val message: String, private val f
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ButtonPairBinding.inflate(inflater, container, false)
-        return getBinding().rootView
+        return getBinding().root
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.ui.incomeexpense.adapters.header
 
-import util.dpToPx
+import com.zennevia.tarlamcepte.ui.incomeexpense.adapters.dpToPx
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +15,7 @@ class HeaderSpacingDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val i = parent.k0(view)
+        val i = parent.getChildAdapterPosition(view)
         val itemCount = state.itemCount
 
         when (i) {

@@ -59,13 +59,13 @@ class IncomeExpenseHeaderAdapter(
 
     inner class SummaryViewHolder(
         private val binding: IncomeExpenseSummaryBinding
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: IncomeExpenseMonthlySummary) = with(binding) {
             // The listener reads k() at click time, not the bound position, because positions
             // shift after binding.
-            container.setOnClickListener { view ->
-                selectedPosition = k()
+            root.setOnClickListener { view ->
+                selectedPosition = adapterPosition
 
                 previousPosition = when (previousPosition) {
                     RecyclerView.NO_POSITION -> selectedPosition
@@ -79,7 +79,7 @@ class IncomeExpenseHeaderAdapter(
 
                 notifyItemChanged(selectedPosition)
 
-                onItemClick?.invoke(item, k())
+                onItemClick?.invoke(item, adapterPosition)
             }
 
             monthlySummary = item
@@ -89,7 +89,7 @@ class IncomeExpenseHeaderAdapter(
         }
 
         fun applySelectedStyle() {
-            binding.container.background =
+            binding.root.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_card_view_rect_green_2)
 
             binding.incomeText.setTextColor(
@@ -104,7 +104,7 @@ class IncomeExpenseHeaderAdapter(
         }
 
         fun applyUnselectedStyle() {
-            binding.container.background =
+            binding.root.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_card_view_rect)
 
             binding.incomeText.setTextColor(

@@ -50,12 +50,12 @@ class IncomeExpenseListAdapter : BaseRecyclerAdapter<IncomeExpenseMonthlyTotalIt
 
     inner class TotalViewHolder(
         private val binding: IncomeExpenseItemBinding4
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: IncomeExpenseMonthlyTotalItem) = with(binding) {
             this.item = item
             // Listeners are set again on every bind so a recycled holder reports its current item.
-            container.setOnClickListener { handleDetailClick(item, it) }
+            root.setOnClickListener { handleDetailClick(item, it) }
             firstIcon.setOnClickListener { handleSummaryClick(item, it) }
             thirdIcon.setOnClickListener { handleTotalClick(item, it) }
             executePendingBindings()

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.ui.incomeexpense.adapters.list
 
-import util.dpToPx
+import com.zennevia.tarlamcepte.ui.incomeexpense.adapters.dpToPx
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

@@ -20,8 +20,8 @@ class SwipeForegroundCallback(
         // skipped.
         viewHolder?.let {
             val foregroundView =
-                (it as IncomeExpenseDetailListAdapter.ItemViewHolder).binding.clForeground
-            ItemTouchHelper.Callback.getDefaultUIUtil().b(foregroundView)
+                (it as IncomeExpenseDetailListAdapter.ItemViewHolder).binding.itemContent
+            ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(foregroundView)
         }
     }
 
@@ -35,7 +35,7 @@ class SwipeForegroundCallback(
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // Reports the adapter position at the moment of the swipe; the listener uses it to index
         // the current list and must handle the row being removed or refreshed afterwards.
-        listener.onSwiped(viewHolder.k())
+        listener.onSwiped(viewHolder.adapterPosition)
     }
 
     /**
@@ -44,8 +44,8 @@ class SwipeForegroundCallback(
      */
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         val foregroundView =
-            (viewHolder as IncomeExpenseDetailListAdapter.ItemViewHolder).binding.clForeground
-        ItemTouchHelper.Callback.getDefaultUIUtil().a(foregroundView)
+            (viewHolder as IncomeExpenseDetailListAdapter.ItemViewHolder).binding.itemContent
+        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(foregroundView)
     }
 
     /**
@@ -57,8 +57,8 @@ class SwipeForegroundCallback(
         dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean
     ) {
         val foregroundView =
-            (viewHolder as IncomeExpenseDetailListAdapter.ItemViewHolder).binding.clForeground
-        ItemTouchHelper.Callback.getDefaultUIUtil().d(
+            (viewHolder as IncomeExpenseDetailListAdapter.ItemViewHolder).binding.itemContent
+        ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(
             c, recyclerView, foregroundView, dX, dY,
             actionState, isCurrentlyActive
         )
@@ -71,8 +71,8 @@ class SwipeForegroundCallback(
     ) {
         viewHolder?.let {
             val foregroundView =
-                (it as IncomeExpenseDetailListAdapter.ItemViewHolder).binding.clForeground
-            ItemTouchHelper.Callback.getDefaultUIUtil().c(
+                (it as IncomeExpenseDetailListAdapter.ItemViewHolder).binding.itemContent
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDrawOver(
                 c, recyclerView, foregroundView, dX, dY,
                 actionState, isCurrentlyActive
             )

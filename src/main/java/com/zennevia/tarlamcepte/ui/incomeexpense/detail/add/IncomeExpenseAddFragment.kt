@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.InputFormBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -36,7 +36,7 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
         viewModel.navigator = this
     }
 
-    val layoutId: Int get() = R.layout.input_form
+    val layoutId: Int get() = R.layout.fragment_income_expense_add
 
     private lateinit var incomeExpenseType: IncomeExpenseType
     private lateinit var incomeExpenseData: IncomeExpenseTypeItem
@@ -55,28 +55,28 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
         incomeExpenseData = arguments?.getSerializable("IncomeExpenseData") as IncomeExpenseTypeItem
         incomeExpenseDetailBundleModel =
             arguments?.getSerializable("IncomeExpenseFarmID") as IncomeExpenseDetailBundleModel
-        binding.categoryTitle.text = incomeExpenseData.name
-        binding.subtitle.text = String.format(getString(R.string.enter_data_subtitle),incomeExpenseData.name)
+        binding.text1.text = incomeExpenseData.name
+        binding.text6.text = String.format(getString(R.string.enter_data_subtitle),incomeExpenseData.name)
 
         when (incomeExpenseType) {
             IncomeExpenseType.INCOME -> {
-                binding.descriptionLabel.text = getString(R.string.income_fill_description)
+                binding.text5.text = getString(R.string.income_fill_description)
             }
             IncomeExpenseType.EXPENSE -> {
-                binding.descriptionLabel.text = getString(R.string.expense_fill_description)
+                binding.text5.text = getString(R.string.expense_fill_description)
             }
         }
     }
 
     protected fun setupListeners() {
-        binding.btnOk.setOnClickListener { submitForm(it) }
-        binding.descriptionEditText.setOnFocusChangeListener { v, hasFocus ->
+        binding.button.setOnClickListener { submitForm(it) }
+        binding.secondInput.setOnFocusChangeListener { v, hasFocus ->
             clearDescriptionErrorOnFocus(
                 v,
                 hasFocus
             )
         }
-        binding.amountEditText.setOnFocusChangeListener { v, hasFocus ->
+        binding.firstInput.setOnFocusChangeListener { v, hasFocus ->
             clearAmountErrorOnFocus(
                 v,
                 hasFocus
@@ -99,8 +99,8 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
                 }
             }
         }
-        binding.btnCancel.setOnClickListener { onCancelClick(it) }
-        binding.closeFlipper.setOnClickListener { onCloseClick(it) }
+        binding.firstImage.setOnClickListener { onCancelClick(it) }
+        binding.secondImage.setOnClickListener { onCloseClick(it) }
     }
 
     /**
@@ -120,11 +120,11 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
 
                     viewModel.createIncome2(
                         IncomeRequest(
-                            binding.amountEditText.text.toString().toLong(),
+                            binding.firstInput.text.toString().toLong(),
                             incomeExpenseData.id,
                             "",
                             dateFormat.format(cal.time).toString(),
-                            binding.descriptionEditText.text.toString(),
+                            binding.secondInput.text.toString(),
                             incomeExpenseDetailBundleModel.farmId
                         )
                     )
@@ -136,11 +136,11 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
 
                     viewModel.createExpense2(
                         ExpenseRequest(
-                            binding.amountEditText.text.toString().toLong(),
+                            binding.firstInput.text.toString().toLong(),
                             incomeExpenseData.id,
                             "",
                             dateFormat.format(cal.time).toString(),
-                            binding.descriptionEditText.text.toString(),
+                            binding.secondInput.text.toString(),
                             incomeExpenseDetailBundleModel.farmId
                         )
                     )
@@ -162,13 +162,13 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
      */
     private fun clearDescriptionErrorOnFocus(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.descriptionInputLayout.error = null
+            binding.secondInputLayout.error = null
         }
     }
 
     private fun clearAmountErrorOnFocus(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.amountInputLayout.error = null
+            binding.firstInputLayout.error = null
         }
     }
 
@@ -196,13 +196,13 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
      * passes and fails later in toLong.
      */
     private fun validateInput(): Boolean {
-        if (binding.descriptionEditText.text!!.isEmpty()) {
-            binding.descriptionInputLayout.error =
+        if (binding.secondInput.text!!.isEmpty()) {
+            binding.secondInputLayout.error =
                 getString(R.string.enter_description_validation_message)
             return false
         }
-        if (binding.amountEditText.text!!.isEmpty()) {
-            binding.amountInputLayout.error =
+        if (binding.firstInput.text!!.isEmpty()) {
+            binding.firstInputLayout.error =
                 getString(R.string.enter_amount_validation_message)
             return false
         }
@@ -217,7 +217,7 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
         val dialog = super.onCreateDialog(savedInstanceState)
         val bottomSheetDialog = dialog as BottomSheetDialog
         val view = View.inflate(context, layoutId, null)
-        binding = g_2.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.lifecycleOwner = this
         bottomSheetDialog.setContentView(view)
         // BottomSheetBehavior.from needs the sheet container, which exists only after
@@ -225,9 +225,9 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
         val parent = view.parent as View
         val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(parent)
         bottomSheetBehavior = behavior as BottomSheetBehavior<View>
-        bottomSheetBehavior.u0((Resources.getSystem().getDisplayMetrics().heightPixels))
+        bottomSheetBehavior.setPeekHeight((Resources.getSystem().getDisplayMetrics().heightPixels))
         // A third of the full screen height, for example 2400 px gives a minimum of 800 px.
-        binding.dialogAddIncome.minimumHeight = (Resources.getSystem().getDisplayMetrics().heightPixels / 3)
+        binding.root.minimumHeight = (Resources.getSystem().getDisplayMetrics().heightPixels / 3)
         setupViews()
         setupListeners()
 

@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.ui.incomeexpense.detail.add
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.zennevia.tarlamcepte.data.remote.model.incomeexpense.ExpenseRequest
 import com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeRequest
 import com.zennevia.tarlamcepte.data.remote.network.ApiCallback
@@ -18,7 +18,7 @@ class IncomeExpenseAddViewModel(dataManager: DataManager) :
     /**
      * Starts false, so an observer attached before any request sees no success.
      */
-    private val _success = x_2(false)
+    private val _success = MutableLiveData(false)
     val success: LiveData<Boolean> = _success
 
     /**
@@ -30,15 +30,15 @@ class IncomeExpenseAddViewModel(dataManager: DataManager) :
                 navigator?.hideLoading()
                 // Stays true after the first success, so a later observer on this view model sees
                 // true immediately.
-                _success.m(true)
+                _success.postValue(true)
             }
 
-            override fun showError(errorMessage: String, errorCode: Int) {
+            override fun onError(errorMessage: String, errorCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun showServerResponse(serverResponse: String, responseCode: Int) {
+            override fun onServerError(serverResponse: String, responseCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, responseCode)
             }
@@ -53,15 +53,15 @@ class IncomeExpenseAddViewModel(dataManager: DataManager) :
         dataManager.createIncome(incomeRequest, object : ApiCallback {
             override fun onSuccess(response: String) {
                 navigator?.hideLoading()
-                _success.m(true)
+                _success.postValue(true)
             }
 
-            override fun showError(errorMessage: String, errorCode: Int) {
+            override fun onError(errorMessage: String, errorCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun showServerResponse(serverResponse: String, responseCode: Int) {
+            override fun onServerError(serverResponse: String, responseCode: Int) {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, responseCode)
             }

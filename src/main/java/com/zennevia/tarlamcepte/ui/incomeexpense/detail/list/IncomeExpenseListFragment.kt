@@ -25,10 +25,10 @@ class IncomeExpenseListFragment : BaseBottomSheetFragmentWithBinding<AbstractRec
     private val adapter: IncomeExpenseAddListAdapter by lazy { IncomeExpenseAddListAdapter() }
     private lateinit var incomeExpenseType: IncomeExpenseType
 
-    override val layoutId: Int
-        get() = R.layout.abstract_recycler_list
+    val layoutId: Int
+        get() = R.layout.fragment_income_expense_list
 
-    override fun setupNavigator() {
+    fun setupNavigator() {
         viewModel.setNavigator(this)
     }
 
@@ -59,7 +59,7 @@ class IncomeExpenseListFragment : BaseBottomSheetFragmentWithBinding<AbstractRec
         bottomSheetBehavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
         // One third of the screen height keeps the sheet from collapsing to nothing while the list
         // is still empty or loading.
-        binding.container.minimumHeight = Resources.getSystem().displayMetrics.heightPixels / 3
+        binding.rootLayout.minimumHeight = Resources.getSystem().displayMetrics.heightPixels / 3
         initViews()
         bindListeners()
         return dialog
@@ -86,7 +86,7 @@ class IncomeExpenseListFragment : BaseBottomSheetFragmentWithBinding<AbstractRec
         }
     }
 
-    override fun bindListeners() {
+    fun bindListeners() {
         // types starts as an empty list, so the first emission clears the adapter before the
         // server answers.
         viewModel.types.observe(this) {
@@ -95,7 +95,7 @@ class IncomeExpenseListFragment : BaseBottomSheetFragmentWithBinding<AbstractRec
 
         // The clicked item is routed to whichever host activity opened the sheet; any other host
         // ignores the click.
-        adapter.itemClick = {
+        adapter.onItemClickListener = {
             when(requireActivity()) {
                 is IncomeExpenseDetailActivity -> {
                     (requireActivity() as IncomeExpenseDetailActivity).showAddFragment(it)

@@ -41,7 +41,7 @@ class IncomeExpenseListViewModel(dataManager: DataManager) :
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, responseCode: Int)
+            override fun onServerError(serverResponse: String, responseCode: Int)
             {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, responseCode)
@@ -64,7 +64,7 @@ class IncomeExpenseListViewModel(dataManager: DataManager) :
                 navigator?.showError(errorMessage, errorCode)
             }
 
-            override fun onServerResponse(serverResponse: String, responseCode: Int)
+            override fun onServerError(serverResponse: String, responseCode: Int)
             {
                 navigator?.hideLoading()
                 navigator?.showServerResponse(serverResponse, responseCode)

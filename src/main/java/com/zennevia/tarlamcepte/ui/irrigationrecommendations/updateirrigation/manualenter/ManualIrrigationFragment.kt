@@ -9,10 +9,10 @@ import com.zennevia.tarlamcepte.ui.base.BaseFragmentWithBinding
 import com.zennevia.tarlamcepte.ui.irrigationrecommendations.addirrigation.AddIrrigationFragment
 import com.zennevia.tarlamcepte.utils.DateUtils
 import app.databinding.IconTextBinding
-import databinding.ScrollListBinding
+import app.databinding.ScrollListBinding2
 
 class ManualIrrigationFragment :
-    BaseFragmentWithBinding<ScrollListBinding>() {
+    BaseFragmentWithBinding<ScrollListBinding2>() {
 
     /**
      * Stays null unless the fragment was built through newInstance; a fragment recreated by the
@@ -22,7 +22,7 @@ class ManualIrrigationFragment :
 
     private val adapter: BindingListAdapter<IrrigationDatesItem, IconTextBinding> by lazy {
         BindingListAdapter.create { parent, _, _ ->
-            OnBindViewHolder(R.layout.icon_text, parent) { binding: IconTextBinding, item: IrrigationDatesItem ->
+            OnBindViewHolder(R.layout.item_irrigation_form, parent) { binding: IconTextBinding, item: IrrigationDatesItem ->
                 if (item.irrigationDate != null && item.irrigationValue != null) {
 
                     // Parses the full ISO timestamp with millisecond and zone parts and shows only
@@ -50,7 +50,7 @@ class ManualIrrigationFragment :
     }
 
     private val irrigationDates = mutableListOf<IrrigationDatesItem>()
-    override fun getLayoutId() = R.layout.scroll_list
+    override fun getLayoutId() = R.layout.fragment_manual_irrigation
 
     /**
      * Returns the live backing list, so callers see later additions and can change it.
@@ -59,7 +59,7 @@ class ManualIrrigationFragment :
 
 
     private fun onAddClicked(view: View) {
-        AddIrrigationFragment.factory.create {
+        AddIrrigationFragment.create {
             irrigationDates.add(it)
             // A fresh copy is submitted because handing the same mutable list back to the list
             // adapter would leave no old list to diff against, so the new row might not appear.
@@ -68,7 +68,7 @@ class ManualIrrigationFragment :
         }.show(childFragmentManager, null)
     }
 
-    override fun setupRecyclerView() {
+    override fun setupViews() {
         binding.recyclerView.adapter = adapter
     }
 

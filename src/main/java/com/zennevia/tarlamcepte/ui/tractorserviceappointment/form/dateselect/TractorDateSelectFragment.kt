@@ -3,6 +3,8 @@ package com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.dateselect
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.list.adapter.BindingListAdapter
+import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.available.AvailableServiceItem
 import com.zennevia.tarlamcepte.ui.base.BaseFullDialogFragment
@@ -19,7 +21,7 @@ import java.util.Date
  * Full-screen picker for a service slot in the next 60 days; the chosen slot goes back through
  * onSelect.
  */
-class TractorDateSelectFragment : BaseFullDialogFragment<CalendarScreenBinding>(R.layout.calendar_screen) {
+class TractorDateSelectFragment : BaseFullDialogFragment<CalendarScreenBinding>(R.layout.fragment_tractor_date_select) {
 
     private val viewModel: TractorDateSelectViewModel by viewModel()
     private var selectedIndex: Int = -1
@@ -41,10 +43,12 @@ class TractorDateSelectFragment : BaseFullDialogFragment<CalendarScreenBinding>(
         val timeMax = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 60) }
         calendar.setMaximumDate(timeMax)
 
-        calendar.setOnDayClickListener { eventDay ->
-            val s = eventDay.calendar.time
-            viewModel.fetchAvailableTimes(s)
-        }
+        calendar.setOnDayClickListener(object : OnDayClickListener {
+            override fun onDayClick(eventDay: EventDay) {
+                val s = eventDay.calendar.time
+                viewModel.fetchAvailableTimes(s)
+            }
+        })
 
         // İlk seçili tarih varsa setle
         selectedDate?.let { date ->
@@ -60,7 +64,7 @@ class TractorDateSelectFragment : BaseFullDialogFragment<CalendarScreenBinding>(
         }
 
         // Devam eden butonu
-        binding.btnContinue.setOnSafeClickListener {
+        binding.button.setOnSafeClickListener {
             // Nothing happens until a slot is selected.
             viewModel.selectedItem?.let { item ->
                 onSelect?.invoke(item)
@@ -69,17 +73,17 @@ class TractorDateSelectFragment : BaseFullDialogFragment<CalendarScreenBinding>(
         }
 
         // RecyclerView setup
-        binding.rvDates.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // ViewModel'den tüm state'leri al
         observe(this, viewModel.combinedData){ (isLoading, items) ->
             // Adapter listeyi güncelle
             adapter.submitList(items)
             // RecyclerView görünürlüğü
-            binding.rvDates.visibility =
+            binding.recyclerView.visibility =
                 if (!isLoading && items.isNotEmpty()) View.VISIBLE else View.GONE
             // Mesaj textView görünürlüğü
-            binding.txtEmpty.visibility =
+            binding.messageText.visibility =
                 when {
                     // While loading both the list and the empty message are hidden; the message
                     // shows only after a load that returned no items.
@@ -93,7 +97,7 @@ class TractorDateSelectFragment : BaseFullDialogFragment<CalendarScreenBinding>(
     private val adapter = run {
         val adapter = BindingListAdapter.factory.create<AvailableServiceItem,MaterialCardTextBinding> { viewGroup,_,_ ->
             object :
-                BindingListAdapter.BindingViewHolder<AvailableServiceItem, MaterialCardTextBinding>(R.layout.material_card_text, viewGroup) {
+                BindingListAdapter.BindingViewHolder<AvailableServiceItem, MaterialCardTextBinding>(R.layout.item_tractor_select_time, viewGroup) {
                 override fun bind(item: AvailableServiceItem) {
                     // A slot counts as selected when its combined date and time equals the
                     // selected one, so list rebuilds keep the highlight.

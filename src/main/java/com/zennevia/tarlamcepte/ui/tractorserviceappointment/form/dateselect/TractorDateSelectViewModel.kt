@@ -101,7 +101,7 @@ class TractorDateSelectViewModel(
 
         override fun onServerError(serverResponse: String, code: Int) {
             model.hideLoading()
-            model.navigator?.showServerError(serverResponse, code)
+            model.navigator?.showServerResponse(serverResponse, code)
             continuation.resume(null)
         }
     }

@@ -31,19 +31,19 @@ class ListFragment : BaseFragmentWithBinding<SearchInputBindingBase>() {
     private var onSelect: ((String) -> Unit)? = null
     private var items: List<String>? = null
     private val adapter = BindingListAdapter.factory { viewGroup: ViewGroup, _: Int, _: String ->
-        BindingViewHolder(R.layout.label_only, viewGroup) { binding: LabelOnlyBinding, data: String ->
+        BindingViewHolder(R.layout.item_text_2, viewGroup) { binding: LabelOnlyBinding, data: String ->
             binding.label.text = data
         }
     }
 
-    override fun getLayoutId() = R.layout.search_input
+    override fun getLayoutId() = R.layout.fragment_tractor_service_select_list
 
     override fun initData() {
         binding.emptyText.text = getString(R.string.service_empty_list, title)
         // Without a list, the search box, click handler and adapter are never set up; only the
         // empty-state text is filled in.
         val items = items ?: return
-        binding.etSearchCity.onTextChangedDebounced {
+        binding.inputField.onTextChangedDebounced {
             // Filters the full list each time, not the last result, so clearing the query shows
             // every item again; matching ignores case.
             this.items?.let { list ->
@@ -59,5 +59,5 @@ class ListFragment : BaseFragmentWithBinding<SearchInputBindingBase>() {
         adapter.updateList(items)
     }
 
-    override fun initObservers() {}
+    override fun setupObservers() {}
 }

@@ -1,13 +1,13 @@
 package com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.serviceselect
 
-import K4.b_2
-import K4.c_2
-import K4.d_2
-import M4.i_2
-import M4.j_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.services.TractorServiceItem
 import com.zennevia.tarlamcepte.ui.base.BaseFragmentWithBinding
@@ -17,7 +17,7 @@ import app.databinding.CardBaseBinding
 /**
  * Shows service points as map markers and reports the tapped one through onSelect.
  */
-class MapFragment : BaseFragmentWithBinding<CardBaseBinding>(), d_2 {
+class MapFragment : BaseFragmentWithBinding<CardBaseBinding>(), OnMapReadyCallback {
 
     companion object {
         fun newInstance(list: List<TractorServiceItem>, onSelect: (TractorServiceItem) -> Unit) =
@@ -29,34 +29,34 @@ class MapFragment : BaseFragmentWithBinding<CardBaseBinding>(), d_2 {
 
     private var onSelect: ((TractorServiceItem) -> Unit)? = null
     private var items: List<TractorServiceItem>? = null
-    private var googleMap: c_2? = null
+    private var googleMap: GoogleMap? = null
 
-    private fun onMarkerClick(marker: i_2): Boolean {
+    private fun onMarkerClick(marker: Marker): Boolean {
         // Maps a marker back to its item by exact coordinate equality; with no match the click is
         // not consumed.
         val item = items?.find {
-            it.enlem == marker.a().a && it.boylam == marker.a().b
+            it.getEnlem() == marker.position.latitude && it.getBoylam() == marker.position.longitude
         } ?: return false
         onSelect?.invoke(item)
         return true
     }
 
-    override fun k(map: c_2) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        googleMap!!.n(true)
-        googleMap!!.k().b(false)
-        val zoomCoordinates = LatLngBounds.a_2()
+        googleMap!!.isMyLocationEnabled = true
+        googleMap!!.uiSettings.isMyLocationButtonEnabled = false
+        val zoomCoordinates = LatLngBounds.Builder()
         items?.forEach { item ->
-            val location = LatLng(item.enlem ?: return@forEach, item.boylam ?: return@forEach)
-            googleMap!!.b(j_2().K(location))
-            zoomCoordinates.b(location)
+            val location = LatLng(item.getEnlem() ?: return@forEach, item.getBoylam() ?: return@forEach)
+            googleMap!!.addMarker(MarkerOptions().position(location))
+            zoomCoordinates.include(location)
         }
         // The bounds check covers only list emptiness; if every item lacks coordinates, the bounds
         // builder has no points.
         if (!items.isNullOrEmpty()) {
-            googleMap!!.f(b_2.c(zoomCoordinates.a(), 250))
+            googleMap!!.animateCamera(CameraUpdateFactory.newLatLngBounds(zoomCoordinates.build(), 250))
         }
-        googleMap!!.t { onMarkerClick(it) }
+        googleMap!!.setOnMarkerClickListener { onMarkerClick(it) }
     }
 
     override fun onDestroyView() {
@@ -65,21 +65,21 @@ class MapFragment : BaseFragmentWithBinding<CardBaseBinding>(), d_2 {
         super.onDestroyView()
     }
 
-    override fun getLayoutId() = R.layout.card_base
+    override fun getLayoutId() = R.layout.fragment_tractor_service_select_map
 
     override fun initData() {
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mapFragment.r0(this)
+        mapFragment.getMapAsync(this)
     }
 
     override fun initListener() {
-        binding.btnLocation.setOnSafeClickListener {
+        binding.card.setOnSafeClickListener {
             googleMap?.also {
                 // Does nothing until a current location is available.
-                val loc = it.i() ?: return@also
-                it.f(
-                    b_2.e(
+                val loc = it.myLocation ?: return@also
+                it.animateCamera(
+                    CameraUpdateFactory.newLatLngZoom(
                         LatLng(loc.latitude, loc.longitude),
                         8F
                     )
@@ -88,5 +88,5 @@ class MapFragment : BaseFragmentWithBinding<CardBaseBinding>(), d_2 {
         }
     }
 
-    override fun initObservers() {}
+    override fun setupObservers() {}
 }

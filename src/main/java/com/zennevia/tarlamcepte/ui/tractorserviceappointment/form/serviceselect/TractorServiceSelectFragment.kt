@@ -16,7 +16,7 @@ import app.databinding.TabPagerBinding
  * confirms the choice in a bottom sheet before reporting it.
  */
 class TractorServiceSelectFragment :
-    BaseFullDialogFragment<TabPagerBinding>(R.layout.tab_pager) {
+    BaseFullDialogFragment<TabPagerBinding>(R.layout.fragment_tractor_service_select) {
 
     private var city: String? = null
     private var services: List<TractorServiceItem>? = null
@@ -29,8 +29,8 @@ class TractorServiceSelectFragment :
     private val fragments: ArrayList<Fragment> by lazy {
         arrayListOf(
             ListFragment.newInstance(
-                city = city ?: "Türkiye",
-                companies = services!!.mapNotNull { it.bayifirma },
+                title = city ?: "Türkiye",
+                list = services!!.mapNotNull { it.bayifirma },
                 onSelect = { select ->
                     services?.firstOrNull {
                         // The list tab reports only a company name, so the item is found again by
@@ -43,7 +43,7 @@ class TractorServiceSelectFragment :
                 }
             ),
             MapFragment.newInstance(
-                services = services!!,
+                list = services!!,
                 onSelect = { select ->
                     buildConfirmDialog(select).show()
                 }

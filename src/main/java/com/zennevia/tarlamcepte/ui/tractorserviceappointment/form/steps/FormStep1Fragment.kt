@@ -23,48 +23,48 @@ class FormStep1Fragment : BaseFragmentWithBinding<TractorServiceFormBinding>(),
 
     /* LIFE CYCLE HOOKS */
 
-    override fun getLayoutResId(): Int = R.layout.tractor_service_form
+    override fun getLayoutResId(): Int = R.layout.fragment_tractor_service_appointment_step1
 
     override fun setupListeners() {
         binding.apply {
             // check box click listener
-            termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.guarantyChecked.o(isChecked)
+            agreementCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.guarantyChecked.setValue(isChecked)
 
                 // Unchecking keeps the contact phone; only checking copies the main phone into it.
                 if (!isChecked) return@setOnCheckedChangeListener
 
-                etContactPhone.setText(etPhone.text)
+                addressInput.setText(phoneNumberInput.text)
             }
 
             // name input change listener
-            etName.addTextChangedListener(object : TextWatcher {
+            userNameInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Concatenation turns a null Editable into the text "null", never a Kotlin
                     // null.
-                    viewModel.appointment.name = "" + s
+                    viewModel.appointment.nameSurname = "" + s
                 }
             })
 
             // phone input change listener
-            etPhone.addTextChangedListener(object : TextWatcher {
+            phoneNumberInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Stores rawText rather than the shown text, which may differ from the value
                     // that is typed on screen.
-                    viewModel.appointment.phone = "${etPhone.rawText}"
+                    viewModel.appointment.phone = "${phoneNumberInput.rawText}"
                 }
             })
 
             // contact phone input change listener
-            etContactPhone.addTextChangedListener(object : TextWatcher {
+            addressInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.appointment.contactPhone = "${etContactPhone.rawText}"
+                    viewModel.appointment.contactPhone = "${addressInput.rawText}"
                 }
             })
         }
@@ -72,7 +72,7 @@ class FormStep1Fragment : BaseFragmentWithBinding<TractorServiceFormBinding>(),
 
     override fun releaseResources() {}
 
-    override fun bindViewModel() {
+    override fun setupViewModel() {
         binding.viewModel = viewModel
         // fetch user data
         viewModel.fetchUserData()
@@ -84,12 +84,12 @@ class FormStep1Fragment : BaseFragmentWithBinding<TractorServiceFormBinding>(),
         return when {
             // The service name is checked first, so the address alert shows only once a service is
             // set.
-            viewModel.appointment.serviceName.isBlank() -> {
+            viewModel.appointment.bayiFirma.isNullOrBlank() -> {
                 activity?.showAlerter(getString(R.string.tractor_serviceName_needed))
                 return false
             }
             // The alert fires if either city or district is missing.
-            !Validator.isFilled(viewModel.appointment.city) || !Validator.isFilled(viewModel.appointment.district) -> {
+            !Validator.isFilled(viewModel.appointment.cityName) || !Validator.isFilled(viewModel.appointment.districtName) -> {
                 activity?.showAlerter(getString(R.string.tractor_service_address_errors))
                 return false
             }
@@ -108,7 +108,7 @@ class FormStep1Fragment : BaseFragmentWithBinding<TractorServiceFormBinding>(),
         }
     }
 
-    override fun showServerError(serverResponse: String, code: Int) {
+    override fun showServerResponse(serverResponse: String, code: Int) {
         requireActivity().apply {
             DialogUtils.showErrorTractorServiceDialog(this)
         }

@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>(),
     AppointmentFormValidator {
 
-    override val layoutId: Int = R.layout.tractor_service_form_base
+    override fun getLayoutId(): Int = R.layout.fragment_tractor_service_appointment_step2
 
     private val viewModel by sharedViewModel<TractorServiceAppointmentFormViewModel>()
 
@@ -40,33 +40,33 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
         binding.viewModel = viewModel
 
         observe(viewModel.appointmentTypes) { types ->
-            showProductGroupType(types)
+            showProductGroupType(types.orEmpty().filterNotNull())
         }
 
         observe(viewModel.productGroups) { groups ->
-            showProductGroups(groups)
+            showProductGroups(groups.orEmpty().filterNotNull())
         }
 
         observe(viewModel.brands) { brands ->
-            showBrands(brands)
+            showBrands(brands.orEmpty().filterNotNull())
         }
 
         observe(viewModel.models) { models ->
-            showModels(models)
+            showModels(models.orEmpty().filterNotNull())
         }
 
 
         viewModel.vehicleInfoLiveData.observe(viewLifecycleOwner) { vehicleInfo ->
-            binding.B.isVisible = isNull(vehicleInfo)
+            binding.serviceLayout.isVisible = vehicleInfo.isNull()
 
             // With no vehicle info, the chassis field is shown and focused, and every field the
             // lookup would fill is cleared in both the UI and the appointment. That way values
             // from an earlier plate cannot be submitted.
-            if (isNull(vehicleInfo)) {
-                binding.H.setText(null)
-                binding.H.requestFocus()
-                listOf(binding.M, binding.P, binding.N, binding.Q).forEach { it.setText(null) }
-                binding.J.setText("")
+            if (vehicleInfo.isNull()) {
+                binding.phoneInput.setText(null)
+                binding.phoneInput.requestFocus()
+                listOf(binding.descriptionText, binding.timeText, binding.priceText, binding.noteText).forEach { it.setText(null) }
+                binding.addressInput.setText("")
 
                 viewModel.appointment.apply {
                     productGroupTypeId = null
@@ -83,42 +83,42 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
                 // Only non-blank values overwrite the fields, so a blank value from the lookup
                 // leaves the current text as it is. In the appointment, by contrast, blank values
                 // become null.
-                vehicleInfo?.marka.ifNotBlank { binding.M.setText(it) }
-                vehicleInfo?.model.ifNotBlank { binding.P.setText(it) }
-                vehicleInfo?.productGroupTypeName.ifNotBlank { binding.N.setText(it) }
-                vehicleInfo?.urunGrubu.ifNotBlank { binding.Q.setText(it) }
-                binding.J.setText(vehicleInfo?.sonCalSaati)
+                ifNotBlank(vehicleInfo?.marka) { binding.descriptionText.setText(it) }
+                ifNotBlank(vehicleInfo?.model) { binding.timeText.setText(it) }
+                ifNotBlank(vehicleInfo?.productGroupTypeName) { binding.priceText.setText(it) }
+                ifNotBlank(vehicleInfo?.urunGrubu) { binding.noteText.setText(it) }
+                binding.addressInput.setText(vehicleInfo?.sonCalSaati)
 
                 viewModel.appointment.apply {
                     productGroupTypeId = vehicleInfo?.productGroupTypeId
-                    productGroupTypeName = vehicleInfo?.productGroupTypeName.ifBlankOr { null }
-                    productGroupName = vehicleInfo?.urunGrubu.ifBlankOr { null }
-                    brandName = vehicleInfo?.marka.ifBlankOr { null }
-                    modelName = vehicleInfo?.model.ifBlankOr { null }
+                    productGroupTypeName = vehicleInfo?.productGroupTypeName?.ifBlank { null }
+                    productGroupName = vehicleInfo?.urunGrubu?.ifBlank { null }
+                    brandName = vehicleInfo?.marka?.ifBlank { null }
+                    modelName = vehicleInfo?.model?.ifBlank { null }
                 }
             }
 
             // A section stays tappable only when the lookup gave no value for it. The model and
             // product group pickers also reopen when the product group type is missing, because
             // both depend on that type.
-            setSectionEnabled(binding.z, vehicleInfo?.marka.isNullOrBlank())
+            setSectionEnabled(binding.rootLayout, vehicleInfo?.marka.isNullOrBlank())
 
 
             setSectionEnabled(
-                binding.C,
+                binding.scheduleLayout,
                 vehicleInfo?.model.isNullOrBlank() || vehicleInfo?.productGroupTypeName.isNullOrBlank()
             )
-            setSectionEnabled(binding.A, vehicleInfo?.productGroupTypeName.isNullOrBlank())
+            setSectionEnabled(binding.contactLayout, vehicleInfo?.productGroupTypeName.isNullOrBlank())
             setSectionEnabled(
-                binding.F,
+                binding.addressLayout,
                 vehicleInfo?.urunGrubu.isNullOrBlank() || vehicleInfo?.productGroupTypeName.isNullOrBlank()
             )
 
             // The warranty label is shown for both null and non-null info. Anything other than an
             // explicit true is treated as expired.
-            binding.V.apply {
+            binding.stepText.apply {
                 isVisible = true
-                text = if (vehicleInfo?.isWarrantyValid == true) {
+                text = if (vehicleInfo?.isWarrantyValid() == true) {
                     getString(com.zennevia.tarlamcepte.R.string.warranty_valid)
                 } else {
                     getString(com.zennevia.tarlamcepte.R.string.warranty_expired)
@@ -126,7 +126,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
                 setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        if (vehicleInfo?.isWarrantyValid == true) R.color.green else R.color.orange
+                        if (vehicleInfo?.isWarrantyValid() == true) R.color.green else R.color.orange
                     )
                 )
             }
@@ -136,34 +136,34 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
 
     override fun initListener() {
 
-        binding.A.setOnSafeClickListener {
+        binding.contactLayout.setOnSafeClickListener {
             viewModel.showProductGroupType()
         }
 
-        binding.F.setOnSafeClickListener {
+        binding.addressLayout.setOnSafeClickListener {
             viewModel.showProductGroups()
         }
 
-        binding.z.setOnSafeClickListener {
+        binding.rootLayout.setOnSafeClickListener {
             viewModel.showBrands()
         }
 
 
-        binding.C.setOnSafeClickListener {
+        binding.scheduleLayout.setOnSafeClickListener {
             viewModel.showModels()
         }
 
-        binding.I.addTextChangedListener(PlateNumberWatcher(binding, this))
+        binding.nameInput.addTextChangedListener(PlateNumberWatcher(binding, this))
 
-        binding.I.setOnFocusChangeListener { view, hasFocus ->
+        binding.nameInput.setOnFocusChangeListener { view, hasFocus ->
             onPlateFocusChanged(binding, view, hasFocus)
         }
 
-        binding.I.setOnEditorActionListener { view, actionId, event ->
+        binding.nameInput.setOnEditorActionListener { view, actionId, event ->
             onPlateEditorAction(binding, view, actionId, event)
         }
 
-        binding.H.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.appointment.chassis = s.toString()
             }
@@ -172,7 +172,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.J.addTextChangedListener(object : TextWatcher {
+        binding.addressInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.appointment.workingHour = s.toString()
             }
@@ -181,7 +181,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.K.addTextChangedListener(object : TextWatcher {
+        binding.priceInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.appointment.modelYear = s.toString()
             }
@@ -216,7 +216,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
         // A check on focus loss runs only for a non-blank plate and only when no check is pending.
         // The flag is always cleared afterwards, so a suppressed focus loss does not block the
         // next one.
-        if (!hasFocus && binding.I.text.toString().isNotBlank() && !validationPending) {
+        if (!hasFocus && binding.nameInput.text.toString().isNotBlank() && !validationPending) {
             validateAndCheckGuaranty(binding)
         }
         validationPending = false
@@ -230,7 +230,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
     ): Boolean {
         // Returning true consumes the Done action only when a check actually ran. For other
         // actions, or a blank plate, the editor keeps its default handling.
-        if (actionId == EditorInfo.IME_ACTION_DONE && binding.I.text.toString().isNotBlank()) {
+        if (actionId == EditorInfo.IME_ACTION_DONE && binding.nameInput.text.toString().isNotBlank()) {
             validateAndCheckGuaranty(binding)
             return true
         }
@@ -246,7 +246,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
      */
     private fun validateAndCheckGuaranty(binding: TractorServiceFormBaseBinding) {
         viewModel.vehicleInfo.value = null
-        val plateInput = binding.I.text.toString()
+        val plateInput = binding.nameInput.text.toString()
         // The plate must start with a two-digit code from 01 to 81, then one to three uppercase
         // letters including the Turkish ones, then two to four digits. For example "34ABC123"
         // matches, while "00A12" and "82AB123" do not.
@@ -261,10 +261,10 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
                 getString(R.string.plate_check_invalid_plate_content)
             )
 
-            binding.I.error = getString(R.string.plate_not_found)
-            listOf(binding.M, binding.P, binding.N, binding.Q).forEach { it.setText(null) }
-            binding.J.setText("")
-            binding.V.isVisible = false
+            binding.nameInput.error = getString(R.string.plate_not_found)
+            listOf(binding.descriptionText, binding.timeText, binding.priceText, binding.noteText).forEach { it.setText(null) }
+            binding.addressInput.setText("")
+            binding.stepText.isVisible = false
             viewModel.appointment.apply {
                 productGroupTypeId = null
                 productGroupTypeName = null
@@ -295,7 +295,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
             items = display,
         ) { selected ->
             val brand = brands.first { it.name == selected }
-            viewModel.appointment.setBrandId(brand.id)
+            viewModel.appointment.brandId = brand.id
             viewModel.appointment.brandName = brand.name
             viewModel.appointment.clearModel()
             showAppointmentSummary()
@@ -309,7 +309,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
             items = display
         ) { selected ->
             val model = models.first { it.name == selected }
-            viewModel.appointment.setModelId(model.id)
+            viewModel.appointment.modelId = model.id
             viewModel.appointment.modelName = model.name
             showAppointmentSummary()
         }.show(childFragmentManager, null)
@@ -341,7 +341,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
             val selectedGroup = groups.first { it.name == selected }
             viewModel.appointment.productGroupId = selectedGroup.id
             viewModel.appointment.productGroupName = selectedGroup.name
-            viewModel.appointment.setProductGroupCode(selectedGroup.code)
+            viewModel.appointment.productGroupCode = selectedGroup.code
             showAppointmentSummary()
         }.show(childFragmentManager, null)
     }
@@ -354,10 +354,10 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
         val form = viewModel.appointment
         binding.apply {
             val notSelected = getString(R.string.not_selected)
-            N.setText(form.productGroupTypeName ?: notSelected)
-            Q.setText(form.productGroupName ?: notSelected)
-            M.setText(form.brandName ?: notSelected)
-            P.setText(form.modelName ?: notSelected)
+            priceText.setText(form.productGroupTypeName ?: notSelected)
+            noteText.setText(form.productGroupName ?: notSelected)
+            descriptionText.setText(form.brandName ?: notSelected)
+            timeText.setText(form.modelName ?: notSelected)
         }
     }
 
@@ -369,7 +369,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
         val form = viewModel.appointment
         val missingField = getString(R.string.missing_required_field)
 
-        val chassisVisible = binding.B.isVisible
+        val chassisVisible = binding.serviceLayout.isVisible
         val chassisRequired = chassisVisible && form.chassis.isBlank()
 
         val isValid = form.plateNumber.isNotBlank() &&
@@ -389,7 +389,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
         DialogUtils.showErrorTractorServiceDialog(requireActivity())
     }
 
-    override fun showServerError(serverError: String, responseCode: Int) {
+    override fun showServerResponse(serverError: String, responseCode: Int) {
         DialogUtils.showErrorTractorServiceDialog(requireActivity())
     }
 
@@ -409,10 +409,10 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
             val uppercase = input.uppercase(Locale.getDefault())
 
             if (input != uppercase) {
-                binding.I.setText(uppercase)
+                binding.nameInput.setText(uppercase)
                 // The cursor is moved back to the end, because setText would otherwise reset it
                 // while the user is typing.
-                binding.I.setSelection(binding.I.text.length)
+                binding.nameInput.setSelection(binding.nameInput.text.length)
             }
 
             // The stored plate number gets a second uppercase pass with Locale.ROOT.

@@ -29,7 +29,7 @@ class FormStep3Fragment : BaseFragmentWithBinding<TractorServiceFormBinding3>(),
     private val viewModel: TractorServiceAppointmentFormViewModel by sharedViewModel()
 
     override fun getLayoutResId(): Int {
-        return R.layout.tractor_service_form_3
+        return R.layout.fragment_tractor_service_appointment_step3
     }
 
     override fun initData() {
@@ -38,11 +38,11 @@ class FormStep3Fragment : BaseFragmentWithBinding<TractorServiceFormBinding3>(),
         // Each emission opens a picker sheet, so the sheet appears when the view model publishes
         // options, not directly on click.
         observe(viewModel.productGroupTypes) { list ->
-            showAppointmentType(list)
+            showAppointmentType(list.orEmpty().filterNotNull())
         }
 
         observe(viewModel.appointmentSubjects) { list ->
-            showAppointmentSubject(list)
+            showAppointmentSubject(list.orEmpty().filterNotNull())
         }
     }
 
@@ -101,15 +101,15 @@ class FormStep3Fragment : BaseFragmentWithBinding<TractorServiceFormBinding3>(),
     }
 
     override fun initListeners() {
-        binding.clAppointmentType.setOnSafeClickListener {
+        binding.secondSection.setOnSafeClickListener {
             viewModel.showAppointmentType()
         }
 
-        binding.clAppointmentTopic.setOnSafeClickListener {
+        binding.firstSection.setOnSafeClickListener {
             viewModel.showAppointmentSubject()
         }
 
-        binding.etlModelYear.addTextChangedListener(object: TextWatcher {
+        binding.inputText.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -135,7 +135,7 @@ class FormStep3Fragment : BaseFragmentWithBinding<TractorServiceFormBinding3>(),
         DialogUtils.showErrorTractorServiceDialog(requireActivity())
     }
 
-    override fun showServerError(serverResponse: String, errorCode: Int) {
+    override fun showServerResponse(serverResponse: String, errorCode: Int) {
         DialogUtils.showErrorTractorServiceDialog(requireActivity())
     }
 }

@@ -1,6 +1,6 @@
 package com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.steps
 
-import databinding.TractorServiceAppointmentFormBinding
+import app.databinding.TractorServiceAppointmentFormBinding2
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.city.CityItem
 import com.zennevia.tarlamcepte.data.remote.model.tractor.serviceappointment.district.DistrictItem
@@ -17,7 +17,7 @@ import com.zennevia.tarlamcepte.utils.extensions.setOnSafeClickListener
 import com.zennevia.tarlamcepte.utils.extensions.showMessage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class FormStep4Fragment : BaseFragmentWithBinding<TractorServiceAppointmentFormBinding>(),
+class FormStep4Fragment : BaseFragmentWithBinding<TractorServiceAppointmentFormBinding2>(),
     AppointmentFormValidator {
     /**
      * The view model is shared with the host activity, so the appointment built here is the one
@@ -25,17 +25,17 @@ class FormStep4Fragment : BaseFragmentWithBinding<TractorServiceAppointmentFormB
      */
     private val viewModel by sharedViewModel<TractorServiceAppointmentFormViewModel>()
 
-    override fun getLayoutId() = R.layout.tractor_service_appointment_form
+    override fun getLayoutId() = R.layout.fragment_tractor_service_appointment_step4
 
     override fun initData() {
         binding.viewModel = viewModel
 
-        observe(viewModel.cities, ::showCities)
-        observe(viewModel.districts, ::showTowns)
+        observe(viewModel.cities) { showCities(it.orEmpty().filterNotNull()) }
+        observe(viewModel.districts) { showTowns(it.orEmpty().filterNotNull()) }
 
         observe(viewModel.services) { services ->
             val cityName = viewModel.appointment.cityName ?: return@observe
-            TractorServiceSelectFragment.newInstance(cityName, services) { service ->
+            TractorServiceSelectFragment.newInstance(cityName, services.orEmpty().filterNotNull()) { service ->
                 viewModel.appointment.bayiFirma = service.bayifirma
                 viewModel.appointment.bayiNo = service.bayino
                 viewModel.appointment.bayiAdressAndNumber =
@@ -49,16 +49,16 @@ class FormStep4Fragment : BaseFragmentWithBinding<TractorServiceAppointmentFormB
     }
 
     override fun initListeners() {
-        binding.clCity.setOnSafeClickListener {
+        binding.layoutFarmer.setOnSafeClickListener {
             viewModel.showCities()
         }
-        binding.clTown.setOnSafeClickListener {
+        binding.layoutPrice.setOnSafeClickListener {
             viewModel.showTowns()
         }
-        binding.clService.setOnSafeClickListener {
+        binding.layoutService.setOnSafeClickListener {
             viewModel.showServices()
         }
-        binding.clDateAndClock.setOnSafeClickListener {
+        binding.layoutTractor.setOnSafeClickListener {
             // The date picker needs both the appointment type and the dealer; without either, the
             // tap does nothing.
             val appointmentTypeId = viewModel.appointment.appointmentTypeId ?: return@setOnSafeClickListener
@@ -138,14 +138,14 @@ class FormStep4Fragment : BaseFragmentWithBinding<TractorServiceAppointmentFormB
     /**
      * The message and code are ignored; every error shows the same dialog.
      */
-    override fun showErrorMessage(errorMessage: String, errorCode: Int) {
+    override fun showError(errorMessage: String, errorCode: Int) {
         DialogUtils.showErrorTractorServiceDialog(requireActivity())
     }
 
     /**
      * Server errors share that dialog, whatever the response or code.
      */
-    override fun showServerError(serverResponse: String, errorCode: Int) {
+    override fun showServerResponse(serverResponse: String, errorCode: Int) {
         DialogUtils.showErrorTractorServiceDialog(requireActivity())
     }
 }

@@ -4,12 +4,12 @@ import com.zennevia.tarlamcepte.ui.base.BaseFragmentWithBinding
 import com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.AppointmentFormValidator
 import com.zennevia.tarlamcepte.ui.tractorserviceappointment.form.TractorServiceAppointmentFormViewModel
 import com.zennevia.tarlamcepte.utils.DialogUtils
-import databinding.FormLayout4Binding
-import databinding.TractorServiceAppointmentFormBinding4
+import app.databinding.PriceTableBinding
+import app.databinding.TractorServiceFormBinding4
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class FormStep5Fragment :
-    BaseFragmentWithBinding<TractorServiceAppointmentFormBinding4>(),
+    BaseFragmentWithBinding<TractorServiceFormBinding4>(),
     AppointmentFormValidator {
 
     /**
@@ -18,13 +18,11 @@ class FormStep5Fragment :
      */
     private val viewModel: TractorServiceAppointmentFormViewModel by sharedViewModel()
 
-    override val isValid: Boolean
-        get() = isStepValid()
+    override fun isValid(): Boolean = isStepValid()
 
-    override val layoutResId: Int
-        get() = 2131558612
+    override fun getLayoutResId(): Int = 2131558612
 
-    override fun bindViewModel() {
+    override fun setupViewModel() {
         binding.viewModel = viewModel
         binding.scrollContent.apply {
             bindAppointment()
@@ -50,20 +48,20 @@ class FormStep5Fragment :
 
     }
 
-    override fun onServerFailure(
+    override fun showServerResponse(
         serverResponse: String,
         statusCode: Int
     ) {
         // Server and general errors both show the same error dialog; the status code and message
         // are not shown to the user.
-        DialogUtils.showErrorTractorServiceDialog(activity = requireActivity())
+        DialogUtils.showErrorTractorServiceDialog(context = requireActivity())
     }
 
-    override fun onError(
+    override fun showError(
         errorMessage: String,
         errorCode: Int
     ) {
-        DialogUtils.showErrorTractorServiceDialog(activity = requireActivity())
+        DialogUtils.showErrorTractorServiceDialog(context = requireActivity())
     }
 
 
@@ -72,7 +70,7 @@ class FormStep5Fragment :
      */
     private fun isStepValid(): Boolean = true
 
-    private fun FormLayout4Binding.bindAppointment() {
+    private fun PriceTableBinding.bindAppointment() {
         val appointment = viewModel.appointment
         title4.text = appointment.buildChassisPlateNo()
         // Builds the two-line vehicle summary; the newline puts the working hours under the brand

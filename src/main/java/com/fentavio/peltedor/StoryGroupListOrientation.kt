@@ -1,0 +1,9 @@
+package com.fentavio.peltedor
+
+import androidx.annotation.Keep
+
+@Keep
+enum class StoryGroupListOrientation {
+    Horizontal,
+    Vertical
+}

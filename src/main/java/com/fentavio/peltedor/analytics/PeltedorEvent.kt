@@ -1,0 +1,61 @@
+package com.fentavio.peltedor.analytics
+
+import androidx.annotation.Keep
+
+/**
+ * Events reported to PeltedorListener.peltedorEvent for the story bar and story viewer.
+ */
+@Keep
+enum class PeltedorEvent {
+    StoryGroupOpened,
+    StoryGroupUserOpened,
+    StoryGroupDeepLinkOpened,
+    StoryGroupProgrammaticallyOpened,
+    StoryGroupCompleted,
+    StoryGroupPreviousSwiped,
+    StoryGroupNextSwiped,
+    StoryGroupClosed,
+    StoryImpression,
+    StoryViewed,
+    StoryCompleted,
+    StoryPreviousClicked,
+    StoryNextClicked,
+    StoryPaused,
+    StoryResumed,
+    StoryShared,
+    StoryLiked,
+    StoryCTAClicked,
+    StoryEmojiClicked,
+    StoryPollAnswered,
+    StoryQuizAnswered,
+    StoryImageQuizAnswered,
+    StoryCountdownReminderAdded,
+    StoryCountdownReminderRemoved,
+    StoryRated,
+    StoryProductTagExpanded,
+    StoryButtonActionClicked,
+    StoryImageButtonActionClicked,
+    StorySwipeActionClicked,
+    StoryProductTagClicked,
+    StoryProductCardClicked,
+    StoryProductCatalogClicked,
+    StoryPromoCodeCopied,
+    StoryCommentSent,
+    StoryCommentInputOpened,
+    StoryCommentInputClosed,
+    StorySeeked,
+    StoryProductCartAdded,
+    StoryProductCartAddFailed,
+    StoryProductSheetOpened,
+    StoryProductAdded,
+    StoryProductUpdated,
+    StoryProductRemoved,
+    StoryCheckoutButtonClicked,
+    StoryCartButtonClicked,
+    StoryCartViewClicked,
+    StoryProductSelected,
+    StoryWishlistAdded,
+    StoryWishlistRemoved,
+    StoryWishlistFailed,
+    PeltedorBarImpression
+}

@@ -1,0 +1,61 @@
+package com.fentavio.peltedor.analytics
+
+import androidx.annotation.Keep
+
+/**
+ * Events reported for the vertical feed; StoryMapper maps each PeltedorEvent onto one of these.
+ */
+@Keep
+enum class ZentaBexEvent {
+    ZentaBexGroupOpened,
+    ZentaBexGroupUserOpened,
+    ZentaBexGroupDeepLinkOpened,
+    ZentaBexGroupProgrammaticallyOpened,
+    ZentaBexGroupCompleted,
+    ZentaBexGroupPreviousSwiped,
+    ZentaBexGroupNextSwiped,
+    ZentaBexGroupClosed,
+    ZentaBexItemImpression,
+    ZentaBexItemViewed,
+    ZentaBexItemCompleted,
+    ZentaBexItemPreviousClicked,
+    ZentaBexItemNextClicked,
+    ZentaBexItemPaused,
+    ZentaBexItemResumed,
+    ZentaBexItemShared,
+    ZentaBexItemLiked,
+    ZentaBexItemCTAClicked,
+    ZentaBexItemEmojiClicked,
+    ZentaBexItemPollAnswered,
+    ZentaBexItemQuizAnswered,
+    ZentaBexItemImageQuizAnswered,
+    ZentaBexItemCountdownReminderAdded,
+    ZentaBexItemCountdownReminderRemoved,
+    ZentaBexItemRated,
+    ZentaBexItemProductTagExpanded,
+    ZentaBexItemButtonActionClicked,
+    ZentaBexItemImageButtonActionClicked,
+    ZentaBexItemSwipeActionClicked,
+    ZentaBexItemProductTagClicked,
+    ZentaBexItemProductCardClicked,
+    ZentaBexItemProductCatalogClicked,
+    ZentaBexItemPromoCodeCopied,
+    ZentaBexItemCommentSent,
+    ZentaBexItemCommentInputOpened,
+    ZentaBexItemCommentInputClosed,
+    ZentaBexItemSeeked,
+    ZentaBexItemProductCartAdded,
+    ZentaBexItemProductCartAddFailed,
+    ZentaBexItemProductSheetOpened,
+    ZentaBexItemProductAdded,
+    ZentaBexItemProductUpdated,
+    ZentaBexItemProductRemoved,
+    ZentaBexItemCheckoutButtonClicked,
+    ZentaBexItemCartButtonClicked,
+    ZentaBexItemCartViewClicked,
+    ZentaBexItemProductSelected,
+    ZentaBexWishlistAdded,
+    ZentaBexWishlistRemoved,
+    ZentaBexWishlistFailed,
+    ZentaBexBarImpression
+}

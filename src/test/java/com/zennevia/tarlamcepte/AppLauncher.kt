@@ -1,0 +1,58 @@
+package com.zennevia.tarlamcepte
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zennevia.tarlamcepte.ui.splash.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): boots CoreApp and the launcher SplashActivity with the backend
+ * stand-in running, follows each screen the app opens until it settles, then prints the screen
+ * it reached and saves a picture of it to target/screen.png. Run it with
+ * `mvn -q test -Dtest=AppLauncher`; `mvn test` leaves it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+
+    @Test
+    fun start() {
+        AppRun.backend
+        AppRun.grantPermissions()
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        while (true) {
+            val next = AppRun.awaitStarted(activity, Duration.ofSeconds(10)) ?: break
+            println("-> ${next.component?.className}")
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
+                .setup().get()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val root = activity.window.decorView
+        println("Screen: ${activity.javaClass.name}")
+        texts(root).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved target/screen.png")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

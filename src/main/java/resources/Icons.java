@@ -7,5 +7,5 @@ import res.R;
  */
 public abstract class Icons {
     /** Default close button icon, used when the config sets none. */
-    public static final int closeIcon = R.drawable.peltedor_ic_close;
+    public static final int closeIcon = R.drawable.ic_cancel;
 }

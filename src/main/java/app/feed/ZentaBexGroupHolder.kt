@@ -15,7 +15,7 @@ import com.fentavio.peltedor.zentabex.core.FooterVisibility
 import databinding.VerticalFeedGroupBinding
 import app.data.SponsoredInfo
 import localization.LocalizationManager
-import resources.LabelKeys
+import localization.LabelKeys
 import resources.Icons
 import ui.createUniformGradientDrawableWithDefaults
 import kotlin.properties.Delegates
@@ -79,7 +79,7 @@ internal class ZentaBexGroupHolder(
         // A single-story or empty group shows no indicator, though the text is still updated.
         binding.reelsIndicatorContainer.isVisible = length > 1
         // Shown index is one-based; a missing index is passed on as null
-        val indexText = holder.context.getString(
+        val indexText = localizationManager.getString(
             LabelKeys.storyIndicator,
             peltedorCurrentIndex?.plus(1), length
         )

@@ -3,7 +3,7 @@ package story.group
 import android.content.Context
 
 import com.fentavio.peltedor.config.styling.group.StoryGroupView
-import com.fentavio.peltedor.data.j0_2
+import com.fentavio.peltedor.data.PeltedorGroupItem
 import com.google.android.exoplayer2.ExoPlayer
 
 import com.google.android.exoplayer2.video.VideoSize
@@ -28,5 +28,5 @@ internal abstract class GroupItemView(context: Context) : StoryGroupView(context
     open fun onResume() {}
     open fun onRelease() {}
 
-    var peltedorGroupItem: j0_2? = null
+    var peltedorGroupItem: PeltedorGroupItem? = null
 }

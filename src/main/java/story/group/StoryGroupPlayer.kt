@@ -2,7 +2,7 @@ package story.group
 
 import android.content.Context
 
-import com.fentavio.peltedor.data.j0_2
+import com.fentavio.peltedor.data.PeltedorGroupItem
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.fentavio.peltedor.storylylist.e0_2
@@ -17,13 +17,13 @@ internal class StoryGroupPlayer(private val context: Context) {
 
     private var player: ExoPlayer? = null
 
-    private var currentItem: j0_2? = null
+    private var currentItem: PeltedorGroupItem? = null
     private var progressTimer: CountdownTimer? = null
     private var delayedPlay: e0_2? = null
 
-    internal var onItemChanged: ((j0_2?) -> Unit)? = null
-    internal var onVideoSize: ((j0_2?, VideoSize) -> Unit)? = null
-    internal var viewFactory: ((j0_2?) -> GroupItemView?)? = null
+    internal var onItemChanged: ((PeltedorGroupItem?) -> Unit)? = null
+    internal var onVideoSize: ((PeltedorGroupItem?, VideoSize) -> Unit)? = null
+    internal var viewFactory: ((PeltedorGroupItem?) -> GroupItemView?)? = null
 
     internal var duration: Long? = null
     internal var filterEnabled: Boolean = true
@@ -32,8 +32,8 @@ internal class StoryGroupPlayer(private val context: Context) {
      * Only stops playback when the removed item is the one now playing; removing any other item is
      * ignored.
      */
-    fun onItemRemoved(peltedorGroupItem: j0_2?) {
-        if (peltedorGroupItem?.a != currentItem?.a) {
+    fun onItemRemoved(peltedorGroupItem: PeltedorGroupItem?) {
+        if (peltedorGroupItem?.uniqueId != currentItem?.uniqueId) {
             return
         }
         cancelTimer()
@@ -44,12 +44,12 @@ internal class StoryGroupPlayer(private val context: Context) {
      * Keeps the current item while its timer runs or the player is busy and it is still visible;
      * otherwise switches to the given item.
      */
-    fun updateCurrentItem(peltedorGroupItem: j0_2?, visibleGroupItems: List<j0_2>) {
+    fun updateCurrentItem(peltedorGroupItem: PeltedorGroupItem?, visibleGroupItems: List<PeltedorGroupItem>) {
         if (visibleGroupItems.isNullOrEmpty()) {
             return
         }
         if (progressTimer?.run { !running && !cancelled } == true || player?.isPlaying == true) {
-            if (visibleGroupItems.any { it.a == currentItem?.a }) {
+            if (visibleGroupItems.any { it.uniqueId == currentItem?.uniqueId }) {
                 return
             }
         }
@@ -86,20 +86,20 @@ internal class StoryGroupPlayer(private val context: Context) {
     }
 
     // Picks the item after the current one, wrapping around to the first.
-    fun findNextItem(list: List<j0_2>?): j0_2? {
-        // When filtering, items whose d is null are skipped, so they are never chosen as next.
+    fun findNextItem(list: List<PeltedorGroupItem>?): PeltedorGroupItem? {
+        // When filtering, items without an icon video are skipped, so they are never chosen as next.
         val ls = if (filterEnabled) {
-            list?.filter { it.d != null }
+            list?.filter { it.iconVideoUrl != null }
         } else {
             list
         }
         // If the current item is last, or is not in the list, the first item is returned; an empty
         // or null list gives null.
-        return if (ls?.lastOrNull()?.a == currentItem?.a) {
+        return if (ls?.lastOrNull()?.uniqueId == currentItem?.uniqueId) {
             ls?.firstOrNull()
         } else {
             ls?.run {
-                val index = indexOfFirst { it.a == currentItem?.a }
+                val index = indexOfFirst { it.uniqueId == currentItem?.uniqueId }
                 getElementAtOrNull(index + 1)
             } ?: ls?.firstOrNull()
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingsKt")
+
 package app.image.binding
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindingsKt")
+
 package app.image.binding
 
 import android.widget.ImageView

@@ -118,20 +118,20 @@ object StoryMapper {
             iconVideoThumbnailUrl = group.iconVideoThumbnailUrl,
             index = group.index,
             seen = group.seen,
-            zentaBexItems = group.stories.map { toZentaBexItem(it) },
+            feedList = group.stories.map { toZentaBexItem(it) },
             pinned = group.pinned,
-            zentaBexGroupType = when (group.type) {
+            type = when (group.type) {
                 StoryGroupType.Default -> ZentaBexGroupType.Default
                 StoryGroupType.Ad -> ZentaBexGroupType.Ad
                 StoryGroupType.Live -> ZentaBexGroupType.Live
                 StoryGroupType.AUTOMATED_SHOPPABLE -> ZentaBexGroupType.AUTOMATED_SHOPPABLE
                 StoryGroupType.Redirect -> ZentaBexGroupType.Redirect
             },
-            zentaBexGroupStyle = group.style?.let { style ->
+            style = group.style?.let { style ->
                 ZentaBexGroupStyle(
                     borderUnseenColors = style.borderUnseenColors,
                     textUnseenColor = style.textUnseenColor,
-                    badgeStyle = style.badge?.let { badge ->
+                    badge = style.badge?.let { badge ->
                         ZentaBexGroupBadgeStyle(
                             text = badge.text,
                             textColor = badge.textColor,
@@ -157,7 +157,7 @@ object StoryMapper {
             seen = story.seen,
             currentTime = story.currentTime,
             previewUrl = story.previewUrl,
-            zentaBexItemComponents = story.storyComponentList?.map {
+            zentaBexItemComponentList = story.storyComponentList?.map {
                 toZentaBexItemComponent(it)
             },
             actionUrl = story.actionUrl,

@@ -30,4 +30,5 @@ private val dataModule = module {
 }
 
 /** Every module the app starts Koin with. */
-fun appModules(): List<Module> = listOf(dataModule, remoteModule, getViewModelModule())
+fun appModules(): List<Module> =
+    listOf(dataModule, remoteModule, getViewModelModule(), module { ViewModelModuleBody(this) })

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
 
 package com.zennevia.tarlamcepte.di
 
@@ -103,6 +104,7 @@ import com.zennevia.tarlamcepte.ui.weather.WeatherViewModel
 import com.zennevia.tarlamcepte.ui.whypayment.WhyPaymentViewModel
 import com.zennevia.tarlamcepte.ui.whyregister.WhyRegisterViewModel
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
@@ -127,7 +129,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     // binding.
     val definition: Definition<CityViewModel> = {
           CityViewModel(
-            get(),
             get()
           )
         }
@@ -153,7 +154,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<CityViewModel>(module = module, factory = factory)
     val definition_1: Definition<CropViewModel> = {
           CropViewModel(
-            get(),
             get()
           )
         }
@@ -214,7 +214,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<ExchangeViewModel>(module = module, factory = factory_4)
     val definition_5: Definition<ExchangeDetailViewModel> = {
           ExchangeDetailViewModel(
-            get(),
             get()
           )
         }
@@ -260,7 +259,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<GrantSupportDetailViewModel>(module = module, factory = factory_7)
     val definition_8: Definition<HomeViewModel> = {
           HomeViewModel(
-            get(),
             get()
           )
         }
@@ -278,8 +276,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     // constructor parameter position.
     val definition_9: Definition<IntroViewModel> = {
           IntroViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -295,7 +291,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<IntroViewModel>(module = module, factory = factory_9)
     val definition_10: Definition<LocationViewModel> = {
           LocationViewModel(
-            get(),
             get()
           )
         }
@@ -312,7 +307,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     // MainViewModel takes no constructor arguments, so this definition resolves nothing from the
     // container and never fails on a missing binding.
     val definition_11: Definition<MainViewModel> = {
-          MainViewModel()
+          MainViewModel(
+            get()
+          )
         }
     val factory_11: FactoryInstanceFactory<MainViewModel> = FactoryInstanceFactory<MainViewModel>(BeanDefinition<MainViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -326,7 +323,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<MainViewModel>(module = module, factory = factory_11)
     val definition_12: Definition<MedicineViewModel> = {
           MedicineViewModel(
-            get(),
             get()
           )
         }
@@ -342,6 +338,7 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<MedicineViewModel>(module = module, factory = factory_12)
     val definition_13: Definition<SplashViewModel> = {
           SplashViewModel(
+            get(),
             get()
           )
         }
@@ -357,7 +354,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<SplashViewModel>(module = module, factory = factory_13)
     val definition_14: Definition<TownViewModel> = {
           TownViewModel(
-            get(),
             get()
           )
         }
@@ -373,7 +369,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<TownViewModel>(module = module, factory = factory_14)
     val definition_15: Definition<VillageViewModel> = {
           VillageViewModel(
-            get(),
             get()
           )
         }
@@ -389,8 +384,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<VillageViewModel>(module = module, factory = factory_15)
     val definition_16: Definition<WeatherViewModel> = {
           WeatherViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -420,7 +413,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_17)
     KoinDefinition<NotifyViewModel>(module = module, factory = factory_17)
     val definition_18: Definition<MenuViewModel> = {
-          MenuViewModel()
+          MenuViewModel(
+            get()
+          )
         }
     val factory_18: FactoryInstanceFactory<MenuViewModel> = FactoryInstanceFactory<MenuViewModel>(BeanDefinition<MenuViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -434,7 +429,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<MenuViewModel>(module = module, factory = factory_18)
     val definition_19: Definition<ContactViewModel> = {
           ContactViewModel(
-            get(),
             get()
           )
         }
@@ -450,7 +444,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<ContactViewModel>(module = module, factory = factory_19)
     val definition_20: Definition<SignInViewModel> = {
           SignInViewModel(
-            get(),
             get()
           )
         }
@@ -466,7 +459,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<SignInViewModel>(module = module, factory = factory_20)
     val definition_21: Definition<ForgotPassPhoneViewModel> = {
           ForgotPassPhoneViewModel(
-            get(),
             get()
           )
         }
@@ -482,7 +474,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<ForgotPassPhoneViewModel>(module = module, factory = factory_21)
     val definition_22: Definition<ForgotPassChangeViewModel> = {
           ForgotPassChangeViewModel(
-            get(),
             get()
           )
         }
@@ -513,7 +504,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<TractorListViewModel>(module = module, factory = factory_23)
     val definition_24: Definition<AddEditTractorViewModel> = {
           AddEditTractorViewModel(
-            get(),
             get()
           )
         }
@@ -544,8 +534,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<AccountViewModel>(module = module, factory = factory_25)
     val definition_26: Definition<ProfileViewModel> = {
           ProfileViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -561,7 +549,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<ProfileViewModel>(module = module, factory = factory_26)
     val definition_27: Definition<ProfilePassViewModel> = {
           ProfilePassViewModel(
-            get(),
             get()
           )
         }
@@ -577,7 +564,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<ProfilePassViewModel>(module = module, factory = factory_27)
     val definition_28: Definition<NotificationSettingsViewModel> = {
           NotificationSettingsViewModel(
-            get(),
             get()
           )
         }
@@ -656,8 +642,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<SignUpViewModel>(module = module, factory = factory_32)
     val definition_33: Definition<FieldViewModel> = {
           FieldViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -673,8 +657,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<FieldViewModel>(module = module, factory = factory_33)
     val definition_34: Definition<CampaignViewModel> = {
           CampaignViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -690,7 +672,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<CampaignViewModel>(module = module, factory = factory_34)
     val definition_35: Definition<CampaignDetailViewModel> = {
           CampaignDetailViewModel(
-            get(),
             get()
           )
         }
@@ -722,8 +703,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<RaffleDetailViewModel>(module = module, factory = factory_36)
     val definition_37: Definition<CreateFieldViewModel> = {
           CreateFieldViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -739,8 +718,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<CreateFieldViewModel>(module = module, factory = factory_37)
     val definition_38: Definition<CreditCardViewModel> = {
           CreditCardViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -756,8 +733,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<CreditCardViewModel>(module = module, factory = factory_38)
     val definition_39: Definition<FieldLocationViewModel> = {
           FieldLocationViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -788,7 +763,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<ContractViewModel>(module = module, factory = factory_40)
     val definition_41: Definition<FieldDetailViewModel> = {
           FieldDetailViewModel(
-            get(),
             get()
           )
         }
@@ -834,7 +808,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<CropVarietyViewModel>(module = module, factory = factory_43)
     val definition_44: Definition<AddEditFieldCropViewModel> = {
           AddEditFieldCropViewModel(
-            get(),
             get()
           )
         }
@@ -851,7 +824,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<AddEditFieldCropViewModel>(module = module, factory = factory_44)
     val definition_45: Definition<FieldCropListViewModel> = {
           FieldCropListViewModel(
-            get(),
             get()
           )
         }
@@ -943,7 +915,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_50)
     KoinDefinition<EarlyWarningSystemViewModel>(module = module, factory = factory_50)
     val definition_51: Definition<Secure3DViewModel> = {
-          Secure3DViewModel()
+          Secure3DViewModel(
+            get()
+          )
         }
     val factory_51: FactoryInstanceFactory<Secure3DViewModel> = FactoryInstanceFactory<Secure3DViewModel>(BeanDefinition<Secure3DViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -956,7 +930,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_51)
     KoinDefinition<Secure3DViewModel>(module = module, factory = factory_51)
     val definition_52: Definition<PremiumSuccessViewModel> = {
-          PremiumSuccessViewModel()
+          PremiumSuccessViewModel(
+            get()
+          )
         }
     val factory_52: FactoryInstanceFactory<PremiumSuccessViewModel> = FactoryInstanceFactory<PremiumSuccessViewModel>(BeanDefinition<PremiumSuccessViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -1000,7 +976,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_54)
     KoinDefinition<AcademyMainViewModel>(module = module, factory = factory_54)
     val definition_55: Definition<AcademyIntroViewModel> = {
-          AcademyIntroViewModel()
+          AcademyIntroViewModel(
+            get()
+          )
         }
     val factory_55: FactoryInstanceFactory<AcademyIntroViewModel> = FactoryInstanceFactory<AcademyIntroViewModel>(BeanDefinition<AcademyIntroViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -1029,8 +1007,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<IncomeExpenseViewModel>(module = module, factory = factory_56)
     val definition_57: Definition<IncomeExpenseDetailViewModel> = {
           IncomeExpenseDetailViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -1093,7 +1069,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_60)
     KoinDefinition<AnnouncementBottomSheetViewModel>(module = module, factory = factory_60)
     val definition_61: Definition<WhyRegisterViewModel> = {
-          WhyRegisterViewModel()
+          WhyRegisterViewModel(
+            get()
+          )
         }
     val factory_61: FactoryInstanceFactory<WhyRegisterViewModel> = FactoryInstanceFactory<WhyRegisterViewModel>(BeanDefinition<WhyRegisterViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -1107,8 +1085,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<WhyRegisterViewModel>(module = module, factory = factory_61)
     val definition_62: Definition<AskToExpertAskViewModel> = {
           AskToExpertAskViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -1124,7 +1100,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_62)
     KoinDefinition<AskToExpertAskViewModel>(module = module, factory = factory_62)
     val definition_63: Definition<AskToExpertCategoryViewModel> = {
-          AskToExpertCategoryViewModel()
+          AskToExpertCategoryViewModel(
+            get()
+          )
         }
     val factory_63: FactoryInstanceFactory<AskToExpertCategoryViewModel>
         = FactoryInstanceFactory<AskToExpertCategoryViewModel>(BeanDefinition<AskToExpertCategoryViewModel>(
@@ -1170,7 +1148,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_65)
     KoinDefinition<AskToExpertListViewModel>(module = module, factory = factory_65)
     val definition_66: Definition<AskToExpertViewModel> = {
-          AskToExpertViewModel()
+          AskToExpertViewModel(
+            get()
+          )
         }
     val factory_66: FactoryInstanceFactory<AskToExpertViewModel> = FactoryInstanceFactory<AskToExpertViewModel>(BeanDefinition<AskToExpertViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -1198,7 +1178,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_67)
     KoinDefinition<WhyPaymentViewModel>(module = module, factory = factory_67)
     val definition_68: Definition<FieldAddIntroViewModel> = {
-          FieldAddIntroViewModel()
+          FieldAddIntroViewModel(
+            get()
+          )
         }
     val factory_68: FactoryInstanceFactory<FieldAddIntroViewModel> = FactoryInstanceFactory<FieldAddIntroViewModel>(BeanDefinition<FieldAddIntroViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -1211,7 +1193,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_68)
     KoinDefinition<FieldAddIntroViewModel>(module = module, factory = factory_68)
     val definition_69: Definition<FieldAddParcelNoViewModel> = {
-          FieldAddParcelNoViewModel()
+          FieldAddParcelNoViewModel(
+            get()
+          )
         }
     val factory_69: FactoryInstanceFactory<FieldAddParcelNoViewModel>
         = FactoryInstanceFactory<FieldAddParcelNoViewModel>(BeanDefinition<FieldAddParcelNoViewModel>(
@@ -1241,7 +1225,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_70)
     KoinDefinition<LiveRainfallAndStormTrackViewModel>(module = module, factory = factory_70)
     val definition_71: Definition<TuribInfoViewModel> = {
-          TuribInfoViewModel()
+          TuribInfoViewModel(
+            get()
+          )
         }
     val factory_71: FactoryInstanceFactory<TuribInfoViewModel> = FactoryInstanceFactory<TuribInfoViewModel>(BeanDefinition<TuribInfoViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -1255,7 +1241,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<TuribInfoViewModel>(module = module, factory = factory_71)
     val definition_72: Definition<TuribPremiumBottomSheetViewModel> = {
           TuribPremiumBottomSheetViewModel(
-            get(),
             get()
           )
         }
@@ -1272,7 +1257,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<TuribPremiumBottomSheetViewModel>(module = module, factory = factory_72)
     val definition_73: Definition<TuribPricesViewModel> = {
           TuribPricesViewModel(
-            get(),
             get()
           )
         }
@@ -1287,7 +1271,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_73)
     KoinDefinition<TuribPricesViewModel>(module = module, factory = factory_73)
     val definition_74: Definition<KvkkViewModel> = {
-          KvkkViewModel()
+          KvkkViewModel(
+            get()
+          )
         }
     val factory_74: FactoryInstanceFactory<KvkkViewModel> = FactoryInstanceFactory<KvkkViewModel>(BeanDefinition<KvkkViewModel>(
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
@@ -1301,7 +1287,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<KvkkViewModel>(module = module, factory = factory_74)
     val definition_75: Definition<SelectFieldViewModel> = {
           SelectFieldViewModel(
-            get(),
             get()
           )
         }
@@ -1333,8 +1318,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<RaffleRegistrationViewModel>(module = module, factory = factory_76)
     val definition_77: Definition<CornYieldCalculateViewModel> = {
           CornYieldCalculateViewModel(
-            get(),
-            get(),
             get()
           )
         }
@@ -1381,7 +1364,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<CornYieldResultViewModel>(module = module, factory = factory_79)
     val definition_80: Definition<TuribWarehouseLocationViewModel> = {
           TuribWarehouseLocationViewModel(
-            get(),
             get()
           )
         }
@@ -1414,7 +1396,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<IrrigationRecommendationViewModel>(module = module, factory = factory_81)
     val definition_82: Definition<IrrigationRecommendationFormViewModel> = {
           IrrigationRecommendationFormViewModel(
-            get(),
             get()
           )
         }
@@ -1512,7 +1493,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<FieldCompareJustMyFieldViewModel>(module = module, factory = factory_87)
     val definition_88: Definition<CropSelectViewModel> = {
           CropSelectViewModel(
-            get(),
             get()
           )
         }
@@ -1574,7 +1554,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<FieldCompareResultViewModel>(module = module, factory = factory_91)
     val definition_92: Definition<FieldCompareNeighboringFieldsViewModel> = {
           FieldCompareNeighboringFieldsViewModel(
-            get(),
             get()
           )
         }
@@ -1623,7 +1602,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<FieldCompareDrawViewModel>(module = module, factory = factory_94)
     val definition_95: Definition<TractorServiceAppointmentFormViewModel> = {
           TractorServiceAppointmentFormViewModel(
-            get(),
             get()
           )
         }
@@ -1659,7 +1637,9 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     module.indexPrimaryType(factory_96)
     KoinDefinition<TractorServiceAppointmentListViewModel>(module = module, factory = factory_96)
     val definition_97: Definition<TractorServiceAppointmentDetailViewModel> = {
-          TractorServiceAppointmentDetailViewModel()
+          TractorServiceAppointmentDetailViewModel(
+            get()
+          )
         }
     val factory_97: FactoryInstanceFactory<TractorServiceAppointmentDetailViewModel>
         =

@@ -9,7 +9,7 @@ internal object MapValueReleaser : (Map<*, *>) -> Unit {
         for (m in item.values) {
             // Each value must be a BitmapLayerView; any other value throws ClassCastException and
             // stops releasing the rest.
-            m as views.BitmapLayerView
+            m as layerview.BitmapLayerView
             m.release()
         }
     }

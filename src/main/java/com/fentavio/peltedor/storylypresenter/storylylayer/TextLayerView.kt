@@ -32,8 +32,8 @@ import com.fentavio.peltedor.util.ui.CounterView
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.random.Random
-import layer.BitmapLayerView
-import layer.SafeFrame
+import layerview.BitmapLayerView
+import layerview.SafeFrame
 import layerdata.StoryLayer
 import textutil.setSimpleLineBreak
 import textutil.toSpan
@@ -41,7 +41,7 @@ import typography.FontInfo
 import ui.ViewEventHelper
 import viewutil.addChildView
 import viewutil.attachEventHelper
-import viewutil.createUniformGradientDrawable
+import ui.createUniformGradientDrawable
 
 @SuppressLint("ViewConstructor")
 internal class TextLayerView(

@@ -19,7 +19,7 @@ class PeltedorZentaBexConfig internal constructor(
      * feed customization.
      */
     internal val zentaBexStyling: PeltedorZentaBexCustomization
-        get() = (story as? PeltedorZentaBexCustomization) ?: PeltedorZentaBexCustomization.Builder().build()
+        get() = (story as? PeltedorZentaBexCustomization) ?: PeltedorZentaBexCustomization.Builder().buildCustomization()
 
     internal var group: PeltedorZentaBexGroupStyling = builder.groupStyling
 

@@ -77,14 +77,14 @@ abstract class STRZentaBexView(
     private var isInterrupted: Boolean = false
     private var deepLinkPayload: Uri? = null
 
-    private var reelsDialog: ReelsDialog? = null
+    internal var reelsDialog: ReelsDialog? = null
     private var reelsDialogFragment: PeltedorDialogFragment? = null
     var peltedorZentaBexListener: PeltedorZentaBexListener? = null
     var peltedorZentaBexProductListener: PeltedorZentaBexProductListener? = null
     var peltedorZentaBexAdViewProvider: PeltedorAdViewProvider? = null
     private var previousRequestedOrientation: Int? = null
     private var previousSelectedPeltedorGroupIndex: Int? = null
-    private var settings: ReelsInstanceSetting? = null
+    internal var settings: ReelsInstanceSetting? = null
 
     /**
      * Any new init value, even an equal one, triggers a full refresh.
@@ -114,7 +114,7 @@ abstract class STRZentaBexView(
         )
     }
 
-    private val reelsDataManager: PeltedorDataManager by lazy {
+    internal val reelsDataManager: PeltedorDataManager by lazy {
         PeltedorDataManager(
             context = context,
             onDataLoaded = { groupItems, requestType, source, requestStartTime ->
@@ -129,7 +129,7 @@ abstract class STRZentaBexView(
         )
     }
 
-    private val visibilityChecker: VisibilityChecker by lazy {
+    internal val visibilityChecker: VisibilityChecker by lazy {
         VisibilityChecker().apply {
             // The view counts as visible only when part of it is on screen and its window has
             // focus; becoming visible restarts autoplay.
@@ -138,20 +138,20 @@ abstract class STRZentaBexView(
         }
     }
 
-    private val reelsTracker: PeltedorTracker by lazy {
+    internal val reelsTracker: PeltedorTracker by lazy {
         PeltedorTracker(context) { event, storyGroup, story, storyComponent ->
             onZentaBexEvent(event, storyGroup, story, storyComponent)
         }
     }
 
-    private val localizationManager: LocalizationManager by lazy {
+    internal val localizationManager: LocalizationManager by lazy {
         LocalizationManager(context)
     }
 
     /**
      * Replacing or clearing the list view releases autoplay on the old one so it stops playing.
      */
-    private var _reelsListRecyclerView: ReelsListRecyclerView? by Delegates.observable(null) { _, oldView, _ ->
+    internal var _reelsListRecyclerView: ReelsListRecyclerView? by Delegates.observable(null) { _, oldView, _ ->
         oldView?.releaseAutoplay()
     }
 
@@ -176,7 +176,7 @@ abstract class STRZentaBexView(
         setupEmojiCompat()
     }
 
-    private fun fetchData(
+    internal fun fetchData(
         dataRequestType: DataRequestType,
         onResponse: (() -> Unit)? = null,
         onCompleted: (() -> Unit)? = null
@@ -226,7 +226,7 @@ abstract class STRZentaBexView(
         }
     }
 
-    private fun loadData(
+    internal fun loadData(
         groupItems: List<PeltedorGroupItem>,
         requestType: DataRequestType,
         source: DataSourceType,
@@ -368,7 +368,7 @@ abstract class STRZentaBexView(
         }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         // Current items are deep-copied before the list view is rebuilt, so the new view starts
         // with the same content; none gives four null placeholders.
         val items = getReelsListRecyclerView()?.peltedorGroupItems?.mapNotNull { it?.deepCopy() }
@@ -580,7 +580,7 @@ abstract class STRZentaBexView(
         }
     }
 
-    private fun onZentaBexEvent(
+    internal fun onZentaBexEvent(
         event: PeltedorEvent,
         storyGroup: StoryGroup?,
         story: Story?,
@@ -767,7 +767,7 @@ abstract class STRZentaBexView(
         activity?.get()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    private fun updateData(data: GroupListData?, requestType: DataRequestType) {
+    internal fun updateData(data: GroupListData?, requestType: DataRequestType) {
         (data?.groupItems ?: listOf()).ifEmpty {
             List(4) { null }
         }.let { orderedStoryGroupItems ->
@@ -980,7 +980,7 @@ abstract class STRZentaBexView(
         }
     }
 
-    private fun resolveSize() {
+    internal fun resolveSize() {
         sizeResolver.resolve(
             config = peltedorZentaBexInit.config,
             style = peltedorZentaBexInit.config.peltedorStyle,

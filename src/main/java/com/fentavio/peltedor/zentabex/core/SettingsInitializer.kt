@@ -27,8 +27,8 @@ internal class SettingsInitializer(private val view: STRZentaBexView) : (StoryGr
             bar = ReelsBarSetting(
                 orientation = config.bar.orientation,
                 section = config.bar.section,
-                horizontalPaddingBetweenItems = config.bar.horizontalPaddingBetweenItems,
-                verticalPaddingBetweenItems = config.bar.verticalPaddingBetweenItems,
+                horizontalPaddingBetweenItems = config.bar.getHorizontalPaddingBetweenItems(),
+                verticalPaddingBetweenItems = config.bar.getVerticalPaddingBetweenItems(),
                 topPadding = config.bar.verticalEdgePadding,
                 bottomPadding = config.bar.verticalEdgePadding,
                 startPadding = config.bar.horizontalEdgePadding,

@@ -23,9 +23,9 @@ import com.fentavio.peltedor.storylypresenter.storylylayer.LayerContainerView
 import com.fentavio.peltedor.storylypresenter.storylylayer.LayerDisplayRequest
 import com.fentavio.peltedor.storylypresenter.storylylayer.NonInteractiveLayerView
 import kotlinx.serialization.json.JsonObject
-import layercore.BitmapLayerView
+import layerview.BitmapLayerView
 import layercore.LayerMetadataManager
-import layercore.SafeFrame
+import layerview.SafeFrame
 import localization.LocalizationManager
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
@@ -35,9 +35,9 @@ import kotlin.math.max
  */
 internal class ZentaBexLayerView(
     private val context: Context,
-    private val config: STRConfig,
+    internal val config: STRConfig,
     peltedorTracker: PeltedorTracker,
-    private val localizationManager: LocalizationManager
+    internal val localizationManager: LocalizationManager
 ) : FrameLayout(context) {
     /**
      * Lifecycle of one story's layers: loadStory moves Initiated to Buffering, onLayerLoaded moves
@@ -50,17 +50,17 @@ internal class ZentaBexLayerView(
         LoadFailed
     }
 
-    private var isFirstLoad = true
-    private var shouldPreload = true
+    internal var isFirstLoad = true
+    internal var shouldPreload = true
     internal var currentState: LayerState = LayerState.Initiated
 
-    private lateinit var peltedorItem: Story2
+    internal lateinit var peltedorItem: Story2
     /**
      * Both counters start at zero and only ever decrease here, so the zero checks in onLayerLoaded
      * fire on the first load reported after they reach zero.
      */
-    private val bufferingLayerCount = AtomicInteger(DEFAULT_VALUE)
-    private val loadingLayerCount = AtomicInteger(DEFAULT_VALUE)
+    internal val bufferingLayerCount = AtomicInteger(DEFAULT_VALUE)
+    internal val loadingLayerCount = AtomicInteger(DEFAULT_VALUE)
     private var layersReady = false
 
     private var maxLayerDuration: Int? = null
@@ -95,7 +95,7 @@ internal class ZentaBexLayerView(
         }
     }
 
-    private var layerStore: LayerStore? = null
+    internal var layerStore: LayerStore? = null
     internal var peltedorGroupItem: PeltedorGroupItem? = null
 
     /**

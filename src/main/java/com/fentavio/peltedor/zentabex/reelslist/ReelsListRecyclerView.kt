@@ -282,8 +282,8 @@ internal class ReelsListRecyclerView(
         ) {
             val position = parent.getChildAdapterPosition(view)
             val section = config.bar.section
-            val horizontalPaddingBetweenItems = config.bar.horizontalPaddingBetweenItems
-            val verticalPaddingBetweenItems = config.bar.verticalPaddingBetweenItems
+            val horizontalPaddingBetweenItems = config.bar.getHorizontalPaddingBetweenItems()
+            val verticalPaddingBetweenItems = config.bar.getVerticalPaddingBetweenItems()
             // This is the item's column in a horizontal bar or its row in a vertical one. For
             // example, with section 3 and padding 12, index 0 gets 0 before and 8 after, index 1
             // gets 4 and 4, and index 2 gets 8 and 0. Each item keeps a total of 8, so the cells

@@ -169,11 +169,11 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding2>(), AIChatBotN
                 "campaign" -> {
                     // The static position is set before switchFragment reads it; when the host is
                     // not MainActivity only the transition runs.
-                    MainActivity.navigationPosition = BottomNavigationPosition.CAMPAIGNS
+                    MainActivity.selectedPosition = BottomNavigationPosition.CAMPAIGNS
                     (activity as? MainActivity)?.let { mainActivity ->
-                        mainActivity.binding.navigation.selectedItemId =
+                        mainActivity.binding.bottomNavigation.selectedItemId =
                             R.id.action_nav_campaigns_menu
-                        mainActivity.switchFragment(MainActivity.navigationPosition, null)
+                        mainActivity.switchFragment(MainActivity.selectedPosition, null)
                     }
                     overrideTransition()
                 }
@@ -231,10 +231,10 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding2>(), AIChatBotN
         // The keyboard counts as open when more than 15% of the root height lies below the visible
         // frame; for a 2000 px screen that is over 300 px.
         if (keyboardHeight > screenHeight * 0.15) { // Klavye açıksa
-            (activity as? MainActivity)?.binding?.navigation?.visibility = View.GONE
+            (activity as? MainActivity)?.binding?.bottomNavigation?.visibility = View.GONE
             webViewLayoutParams.bottomMargin = 0
         } else { // Klavye kapalıysa
-            (activity as? MainActivity)?.binding?.navigation?.visibility = View.VISIBLE
+            (activity as? MainActivity)?.binding?.bottomNavigation?.visibility = View.VISIBLE
             // bottomMargin is the navigation height captured in onViewCreated, which may be 0 if
             // the navigation had not been laid out yet.
             webViewLayoutParams.bottomMargin = bottomMargin
@@ -261,7 +261,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding2>(), AIChatBotN
 
     private fun updateBottomMargin() {
         // Reads the navigation height at call time; outside MainActivity the margin becomes 0.
-        val bottomNavigation = (activity as? MainActivity)?.binding?.navigation?.height ?: 0
+        val bottomNavigation = (activity as? MainActivity)?.binding?.bottomNavigation?.height ?: 0
         val webViewLayoutParams = binding.webView.layoutParams as ViewGroup.MarginLayoutParams
         webViewLayoutParams.bottomMargin = bottomNavigation
         binding.webView.layoutParams = webViewLayoutParams
@@ -300,7 +300,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding2>(), AIChatBotN
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val bottomNavigation = (activity as? MainActivity)?.binding?.navigation?.height ?: 0
+        val bottomNavigation = (activity as? MainActivity)?.binding?.bottomNavigation?.height ?: 0
 
         // Called on every global layout pass, so keyboard show and hide are picked up without
         // explicit IME callbacks.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.databinding.RadioGroupBinding
 import app.databinding.SectionListBinding
+import com.zennevia.customviews.sectionview.SectionView
 import com.zennevia.tarlamcepte.CoreApp
 import com.zennevia.tarlamcepte.data.remote.model.exchange.Exchange
 import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
@@ -259,7 +260,8 @@ class ExchangeActivity : BaseActivityWithBinding<SectionListBinding>(),
             applyExitAnimation()
         }
 
-        binding.sectionView.setOnSectionChangedListener { _, newPosition ->
+        binding.sectionView.setOnSectionChangedListener(object : SectionView.OnSectionChangedListener {
+            override fun onSectionChanged(id: Int, newPosition: Int) {
             when (newPosition) {
                 // refreshList runs before selectedFilter is updated, but it does not read
                 // selectedFilter. The next sort from the dialog uses the new section.
@@ -267,7 +269,8 @@ class ExchangeActivity : BaseActivityWithBinding<SectionListBinding>(),
                 1 -> { refreshList(hallExchanges); selectedFilter = "Hal" }
                 2 -> { refreshList(borsaExchanges); selectedFilter = "Borsa" }
             }
-        }
+            }
+        })
 
         binding.emptyLayout.setOnClickListener { showFilterDialog() }
     }

@@ -187,7 +187,7 @@ class FieldFragment : BaseFragmentWithBinding<ListDetailBaseBinding>(), FieldVie
         } else {
             // A logged-out user is sent through the main navigation for the fields tab, and both
             // list cards are hidden.
-            MainActivity.emitNavigation(BottomNavigationPosition.FIELDS)
+            MainActivity.selectedPosition = BottomNavigationPosition.FIELDS
             binding.cardFour.visibility = View.GONE
             binding.cardOne.visibility = View.GONE
         }

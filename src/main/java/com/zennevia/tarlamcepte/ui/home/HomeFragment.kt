@@ -7,9 +7,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import campaignlist.CampaignClickListener
+import app.campaign.list.CampaignClickListener
 import app.campaign.list.CampaignRaffleAdapter
-import campaignlist.RaffleClickListener
+import app.campaign.list.RaffleClickListener
 import app.databinding.HomeDashboardBinding
 import app.prefs.PreferenceStore
 import weatherlocation.WeatherCityLocation
@@ -88,7 +88,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
      */
     private fun initAddress() {
         if (viewModel.checkLocationCityTown()) {
-            binding.titleText.text = viewModel.locationCity.name
+            binding.txtview1.text = viewModel.locationCity.name
         } else {
             requireContext().launchActivity<LocationActivity> { }
         }
@@ -96,13 +96,13 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
 
     private fun getWeatherHourly() {
         viewModel.weather.getForecastItem()?.let {
-            binding.imageViewWeatherLogo.loadImageWithRequest(it.iconUrl) { requestCreator ->
+            binding.img1.loadImageWithRequest(it.iconUrl) { requestCreator ->
                 requestCreator.fit().centerInside()
             }
 
-            binding.countText.text = it.weatherLabel
+            binding.txtview3.text = it.weatherLabel
 
-            binding.totalText.text = it.displayTemperature.toString()
+            binding.txtview4.text = it.displayTemperature.toString()
         }
     }
 
@@ -114,25 +114,25 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
     }
 
     override fun initListener() {
-        binding.priceLayout.setOnClickListener(::onTarsimClick)
-        binding.extraLayout.setOnClickListener(::onFinanceClick)
-        binding.panelLayout.setOnClickListener(::onDieselClick)
-        binding.bannerLayout.setOnClickListener(::onIncomeExpenseClick)
-        binding.secondPanelLayout.setOnClickListener(::onDunkClick)
-        binding.fourthPanelLayout.setOnClickListener(::onMedicineClick)
-        binding.thirdPanelLayout.setOnClickListener(::onExchangeClick)
-        binding.secondaryCard.setOnClickListener(::onWeatherClick)
-        binding.detailLayout.setOnClickListener(::onAuthWeatherClick)
-        binding.headerLayout.setOnClickListener(::onAcademyClick)
-        binding.contentLayout.setOnClickListener(::onAskExpertAuthClick)
-        binding.actionLayout.setOnClickListener(::onTractorServiceClick)
-        binding.optionsLayout.setOnClickListener(::onLocationChangeClick)
-        binding.summaryLayout.setOnClickListener(::onAnnouncementClick)
-        binding.eighthIcon.setOnClickListener(::onNotificationsClick)
-        binding.primaryCard.setOnClickListener(::onLiveRainfallClick)
-        binding.footerLayout.setOnClickListener(::onFieldCompareClick)
-        binding.infoLayout.setOnClickListener(::onTuribClick)
-        binding.tvAllCampaigns.setOnClickListener(::onCampaignTabClick)
+        binding.cardFooter1.setOnClickListener(::onTarsimClick)
+        binding.cardFooter2.setOnClickListener(::onFinanceClick)
+        binding.cardFooter3.setOnClickListener(::onDieselClick)
+        binding.cardFooter4.setOnClickListener(::onIncomeExpenseClick)
+        binding.cardFooter5.setOnClickListener(::onDunkClick)
+        binding.cardFooter6.setOnClickListener(::onMedicineClick)
+        binding.cardFooter7.setOnClickListener(::onExchangeClick)
+        binding.newsCard2.setOnClickListener(::onWeatherClick)
+        binding.cardHeader.setOnClickListener(::onAuthWeatherClick)
+        binding.mainContainer1.setOnClickListener(::onAcademyClick)
+        binding.mainContainer2.setOnClickListener(::onAskExpertAuthClick)
+        binding.mainContainer3.setOnClickListener(::onTractorServiceClick)
+        binding.cardHeaderStatus.setOnClickListener(::onLocationChangeClick)
+        binding.cardContainer.setOnClickListener(::onAnnouncementClick)
+        binding.img8.setOnClickListener(::onNotificationsClick)
+        binding.bannerCard.setOnClickListener(::onLiveRainfallClick)
+        binding.cardFooterContainer.setOnClickListener(::onFieldCompareClick)
+        binding.linLay1.setOnClickListener(::onTuribClick)
+        binding.txtBtn.setOnClickListener(::onCampaignTabClick)
     }
 
     override fun bindNavigator() {
@@ -162,7 +162,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
         // On premium access the weather tab of MainActivity is selected instead of a new activity
         // being started.
         AuthHelper.requirePremium(activity, viewModel) {
-            (requireActivity() as MainActivity).binding.navigation.selectedItemId = R.id.weather
+            (requireActivity() as MainActivity).binding.bottomNavigation.selectedItemId = R.id.weather
         }
     }
 
@@ -259,7 +259,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
      * makes the cast throw.
      */
     private fun onCampaignTabClick(view: View) {
-        (requireActivity() as MainActivity).binding.navigation.selectedItemId = R.id.campaignAndRaffle
+        (requireActivity() as MainActivity).binding.bottomNavigation.selectedItemId = R.id.campaignAndRaffle
     }
 
     private fun onFinanceClick(view: View) {
@@ -296,7 +296,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
     }
 
     private fun setupStories() {
-        binding.peltedorView.peltedorInit = PeltedorInit(
+        binding.peltedor.peltedorInit = PeltedorInit(
             "YOUR_PELTEDOR_TOKEN",
             PeltedorConfig.Builder()
                 .setBarStyling(
@@ -325,7 +325,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
         // Tapping a story action opens its actionUrl with ACTION_VIEW; any exception from parsing
         // or starting the activity is swallowed, so a story with an unopenable link never crashes
         // the home screen.
-        binding.peltedorView.setPeltedorListener(object : PeltedorListener {
+        binding.peltedor.setPeltedorListener(object : PeltedorListener {
             override fun peltedorActionClicked(peltedorView: PeltedorView, story: Story) {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(story.actionUrl))
@@ -348,8 +348,8 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
         viewModel.loadRaffles()
         viewModel.loadCampaigns()
 
-        binding.itemList.adapter = campaignAdapter
-        binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerViewDynamic.adapter = campaignAdapter
+        binding.recyclerViewDynamic.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // onRefresh runs each time scrolling comes to rest, but it has an empty body.
@@ -371,7 +371,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
      */
     private fun loadData() {
         if (viewModel.checkLocationCityTown()) {
-            binding.districtText.text = viewModel.locationTown.name
+            binding.txtview2.text = viewModel.locationTown.name
         } else {
             requireContext().launchActivity<LocationActivity> { }
         }
@@ -427,17 +427,17 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
         // fire after onDestroyView until the fragment itself is destroyed.
         viewModel.itemsLiveData.observe(this) { list ->
             campaignAdapter = if (list.size == 1)run {
-                binding.tvAllCampaigns.hide()
+                binding.txtBtn.hide()
                 CampaignRaffleAdapter(this, this, 0)
             }
             else run {
-                binding.tvAllCampaigns.show()
+                binding.txtBtn.show()
                 CampaignRaffleAdapter(this, this, 1)
             }
             // A new adapter is built on every emission, so the items must be set on it before it
             // is attached, replacing the one set in setupRecycler.
             campaignAdapter.setItems(list)
-            binding.itemList.adapter = campaignAdapter
+            binding.recyclerViewDynamic.adapter = campaignAdapter
 
         }
     }
@@ -445,7 +445,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
     /**
      * Only the raffle id is passed; the detail screen takes the id from the extra.
      */
-    override fun onClick(raffle: Raffle) {
+    override fun onRaffleClicked(raffle: Raffle) {
         context?.launchActivity<RaffleDetailActivity> {
             putExtra("extra.Raffle", raffle.id)
         }
@@ -459,7 +459,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
     /**
      * Only the campaign id is passed, under its own extra key.
      */
-    override fun onClick(campaign: Campaign) {
+    override fun onCampaignClicked(campaign: Campaign) {
         context?.launchActivity<CampaignDetailActivity> {
             putExtra("extra.Campaign", campaign.id)
         }

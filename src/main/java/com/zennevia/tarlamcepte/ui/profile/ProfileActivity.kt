@@ -68,8 +68,8 @@ class ProfileActivity : BaseActivityWithBinding<FieldCompareMyFieldsBaseBinding>
     private fun sendUpdateRequest() {
         val yield = binding.yieldInput.text!!.trim().toString()
         val acreage = binding.areaInput.text!!.trim().toString()
-        val tonnage = binding.weightInput.text.trim().toString()
-        val fromDate = binding.startDateInput.text.trim().toString()
+        val tonnage = binding.weightInput.text!!.trim().toString()
+        val fromDate = binding.startDateInput.text!!.trim().toString()
         val toDate = "0" + binding.endDateInput.rawText
         val operatorName = binding.farmNameInput.text!!.trim().toString()
         val fromDate2: String = fromDate.convertSlashDate()
@@ -100,12 +100,12 @@ class ProfileActivity : BaseActivityWithBinding<FieldCompareMyFieldsBaseBinding>
                 binding.areaInput.requestFocus()
                 false
             }
-            binding.startDateInput.text.isEmpty() -> {
+            binding.startDateInput.text!!.isEmpty() -> {
                 binding.layoutOne.error = getString(R.string.error_field_validation_input_dr)
                 binding.startDateInput.requestFocus()
                 false
             }
-            binding.endDateInput.text.isEmpty() -> {
+            binding.endDateInput.text!!.isEmpty() -> {
                 binding.layoutThree.error = getString(R.string.error_field_validation_tc_id)
                 binding.endDateInput.requestFocus()
                 false

@@ -159,7 +159,7 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
             Log.d("LiveData", "observe block entered")
             t.weatherList?.let {
                 binding.logo.loadImageWithRequest(it.icon!!) {
-                    fit().centerInside()
+                    it.fit().centerInside()
                 }
                 binding.txtOne.text = it.description.capitalize()
                 binding.txtTwo.text = "%" + it.humidity

@@ -14,7 +14,7 @@ class WeatherViewHolder(private val binding: ConstraintImageTextBinding): Recycl
         binding.titleText.text = hourlyWeather.time.getHourMinute()
         binding.descriptionText.text = hourlyWeather.temperature.toString()
         binding.leftImage.loadImageWithRequest(hourlyWeather.icon!!) {
-            fit().centerInside()
+            it.fit().centerInside()
         }
 
     }

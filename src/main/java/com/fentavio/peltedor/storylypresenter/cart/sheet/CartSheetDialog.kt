@@ -17,7 +17,7 @@ import com.fentavio.peltedor.util.DisplayUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import localization.LocalizationManager
 import res.Drawables
-import res.LabelKeys
+import localization.LabelKeys
 import res.Styles
 import text.setSimpleLineBreak
 import ui.createUniformGradientDrawable

@@ -10,10 +10,10 @@ import android.widget.ImageView
 import com.fentavio.peltedor.util.DisplayUtils
 import com.fentavio.peltedor.util.ui.STRCardView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import drawable.createUniformGradientDrawableWithDefaults
 import imageload.AspectRatioListener
-import u3.j_2
+import com.bumptech.glide.request.target.Target
 
 /**
  * Shows one product image centred in a rounded card, sized from the screen width and the image's
@@ -21,7 +21,7 @@ import u3.j_2
  */
 internal class ProductImageView(context: Context) : FrameLayout(context) {
 
-    var glideTarget: j_2<*>? = null
+    var glideTarget: Target<*>? = null
 
     private val cardView by lazy {
         STRCardView(context).apply {
@@ -42,8 +42,8 @@ internal class ProductImageView(context: Context) : FrameLayout(context) {
     fun clear() {
         // Cancels both the display load and the size fetch before views are removed, so a late
         // callback cannot add views again.
-        Glide.with(context.applicationContext).o(imageView)
-        Glide.with(context.applicationContext).p(glideTarget)
+        Glide.with(context.applicationContext).clear(imageView)
+        Glide.with(context.applicationContext).clear(glideTarget)
         cardView.removeAllViews()
         removeAllViews()
     }
@@ -97,9 +97,9 @@ internal class ProductImageView(context: Context) : FrameLayout(context) {
             cardView.addView(imageBorder, LayoutParams(imgWidth, containerHeight))
 
             Glide.with(context.applicationContext)
-                .w(resource)
-                .g(h_2.a)
-                .I0(imageView)
+                .load(resource)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView)
         }
 
         // The image is laid out once its size ratio is known
@@ -107,14 +107,14 @@ internal class ProductImageView(context: Context) : FrameLayout(context) {
             // The target is kept so clear() can cancel this size fetch if the view is recycled
             // first.
             glideTarget = Glide.with(context.applicationContext)
-                .g()
-                .P0(resource)
-                .K0(
+                .asBitmap()
+                .load(resource)
+                .listener(
                     AspectRatioListener { imgWidthRatio ->
                         loadImage(imgWidthRatio)
                     }
                 )
-                .T0()
+                .preload()
         }
 
         fetchImageSizeAndLoad()

@@ -14,7 +14,7 @@ import com.fentavio.peltedor.zentabex.group.ReelsSeekBar
 import databinding.FooterBinding
 import localization.LocalizationManager
 import pager.VerticalFeedFooterPagerView
-import res.LabelKeys
+import localization.LabelKeys
 import res.LayoutDimens
 import kotlin.properties.Delegates
 

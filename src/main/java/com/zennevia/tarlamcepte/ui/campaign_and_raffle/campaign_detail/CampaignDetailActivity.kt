@@ -105,20 +105,20 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
     }
 
     private fun observeViewModel() {
-        viewModel.mCampaignItems.observe(
+        viewModel.campaignItems.observe(
             this,
 
             Observer {
                 // Generated codes are requested only after related campaigns arrive and the user
                 // is logged in, so a guest never triggers that load and the codes list stays as
                 // set from the campaign itself.
-                campaignsAdapter.setItems(it!!)
+                campaignsAdapter.setItems(ArrayList(it!!))
                 if (viewModel.checkUserLoggedIn()) {
                     viewModel.loadGeneratedCodes(campaignId)
                 }
             }
         )
-        viewModel.mGeneratedCodes.observe(
+        viewModel.generatedCodes.observe(
             this,
             Observer {
                 // A later emission replaces the codes first taken from
@@ -127,7 +127,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
             }
         )
 
-        viewModel.mCampaign.observe(
+        viewModel.campaign.observe(
             this,
             Observer {
                 // The campaign observer is the only place `campaign` is assigned;
@@ -212,7 +212,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
 
         // Terms fall back to an empty string when absent, clearing any previous text.
         binding.label2.text = SpannableString(
-            viewModel.mCampaign.value?.campaignTerms?.toSpanned() ?: ""
+            viewModel.campaign.value?.campaignTerms?.toSpanned() ?: ""
         )
     }
 

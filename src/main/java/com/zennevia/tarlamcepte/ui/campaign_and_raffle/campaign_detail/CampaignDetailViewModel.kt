@@ -20,10 +20,10 @@ class CampaignDetailViewModel(
     dataManager: DataManager
 ) : BaseViewModel<CampaignDetailNavigator>(dataManager) {
 
-    private val campaignItems: MutableLiveData<List<ListItem>> = MutableLiveData()
-    private val campaign: MutableLiveData<Campaign> = MutableLiveData()
-    private val generatedCodes: MutableLiveData<ArrayList<String>> = MutableLiveData()
-    private val loginRequired: MutableLiveData<Boolean> = MutableLiveData()
+    val campaignItems: MutableLiveData<List<ListItem>> = MutableLiveData()
+    val campaign: MutableLiveData<Campaign> = MutableLiveData()
+    val generatedCodes: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    val loginRequired: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
         // postValue rather than setValue, so observers see the login state on a later main-thread

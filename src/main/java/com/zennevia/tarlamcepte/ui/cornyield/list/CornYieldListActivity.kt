@@ -38,7 +38,7 @@ class CornYieldListActivity(private val layoutId: Int = R.layout.activity_corn_y
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId(): Int = layoutId
 

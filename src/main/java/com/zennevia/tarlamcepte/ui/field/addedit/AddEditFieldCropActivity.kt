@@ -98,11 +98,11 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding4>(),
         if (isPickingSowingDate) setSowingDate(calendar) else setHarvestDate(calendar)
     }
 
-    override fun onSubmit(alertDialog: AlertDialog, criteria: SearchCriteria?) {
+    override fun onSubmit(alertDialog: AlertDialog, criteria: SearchCriteria) {
         // criteria carries the product id in count, set by onDeleteClick. After deletion the app
         // returns to the main screen on the fields tab.
         viewModelLazy.deleteFarmProduct(criteria!!.count).observe(this) {
-            MainActivity.setNavigationPosition(BottomNavigationPosition.FIELDS)
+            MainActivity.selectedPosition = BottomNavigationPosition.FIELDS
             Intent(this, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(this)
@@ -432,17 +432,17 @@ class AddEditFieldCropActivity : BaseActivityWithBinding<FormScreenBinding4>(),
         if (irrigationOptions.isEmpty() || soilOptions.isEmpty() || phOptions.isEmpty()) return
 
         irrigationOptions.find { it.id == irrigationTypeId }?.let {
-            val index = binding.firstSpinner.items.indexOf(it.name)
+            val index = binding.firstSpinner.getItems<String>().indexOf(it.name)
             if (index != -1) binding.firstSpinner.setSelectedIndex(index)
         }
 
         soilOptions.find { it.id == soilTypeId }?.let {
-            val index = binding.thirdSpinner.items.indexOf(it.name)
+            val index = binding.thirdSpinner.getItems<String>().indexOf(it.name)
             if (index != -1) binding.thirdSpinner.setSelectedIndex(index)
         }
 
         phOptions.find { it.id == phValueId }?.let {
-            val index = binding.secondSpinner.items.indexOf(it.name)
+            val index = binding.secondSpinner.getItems<String>().indexOf(it.name)
             if (index != -1) binding.secondSpinner.setSelectedIndex(index)
         }
     }

@@ -131,7 +131,7 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
         // The tab is set to FIELDS on every response, even when data is null and no navigation
         // follows.
         farmDetailObservable.observe(this) { response ->
-            MainActivity.Companion.setNavigationPosition(BottomNavigationPosition.FIELDS)
+            MainActivity.selectedPosition = BottomNavigationPosition.FIELDS
             val farmDetail: FarmDetail? = response.data
             farmDetail?.let {
                 val farmId = it.id
@@ -200,7 +200,7 @@ class CreateFieldActivity : BaseActivityWithBinding<ScrollFormBinding2>(), Field
                 applyEnterAnimation(this)
             }
             else -> {
-                MainActivity.Companion.setNavigationPosition(BottomNavigationPosition.FIELDS)
+                MainActivity.selectedPosition = BottomNavigationPosition.FIELDS
                 startActivityForResult(Intent(this, MainActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }, -1, null)

@@ -192,7 +192,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
         startActivity(intent)
     }
 
-    override fun onSubmit(alertDialog: AlertDialog, criteria: SearchCriteria?) {
+    override fun onSubmit(alertDialog: AlertDialog, criteria: SearchCriteria) {
         // Deleting the farm returns to the fields tab whatever the response contains.
         viewModel.deleteFarm(criteria!!.count).observe(this) {onFarmDeleted(it) }
     }
@@ -441,7 +441,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
     private fun goFieldFragment() {
         val homeIntent: Intent = Intent(this, MainActivity::class.java)
         // The tab is selected before MainActivity starts, so it opens on the fields list.
-        MainActivity.selectBottomNavigation(BottomNavigationPosition.FIELDS)
+        MainActivity.selectedPosition = BottomNavigationPosition.FIELDS
         // CLEAR_TASK together with NEW_TASK drops this screen and everything under it, so back
         // does not return here.
         homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

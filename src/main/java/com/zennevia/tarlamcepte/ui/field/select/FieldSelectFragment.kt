@@ -36,9 +36,9 @@ class FieldSelectFragment
     private var showNewField = true
 
     private val adapter = BindingListAdapter
-            .factory {
+            .withObjectDiff {
                 parentView, viewType, data ->
-                when(data) {
+                when(data as FarmSelectItem) {
                     is FarmSelectItem.FarmItem -> FarmViewHolder(parentView)
                     is FarmSelectItem.EmptyItem -> FieldSelectNewViewHolder(parentView)
                 }
@@ -48,7 +48,7 @@ class FieldSelectFragment
     // The adapter is built in a property initializer, so it exists before the click handler is
     // attached.
     init {
-        adapter.setOnItemClick(::onItemClick)
+        adapter.setOnItemClick { view, item -> onItemClick(view as View, item as FarmSelectItem) }
     }
 
      // A farm row selects and closes. The "new field" row only proceeds when the activation check
@@ -83,7 +83,7 @@ class FieldSelectFragment
         // false and the new-field row only shows the toast.
         viewModel.requestActivationCheck()
         observe(viewModel.fetchFarms()) { farmList ->
-                    adapter.setItems(ArrayList<FarmSelectItem>()
+                    adapter.submitList(ArrayList<FarmSelectItem>()
                             .apply {
                                 addAll(farmList.map { FarmSelectItem.FarmItem(it) })
                                 // The "new field" row always comes after all farms, so it is the

@@ -5,7 +5,7 @@ import app.list.adapter.BindingListAdapter.BindingViewHolder
 import com.zennevia.tarlamcepte.R
 
 class FieldSelectNewViewHolder(parentView: ViewGroup)
-    : BindingViewHolder<FieldSelectNewViewHolder>
+    : BindingViewHolder
             (R.layout.item_new_field, parentView){
 
     /**

@@ -2,7 +2,7 @@ package com.zennevia.tarlamcepte.ui.forgotpassword.phone
 
 import android.content.Intent
 import android.view.View
-import databinding.MaskFormBinding
+import app.databinding.MaskFormBinding
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.sms.SmsRequest
 import com.zennevia.tarlamcepte.data.remote.model.sms.SmsResponse

@@ -38,7 +38,7 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
                 it.layoutParams = viewGroup.layoutParams
                 it.setBackgroundResource(android.R.color.transparent)
             }.let { view -> object : BindingListAdapter.BaseViewHolder(view) {
-                override fun bind(item: Any) {
+                override fun bind(item: Any?) {
                     bind(item as Int)
                 }
 

@@ -29,7 +29,7 @@ class SecondViewFragment : BaseFragmentWithBinding<ToolbarButtonsBinding>(), Pla
     private val viewModel: PlantHealthViewModel by sharedViewModel()
     private lateinit var mMap: GoogleMap
     private var farmDetail: FarmDetail? = null
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_second_view

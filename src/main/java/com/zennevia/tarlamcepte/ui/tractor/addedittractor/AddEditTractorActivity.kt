@@ -160,7 +160,7 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding5>(), Ad
 
     // Check for saved values
     private fun hasSavedValues(): Boolean =
-        Paper.book().read(getString(R.string.SAVED_TRACTOR_MODEL_VALUE), "").isNotEmpty()
+        Paper.book().read(getString(R.string.SAVED_TRACTOR_MODEL_VALUE), "")!!.isNotEmpty()
 
     // Pick the model year; the form is refreshed when the dialog reports back
     private fun openModelYearDialog() = ModelYearDialog
@@ -251,13 +251,13 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding5>(), Ad
         when {
             // Checks run in order and stop at the first failure, so only one error and focus
             // change shows at a time.
-            inputOne.text.isEmpty() -> {
+            inputOne.text!!.isEmpty() -> {
                 inputLayout1.error = getString(R.string.err_tractor_brand); inputOne.requestFocus(); false
             }
-            inputFive.text.isEmpty() -> {
+            inputFive.text!!.isEmpty() -> {
                 inputLayout5.error = getString(R.string.err_tractor_power); inputFive.requestFocus(); false
             }
-            inputThree.text.isEmpty() -> {
+            inputThree.text!!.isEmpty() -> {
                 inputLayout3.error = getString(R.string.err_tractor_hours); inputThree.requestFocus(); false
             }
             // Text in the brand field is not enough; the view model must also hold a picked brand
@@ -277,13 +277,13 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding5>(), Ad
 
     private fun validateUpdateForm(): Boolean = with(binding) {
         when {
-            inputTwo.text.isEmpty() -> {
+            inputTwo.text!!.isEmpty() -> {
                 inputLayout2.error = getString(R.string.err_tractor_brand); inputTwo.requestFocus(); false
             }
-            inputSix.text.isEmpty() -> {
+            inputSix.text!!.isEmpty() -> {
                 inputLayout6.error = getString(R.string.err_tractor_power); inputSix.requestFocus(); false
             }
-            inputFour.text.isEmpty() -> {
+            inputFour.text!!.isEmpty() -> {
                 inputLayout4.error = getString(R.string.err_tractor_hours); inputFour.requestFocus(); false
             }
             else -> true
@@ -294,11 +294,11 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding5>(), Ad
         viewModel.postTractor(
             TractorRequest(
                 userId = viewModel.userDetails.user.id,
-                name = binding.inputOne.text.trim().toString(),
+                name = binding.inputOne.text!!.trim().toString(),
                 tractorBrandId = viewModel.tractorBrand.id,
                 tractorModelId = viewModel.tractorModel.id,
-                tractorPower = binding.inputFive.text.trim().toString().toFloat().toInt(),
-                tractorHour = binding.inputThree.text.trim().toString().toFloat().toInt(),
+                tractorPower = binding.inputFive.text!!.trim().toString().toFloat().toInt(),
+                tractorHour = binding.inputThree.text!!.trim().toString().toFloat().toInt(),
                 modelId = modelYear
             )
         ).observe(this) { result ->
@@ -318,11 +318,11 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding5>(), Ad
         viewModel.postTractor(
             TractorRequest(
                 userId = viewModel.userDetails.user.id,
-                name = binding.inputTwo.text.trim().toString(),
+                name = binding.inputTwo.text!!.trim().toString(),
                 tractorBrandId = tractorBrandId,
                 tractorModelId = tractorModelId,
-                tractorPower = binding.inputSix.text.trim().toString().toFloat().toInt(),
-                tractorHour = binding.inputFour.text.trim().toString().toFloat().toInt(),
+                tractorPower = binding.inputSix.text!!.trim().toString().toFloat().toInt(),
+                tractorHour = binding.inputFour.text!!.trim().toString().toFloat().toInt(),
                 modelId = binding.label6.text.toString().toFloat().toInt(),
                 tractorId = viewModel.getTractorDetail()!!.id
             )
@@ -334,20 +334,20 @@ class AddEditTractorActivity : BaseActivityWithBinding<FormScreenBinding5>(), Ad
     }
 
     private fun clearCreateForm() = with(binding) {
-        inputOne.text.clear()
+        inputOne.text!!.clear()
         label1.setText("")
         label3.setText("")
-        inputFive.text.clear()
-        inputThree.text.clear()
+        inputFive.text!!.clear()
+        inputThree.text!!.clear()
         clearSavedValues()
     }
 
     private fun clearUpdateForm() = with(binding) {
-        inputTwo.text.clear()
+        inputTwo.text!!.clear()
         label2.setText("")
         label4.setText("")
-        inputSix.text.clear()
-        inputFour.text.clear()
+        inputSix.text!!.clear()
+        inputFour.text!!.clear()
         clearSavedValues()
     }
 

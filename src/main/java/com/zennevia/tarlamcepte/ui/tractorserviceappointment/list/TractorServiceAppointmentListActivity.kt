@@ -23,15 +23,13 @@ class TractorServiceAppointmentListActivity :
     /**
      * Built at construction, before the binding exists; it is attached to the list in initData.
      */
-    private val adapter = BindingListAdapter.create<TractorServiceAppointmentItem>(
-        viewHolder = { parent, _, _ ->
+    private val adapter = BindingListAdapter.withObjectDiff { parent, _, _ ->
             TractorServiceAppointmentViewHolder(parent)
-        }
-    ).apply {
+    }.apply {
         setOnItemClick { _, data ->
             launchActivity<TractorServiceAppointmentDetailActivity> {
                 // The detail screen gets only the id under this key, not the whole item.
-                putExtra("appointment_id", data.id)
+                putExtra("appointment_id", (data as TractorServiceAppointmentItem).id)
             }
             applyEnterAnimation()
         }

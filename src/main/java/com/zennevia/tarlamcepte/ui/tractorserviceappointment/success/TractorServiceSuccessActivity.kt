@@ -34,7 +34,7 @@ class TractorServiceSuccessActivity : BaseActivityWithBinding<ActionButtonBindin
     private fun goHome() {
         // The home tab is chosen before MainActivity starts, so the position is set by the time
         // the new screen reads it.
-        MainActivity.navigate(BottomNavigationPosition.HOME)
+        MainActivity.selectedPosition = BottomNavigationPosition.HOME
         val intent = Intent(this, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)

@@ -110,8 +110,8 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
         val context = context ?: return
         val swipeHelperModel = SwipeHelperModel(
             context = context,
-            iconRes = R.drawable.ic_cancel,
-            backgroundColor = R.color.color_red,
+            icon = R.drawable.ic_cancel,
+            bgColor = R.color.color_red,
             text = R.string.remove_from_list,
             textColor = R.color.white
         )

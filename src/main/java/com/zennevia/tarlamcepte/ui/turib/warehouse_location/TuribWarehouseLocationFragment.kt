@@ -35,12 +35,13 @@ class TuribWarehouseLocationFragment(private val layoutResId: Int = R.layout.fra
     private val viewModel: TuribWarehouseLocationViewModel by viewModel()
 
     private val adapter by lazy {
-        BindingListAdapter.create<TuribPriceModel> { parent, _, _ ->
-            OnBindViewHolder<TuribPriceModel, SingleTextBaseBinding>(
+        BindingListAdapter.withObjectDiff { parent, _, _ ->
+            OnBindViewHolder(
                 R.layout.item_text,
                 parent
             ) { binding, data ->
-                binding.titleText.text = data.turibElusLocationCityName + " " + data.turibElusLocationDistrictName
+                data as TuribPriceModel
+                (binding as SingleTextBaseBinding).titleText.text = data.turibElusLocationCityName + " " + data.turibElusLocationDistrictName
             }
         }
     }
@@ -106,6 +107,7 @@ class TuribWarehouseLocationFragment(private val layoutResId: Int = R.layout.fra
         // Closes the search list and centers the map on the chosen item. The detail sheet opens
         // one second later, and only if the fragment is still attached by then.
         adapter.setOnItemClick { _, data ->
+            data as TuribPriceModel
             viewModel.setSearchActive(false)
             moveCamera(latLng = data.latLng)
 

@@ -11,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * As a function type, this can serve as a lazy initializer that resolves the view model on first
  * access.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class FieldCompareJustMyFieldViewModelInitializer(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

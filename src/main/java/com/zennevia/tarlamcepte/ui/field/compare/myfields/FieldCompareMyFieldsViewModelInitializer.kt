@@ -28,8 +28,8 @@ internal class FieldCompareMyFieldsViewModelInitializer(
         // so a supplied producer must carry any SavedStateHandle keys it needs.
         return resolveViewModel(
             vmClass = com.zennevia.tarlamcepte.ui.field.compare.myfields.FieldCompareMyFieldsViewModel::class,
-            viewModelStore = activity.getViewModelStore(),
-            extras = extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras(),
+            viewModelStore = activity.viewModelStore,
+            extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = (activity).getKoinScope(),
             parameters = parameters

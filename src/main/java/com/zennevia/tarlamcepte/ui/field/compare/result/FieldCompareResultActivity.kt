@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FieldCompareResultActivity : BaseActivityWithBinding<FieldCompareResultBinding>(), BaseNavigator {
 
     private val viewModel by viewModel<FieldCompareResultViewModel>()
-    private val adapter = BindingListAdapter.create { parent, _, _ -> FieldCompareResultViewHolder(parent) }
+    private val adapter = BindingListAdapter.withObjectDiff { parent, _, _ -> FieldCompareResultViewHolder(parent) }
 
     override fun getLayoutResId(): Int = R.layout.activity_field_compare_result
 

@@ -14,14 +14,14 @@ import java.util.Locale
 /**
  * Shows one report record, with its NDVI value as a coloured, width-scaled badge.
  */
-class FieldCompareResultViewHolder(parent: ViewGroup) : BindingListAdapter.BindingViewHolder<ValueInfoBinding>(R.layout.item_field_compare_result, parent) {
+class FieldCompareResultViewHolder(parent: ViewGroup) : BindingListAdapter.BindingViewHolder(R.layout.item_field_compare_result, parent) {
     /**
      * The cast throws if the adapter holds any other item type.
      */
     override fun bind(item: Any?) { bindItem(item as FieldCompareResultItem) }
 
     fun bindItem(item: FieldCompareResultItem) {
-        binding.apply {
+        (getBinding() as ValueInfoBinding).apply {
             valueText.text = item.farmName
             titleText.text = item.cropName.toString()
             labelText.text = item.formattedDate

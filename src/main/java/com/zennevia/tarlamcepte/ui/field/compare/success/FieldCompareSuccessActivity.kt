@@ -43,7 +43,7 @@ class FieldCompareSuccessActivity : BaseActivityWithBinding<ButtonCardBinding>()
      * finishes so it is not left on the back stack.
      */
     private fun goHome() {
-        MainActivity.Companion.setNavigationPosition(BottomNavigationPosition.HOME)
+        MainActivity.selectedPosition = BottomNavigationPosition.HOME
         // A request code of -1 means no result is delivered back, so this behaves like a plain
         // start.
         startActivityForResult(Intent(this, MainActivity::class.java).apply {

@@ -95,10 +95,12 @@ class TractorDateSelectFragment : BaseFullDialogFragment<CalendarScreenBinding>(
     }
 
     private val adapter = run {
-        val adapter = BindingListAdapter.factory.create<AvailableServiceItem,MaterialCardTextBinding> { viewGroup,_,_ ->
+        val adapter = BindingListAdapter.withObjectDiff { viewGroup,_,_ ->
             object :
-                BindingListAdapter.BindingViewHolder<AvailableServiceItem, MaterialCardTextBinding>(R.layout.item_tractor_select_time, viewGroup) {
-                override fun bind(item: AvailableServiceItem) {
+                BindingListAdapter.BindingViewHolder(R.layout.item_tractor_select_time, viewGroup) {
+                override fun bind(data: Any?) {
+                    val item = data as AvailableServiceItem
+                    val binding = getBinding() as MaterialCardTextBinding
                     // A slot counts as selected when its combined date and time equals the
                     // selected one, so list rebuilds keep the highlight.
                     val isSelected = viewModel.selectedItem?.combineDateAndTime() == item.combineDateAndTime()
@@ -109,7 +111,7 @@ class TractorDateSelectFragment : BaseFullDialogFragment<CalendarScreenBinding>(
             }
         }
         adapter.setOnItemClick { _, data ->
-            viewModel.selectedItem = data
+            viewModel.selectedItem = data as AvailableServiceItem
             // A full refresh is needed because both the old and the new selected rows have to be
             // redrawn.
             adapter.notifyDataSetChanged()

@@ -7,7 +7,7 @@ import com.zennevia.tarlamcepte.utils.extensions.onTextChangedDebounced
 import app.databinding.LabelOnlyBinding
 import app.databinding.SearchInputBindingBase
 import app.list.adapter.BindingListAdapter
-import app.list.adapter.BindingViewHolder
+import app.list.adapter.OnBindViewHolder
 
 class ListFragment : BaseFragmentWithBinding<SearchInputBindingBase>() {
 
@@ -30,9 +30,9 @@ class ListFragment : BaseFragmentWithBinding<SearchInputBindingBase>() {
     private var title: String? = null
     private var onSelect: ((String) -> Unit)? = null
     private var items: List<String>? = null
-    private val adapter = BindingListAdapter.factory { viewGroup: ViewGroup, _: Int, _: String ->
-        BindingViewHolder(R.layout.item_text_2, viewGroup) { binding: LabelOnlyBinding, data: String ->
-            binding.label.text = data
+    private val adapter = BindingListAdapter.withObjectDiff { viewGroup: ViewGroup, _: Int, _: Any? ->
+        OnBindViewHolder(R.layout.item_text_2, viewGroup) { binding: Any, data: Any? ->
+            (binding as LabelOnlyBinding).label.text = data as String
         }
     }
 
@@ -47,16 +47,16 @@ class ListFragment : BaseFragmentWithBinding<SearchInputBindingBase>() {
             // Filters the full list each time, not the last result, so clearing the query shows
             // every item again; matching ignores case.
             this.items?.let { list ->
-                adapter.updateList(list.filter { item ->
+                adapter.submitList(list.filter { item ->
                     item.contains(it, true)
                 })
             }
         }
         adapter.setOnItemClick { _, item ->
-            onSelect?.invoke(item)
+            onSelect?.invoke(item as String)
         }
         binding.recyclerView.adapter = adapter
-        adapter.updateList(items)
+        adapter.submitList(items)
     }
 
     override fun setupObservers() {}

@@ -292,7 +292,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
         val display = brands.map { it.name }
         SelectWithSearchBottomSheetFragment.newInstance(
             title = getString(R.string.tractor_brand),
-            items = display,
+            list = display.toMutableList(),
         ) { selected ->
             val brand = brands.first { it.name == selected }
             viewModel.appointment.brandId = brand.id
@@ -306,7 +306,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
         val display = models.map { it.name }
         SelectWithSearchBottomSheetFragment.newInstance(
             title = getString(R.string.select_tractor_model),
-            items = display
+            list = display.toMutableList()
         ) { selected ->
             val model = models.first { it.name == selected }
             viewModel.appointment.modelId = model.id
@@ -322,7 +322,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
     private fun showProductGroupType(types: List<AppointmentOptions>) {
         SelectWithSearchBottomSheetFragment.newInstance(
             title = getString(R.string.select_product_type),
-            items = types.mapNotNull { it.value }
+            list = types.mapNotNull { it.value }.toMutableList()
         ) { selectedName ->
             val selectedOption = types.first { it.value == selectedName }
             viewModel.appointment.productGroupTypeId = selectedOption.id
@@ -336,7 +336,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
     private fun showProductGroups(groups: List<ProductGroup>) {
         SelectWithSearchBottomSheetFragment.newInstance(
             title = getString(R.string.select_product_grup),
-            items = groups.mapNotNull { it.name }
+            list = groups.mapNotNull { it.name }.toMutableList()
         ) { selected ->
             val selectedGroup = groups.first { it.name == selected }
             viewModel.appointment.productGroupId = selectedGroup.id

@@ -55,7 +55,7 @@ class FormStep3Fragment : BaseFragmentWithBinding<TractorServiceFormBinding3>(),
         val productGroupsList = data.mapNotNull { it.value }
         // Only options with a non-null value are listed, so any selected value has a match and
         // first() finds it; with duplicate values, the first matching option's id is stored.
-        SelectWithSearchBottomSheetFragment.newInstance(title, productGroupsList) { selectedValue ->
+        SelectWithSearchBottomSheetFragment.newInstance(title, productGroupsList.toMutableList()) { selectedValue ->
             data.first { it.value == selectedValue }.apply {
                 viewModel.appointment.appointmentSubjectId = id
                 viewModel.appointment.appointmentSubjectName = value
@@ -69,7 +69,7 @@ class FormStep3Fragment : BaseFragmentWithBinding<TractorServiceFormBinding3>(),
     private fun showAppointmentType(data: List<AppointmentOptions>) {
         val title = getString(R.string.form_3_select_type_title)
         val productGroupsList = data.mapNotNull { it.value }
-        SelectWithSearchBottomSheetFragment.newInstance(title, productGroupsList) { selectedValue ->
+        SelectWithSearchBottomSheetFragment.newInstance(title, productGroupsList.toMutableList()) { selectedValue ->
             data.first { it.value == selectedValue }.apply {
                 viewModel.appointment.appointmentTypeId = id
                 viewModel.appointment.appointmentTypeName = value

@@ -81,7 +81,7 @@ class FormStep4Fragment : BaseFragmentWithBinding<TractorServiceAppointmentFormB
         val title = getString(R.string.farmer_info)
         // Cities without a name are left out of the picker and can never be selected.
         val citiesName = cities.mapNotNull { it.name }
-        SelectWithSearchBottomSheetFragment.newInstance(title, citiesName) { selectedCity ->
+        SelectWithSearchBottomSheetFragment.newInstance(title, citiesName.toMutableList()) { selectedCity ->
             val city = cities.first { it.name == selectedCity }
             viewModel.appointment.cityCode = city.cityCode
             viewModel.appointment.cityName = city.name
@@ -97,7 +97,7 @@ class FormStep4Fragment : BaseFragmentWithBinding<TractorServiceAppointmentFormB
     private fun showTowns(towns: List<DistrictItem>) {
         val title = getString(R.string.town)
         val townNames = towns.mapNotNull { it.name }
-        SelectWithSearchBottomSheetFragment.newInstance(title, townNames) { selectedTown ->
+        SelectWithSearchBottomSheetFragment.newInstance(title, townNames.toMutableList()) { selectedTown ->
             val town = towns.first { it.name == selectedTown }
             viewModel.appointment.districtCode = town.districtCode
             viewModel.appointment.districtName = town.name

@@ -7,7 +7,7 @@ data class AuthSignupRequest(
     val email: String,
     val phoneNumber: String,
     val password: String,
-    val tckn: String,
+    val tckn: String?,
     val birthday: String,
     val explicitConsentAccepted: Boolean,
     val invitationAccepted: Boolean,

@@ -19,6 +19,7 @@ public class AndroidPrep {
         String androidAll = a[1];
         List<String> extraR = Arrays.asList(a[2].trim().split("[\\s,]+"));
         List<String> excludes = Arrays.stream(a[3].split("\\s+")).filter(s -> !s.isEmpty()).collect(Collectors.toList());
+        Files.createDirectories(target.resolve("tmp")); // java.io.tmpdir of the tests (Robolectric unpacks there)
         copySources(excludes);
         List<Path> mainAars = aars(target.resolve("aar-main.txt"));
         List<Path> testAars = aars(target.resolve("aar-test.txt"));

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
 import android.widget.TextView
-import app.data.SponsoredInfo
+import com.fentavio.peltedor.data.PeltedorGroupItem.SponsoredInfo
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 
 /**

@@ -80,5 +80,12 @@ abstract class UserProfileEvents {
         fun trackUserLogout() {
             Insider.Instance.currentUser.setCustomAttributeWithBoolean("logout", true)
         }
+
+        fun trackProfileUpdate(user: AuthUser) {
+            val insiderInstance = Insider.Instance
+            insiderInstance.currentUser.setName(user.name)
+            insiderInstance.currentUser.setSurname(user.surname)
+            insiderInstance.tagEvent("profile_updated").build()
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.fentavio.peltedor.util.DisplayUtils
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 import com.fentavio.peltedor.zentabex.core.FooterVisibility
 import databinding.VerticalFeedGroupBinding
-import app.data.SponsoredInfo
+import com.fentavio.peltedor.data.PeltedorGroupItem.SponsoredInfo
 import localization.LocalizationManager
 import localization.LabelKeys
 import resources.Icons
@@ -73,7 +73,7 @@ internal class ZentaBexGroupHolder(
      * Re-renders on every assignment, even when the value is unchanged; length falls back to 0
      * when no group item is set.
      */
-    var peltedorCurrentIndex by Delegates.observable<Int?>(null) { _, _, _ ->
+    var peltedorCurrentIndex: Int? by Delegates.observable<Int?>(null) { _, _, _ ->
         val length = peltedorGroupItem?.stories?.size ?: 0
 
         // A single-story or empty group shows no indicator, though the text is still updated.

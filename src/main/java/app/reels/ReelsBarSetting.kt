@@ -3,15 +3,15 @@ package app.reels
 import com.fentavio.peltedor.StoryGroupListOrientation
 
 /**
- * Orientation, section count, item padding and margins for the bar.
+ * Orientation, section count, item padding and edge paddings for the bar.
  */
 data class ReelsBarSetting(
     val orientation: StoryGroupListOrientation,
-    val sections: Int,
-    val horizontalItemPadding: Int,
-    val verticalItemPadding: Int,
-    val marginTop: Int,
-    val marginBottom: Int,
-    val marginStart: Int,
-    val marginEnd: Int,
+    val section: Int,
+    val horizontalPaddingBetweenItems: Int,
+    val verticalPaddingBetweenItems: Int,
+    val topPadding: Int,
+    val bottomPadding: Int,
+    val startPadding: Int,
+    val endPadding: Int,
 )

@@ -18,7 +18,7 @@ internal class SeenStateStore(
             val itemKey = item.keyLazy.value?.let { "_$it" }
 
             item.stories.forEach { story ->
-                var storyKey = "${item.groupId}_${story.storyId}"
+                var storyKey = "${item.groupId}_${story.uniqueId}"
                 itemKey?.let { storyKey += it }
                 // Only tracked stories that have no entry yet are written, so an existing value,
                 // even false, is never overwritten.

@@ -32,6 +32,12 @@ class Story2(
     var conditionsMet: Boolean = true
 
     /**
+     * Set for the stories of automated shoppable groups, whose products come from the product
+     * feed.
+     */
+    var isShoppable: Boolean = false
+
+    /**
      * Inactive stories (conditions not met) are skipped when a group is opened.
      */
     val active: Boolean get() = conditionsMet

@@ -24,4 +24,23 @@ class StoryLayerItem(
         }
 
     fun position(): android.graphics.PointF = android.graphics.PointF(x, y)
+
+    /**
+     * Entrance animation of a text layer: by box, line, word or letter; type "counter" animates
+     * numbers in direction.
+     */
+    internal class Animation(
+        val animatedBy: AnimatedBy?,
+        val type: String?,
+        val direction: AnimationDirection?
+    )
+
+    /**
+     * Product settings of a product layer.
+     */
+    class ProductLayer(val ctaType: PeltedorProductLayerCTA?)
+
+    internal var emoji: Animation? = null
+
+    var productLayer: ProductLayer? = null
 }

@@ -1,15 +1,15 @@
 package com.zennevia.tarlamcepte.utils;
 
-public class OneTimeEvent {
-    private final Object content;
+public class OneTimeEvent<T> {
+    private final T content;
     private boolean handled;
 
-    public OneTimeEvent(Object content) {
+    public OneTimeEvent(T content) {
 
         this.content = content;
     }
 
-    public final Object getContentIfNotHandled() {
+    public final T getContentIfNotHandled() {
         if (handled) return null;
         handled = true;
         return content;

@@ -96,7 +96,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
 
     private fun getWeatherHourly() {
         viewModel.weather.getForecastItem()?.let {
-            binding.img1.loadImageWithRequest(it.iconUrl) { requestCreator ->
+            binding.img1.loadImageWithRequest(it.iconUrl!!) { requestCreator ->
                 requestCreator.fit().centerInside()
             }
 

@@ -211,7 +211,7 @@ class MainActivity :
                     // A non-numeric id is ignored here instead of opening the screen.
                     val comparisonId = popUpId?.toIntOrNull()
                     comparisonId?.let {
-                        FieldCompareResultActivity.open(this, it)
+                        FieldCompareResultActivity.start(this, it)
                     }
                 }
 

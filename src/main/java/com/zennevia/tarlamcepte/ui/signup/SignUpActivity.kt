@@ -103,7 +103,7 @@ class SignUpActivity :
                 isValid = false
             }
 
-            if (!Validator.isValidPhone(binding.maskEditText2.getRawText())) {
+            if (!Validator.isValidPhone(binding.maskEditText2.rawText)) {
                 binding.inputLayout6.error = getString(R.string.phone_format_string)
                 binding.maskEditText2.requestFocus()
                 isValid = false
@@ -358,7 +358,7 @@ class SignUpActivity :
         val mailData = binding.textInput1.getTrimmedText()
         // The mobile field holds raw digits without the leading zero, so it is added here. For
         // example, raw "5321234567" is sent as "05321234567".
-        val phoneData = "0" + binding.maskEditText2.getRawText()
+        val phoneData = "0" + binding.maskEditText2.rawText
         val passwordData = binding.textInput4.getTrimmedText()
         // An empty identity number is sent as null rather than an empty string.
         val personIdTextValue: String? = if (userId.isNotEmpty()) userId else null

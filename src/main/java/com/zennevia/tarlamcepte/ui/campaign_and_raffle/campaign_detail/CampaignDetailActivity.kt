@@ -21,6 +21,7 @@ import email.EmailComposer
 
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.campaign.Campaign
+import com.zennevia.tarlamcepte.data.remote.model.campaign.GeneratedCampaignCode
 import com.zennevia.tarlamcepte.data.remote.model.raffle.Raffle
 import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import com.zennevia.tarlamcepte.ui.main.MainActivity
@@ -123,7 +124,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
             Observer {
                 // A later emission replaces the codes first taken from
                 // campaign.generatedCampaignCodes in setupGeneratedCodes.
-                generatedCodesAdapter.setCodes(it!!)
+                generatedCodesAdapter.setCodes(ArrayList(it!!.mapIndexed { index, code -> GeneratedCampaignCode(index, code) }))
             }
         )
 

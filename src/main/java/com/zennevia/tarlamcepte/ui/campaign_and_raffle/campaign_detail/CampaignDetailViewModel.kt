@@ -1,5 +1,6 @@
 package com.zennevia.tarlamcepte.ui.campaign_and_raffle.campaign_detail
 
+import com.zennevia.tarlamcepte.data.remote.model.campaign.GeneratedCampaignCode
 import app.analytics.AppEvents
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -22,7 +23,7 @@ class CampaignDetailViewModel(
 
     val campaignItems: MutableLiveData<List<ListItem>> = MutableLiveData()
     val campaign: MutableLiveData<Campaign> = MutableLiveData()
-    val generatedCodes: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    val generatedCodes: MutableLiveData<ArrayList<GeneratedCampaignCode>> = MutableLiveData()
     val loginRequired: MutableLiveData<Boolean> = MutableLiveData()
 
     init {

@@ -41,14 +41,14 @@ class SelectBottomSheetFragment(val layoutRes: Int = R.layout.fragment_common_se
 	private fun showData() {
 		// With no list set, the adapter is never created and the sheet stays empty.
 		val items = items ?: return
-		adapter = BindingListAdapter.create { parent, _, _ ->
-			OnBindViewHolder<String, SingleTextBaseBinding>(R.layout.item_text, parent) { b, t ->
-				b.titleText.text = t
+		adapter = BindingListAdapter.withObjectDiff { parent, _, _ ->
+			OnBindViewHolder(R.layout.item_text, parent) { b, t ->
+				(b as SingleTextBaseBinding).titleText.text = t as String
 			}
 		}.apply {
 			setOnItemClick { _, data ->
 				dismissAllowingStateLoss()
-				onSelect?.invoke(data)
+				onSelect?.invoke(data as String)
 			}
 		}
 		binding.recyclerView.adapter = adapter

@@ -18,9 +18,9 @@ class SelectWithSearchBottomSheetFragment : NewBaseBottomSheetFragment<SearchBar
     private var title: String? = null
     private var items: MutableList<String>? = null
     private var onSelect: ((String) -> Unit)? = null
-    private var adapter = BindingListAdapter.create<String> { parent, _, _ ->
-        OnBindViewHolder(R.layout.item_text_2, parent) { viewBinding: LabelOnlyBinding, _item: String ->
-            viewBinding.label.text = _item
+    private var adapter = BindingListAdapter.withObjectDiff { parent, _, _ ->
+        OnBindViewHolder(R.layout.item_text_2, parent) { viewBinding: Any, _item: Any? ->
+            (viewBinding as LabelOnlyBinding).label.text = _item as String
         }
     }
 
@@ -54,7 +54,7 @@ class SelectWithSearchBottomSheetFragment : NewBaseBottomSheetFragment<SearchBar
         // widens the results again. Matching is a case-insensitive substring test.
         binding.searchInput.onTextChangedDebounced { query ->
             _list.filter { it.contains(query, ignoreCase = true) }.let { filteredItems ->
-                adapter.setItems(filteredItems)
+                adapter.submitList(filteredItems)
             }
         }
 
@@ -64,13 +64,13 @@ class SelectWithSearchBottomSheetFragment : NewBaseBottomSheetFragment<SearchBar
 
         // The sheet is dismissed before the callback runs, so the callback can open other UI
         // without this sheet on top.
-        adapter.onItemClick = { _, _item ->
+        adapter.setOnItemClick { _, _item ->
             dismissAllowingStateLoss()
-            onSelect?.invoke(_item)
+            onSelect?.invoke(_item as String)
         }
         binding.resultsList.adapter = adapter
 
         // The full list is shown until a query is typed.
-        adapter.setItems(_list)
+        adapter.submitList(_list.toList())
     }
 }

@@ -1,7 +1,7 @@
 package com.zennevia.tarlamcepte.ui.cornyield.calculate
 
 import app.list.adapter.BindingListAdapter
-import app.list.adapter.BindingViewHolder
+import app.list.adapter.OnBindViewHolder
 import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
@@ -34,8 +34,10 @@ class CornYieldCalculateActivity(
 
     private val viewModel by viewModel<CornYieldCalculateViewModel>()
     private val adapter by lazy {
-        BindingListAdapter.create { viewGroup, _, _: CorncobState ->
-            BindingViewHolder(R.layout.item_corncob_calculate, viewGroup, ::bindRecyclerItem)
+        BindingListAdapter.withObjectDiff { viewGroup, _, _ ->
+            OnBindViewHolder(R.layout.item_corncob_calculate, viewGroup) { binding, state ->
+                bindRecyclerItem(binding as ImageTextLayoutBinding, state as CorncobState)
+            }
         }
     }
 
@@ -254,7 +256,7 @@ class CornYieldCalculateActivity(
         // current order after adds and removals.
         viewModel.updatePositions()
         viewModel.updateCanCalculate()
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
     }
 
     override fun getLayoutResId(): Int {

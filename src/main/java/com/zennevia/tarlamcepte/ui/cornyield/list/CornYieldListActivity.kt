@@ -23,17 +23,17 @@ class CornYieldListActivity(private val layoutId: Int = R.layout.activity_corn_y
      * Created lazily so that building it waits until first use in initData rather than
      * construction.
      */
-    private val adapter: BindingListAdapter<CornYieldListItem> by lazy {
-        BindingListAdapter.factory<IconTextPairBinding, CornYieldListItem> { viewGroup, _, _ ->
+    private val adapter: BindingListAdapter by lazy {
+        BindingListAdapter.withObjectDiff { viewGroup, _, _ ->
             OnBindViewHolder(
                 R.layout.item_corn_yield_result,
                 viewGroup, { itemBinding, item ->
-                    itemBinding.titleText.setText(item.title)
+                    (itemBinding as IconTextPairBinding).titleText.setText((item as CornYieldListItem).title)
                 }
             )
         }.apply {
             setOnItemClick { view, item ->
-                onItemClick(view, item)
+                onItemClick(view as View, item as CornYieldListItem)
             }
         }
     }

@@ -26,8 +26,10 @@ class CornYieldResultActivity(private val layoutResId: Int = R.layout.activity_c
     private val viewModel: CornYieldResultViewModel by viewModel()
 
     private val adapter by lazy {
-        BindingListAdapter.factory<CornCobImages> { parent, position, _ ->
-            OnBindViewHolder(R.layout.item_corncob_result, parent) { binding: ImageTextItemBinding, item ->
+        BindingListAdapter.withObjectDiff { parent, position, _ ->
+            OnBindViewHolder(R.layout.item_corncob_result, parent) { anyBinding, anyItem ->
+                val binding = anyBinding as ImageTextItemBinding
+                val item = anyItem as CornCobImages
                 val ctx = this@CornYieldResultActivity
 
                 // The adapter position is zero-based, so the first cob is shown as result 1.

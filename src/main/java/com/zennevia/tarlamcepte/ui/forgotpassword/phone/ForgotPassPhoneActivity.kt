@@ -51,7 +51,7 @@ class ForgotPassPhoneActivity : BaseActivityWithBinding<MaskFormBinding>(), Phon
     }
 
     private fun validateInput(): Boolean {
-        if (binding.maskInput.text.isEmpty()) {
+        if (binding.maskInput.text!!.isEmpty()) {
             binding.inputLayout.error = (this.getString(R.string.error_phone_number_empty))
             binding.maskInput.requestFocus()
             return false

@@ -3,7 +3,7 @@ package com.zennevia.tarlamcepte.ui.irrigationrecommendations.form
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder
 import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import app.list.adapter.BindingListAdapter
-import app.list.adapter.BindingViewHolder
+import app.list.adapter.OnBindViewHolder
 import android.content.Intent
 import android.view.View
 import com.zennevia.tarlamcepte.R
@@ -32,10 +32,11 @@ class IrrigationRecommendationFormActivity :
   private val viewModel by viewModel<IrrigationRecommendationFormViewModel>()
 
   private val adapter by lazy {
-    BindingListAdapter.create<IrrigationDatesItem> { viewGroup, position, _ ->
-      BindingViewHolder(R.layout.item_irrigation_form, viewGroup) {
-          binding: IconTextBinding, data: IrrigationDatesItem ->
-        with(binding) {
+    BindingListAdapter.withObjectDiff { viewGroup, position, _ ->
+      OnBindViewHolder(R.layout.item_irrigation_form, viewGroup) {
+          binding: Any, item: Any? ->
+        val data = item as IrrigationDatesItem
+        with(binding as IconTextBinding) {
           val dateType = data.irrigationDate
           val formValue = data.irrigationValue
           val title = titleText
@@ -55,9 +56,9 @@ class IrrigationRecommendationFormActivity :
         }
       }
     }.apply {
-      setOnItemClick(::onItemClick)
+      setOnItemClick { view, item -> onItemClick(view as View, item as IrrigationDatesItem) }
       // The list is submitted once when the adapter is first built, so later changes to
-      // viewModel.irrigationDates show only after refresh().
+      // viewModel.irrigationDates show only after notifyDataSetChanged().
       submitList(viewModel.getIrrigationDates())
     }
   }
@@ -184,7 +185,7 @@ class IrrigationRecommendationFormActivity :
   }
 
   override fun onCalculateClicked() {
-    adapter.refresh()
+    adapter.notifyDataSetChanged()
   }
 
   override fun showIrrigationRequest(request: MoistureIrrigationRequest) {

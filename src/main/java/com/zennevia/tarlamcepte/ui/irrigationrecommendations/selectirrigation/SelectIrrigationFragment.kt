@@ -23,11 +23,13 @@ class SelectIrrigationFragment : BaseFragmentWithBinding<IrrigationListBinding>(
      */
     private val currentTime by lazy { Date().time }
     private val adapter by lazy {
-        BindingListAdapter.create<IrrigationItem> { viewGroup, position, _ ->
-            OnBindViewHolder<CheckBoxItemBinding, IrrigationItem>(
+        BindingListAdapter.withObjectDiff { viewGroup, position, _ ->
+            OnBindViewHolder(
                 R.layout.item_irrigation_advice,
                 viewGroup,
-                { binding, item ->
+                { anyBinding, anyItem ->
+                    val binding = anyBinding as CheckBoxItemBinding
+                    val item = anyItem as IrrigationItem
                     binding.labelSubtitle.text = (position + 1).toString()
                     binding.labelDetail.text = item.irrigationRecommendation
                     binding.labelTitle.text = item.formattedDate()

@@ -33,7 +33,7 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
 
     // Empty placeholder pages; the tab content itself is toggled in showTabContent.
     private val vpAdapter by lazy {
-        BindingListAdapter.create { viewGroup, _, _ ->
+        BindingListAdapter.withObjectDiff { viewGroup, _, _ ->
             View(context).also {
                 it.layoutParams = viewGroup.layoutParams
                 it.setBackgroundResource(android.R.color.transparent)
@@ -56,14 +56,16 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
     private val adviceAdapter by lazy { getIrrigationItemAdapter(false) }
     private val enteredAdapter by lazy { getIrrigationItemAdapter(true) }
 
-    private fun getIrrigationItemAdapter(isEntered: Boolean) = BindingListAdapter.create {
+    private fun getIrrigationItemAdapter(isEntered: Boolean) = BindingListAdapter.withObjectDiff {
         viewGroup,
         position,
         _ ->
         OnBindViewHolder(
             R.layout.item_irrigation_advice,
             viewGroup
-        ) { binding: CheckBoxItemBinding, data: IrrigationItem ->
+        ) { anyBinding: Any, anyData: Any? ->
+            val binding = anyBinding as CheckBoxItemBinding
+            val data = anyData as IrrigationItem
             binding.labelSubtitle.text = (position.plus(1)).toString()
             // The same item layout serves both tabs; only the detail text differs, taken from the
             // user's value or from the recommendation.

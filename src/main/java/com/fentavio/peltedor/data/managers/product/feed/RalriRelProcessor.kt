@@ -5,7 +5,6 @@ import com.fentavio.peltedor.StoryGroupType
 import com.fentavio.peltedor.config.PeltedorProductConfig
 import com.fentavio.peltedor.data.PeltedorGroupItem
 import com.fentavio.peltedor.util.asJsonObjectIterator
-import kotlin.collections.r_2
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonArray
 import org.json.JSONArray
@@ -86,7 +85,7 @@ internal class RalriRelProcessor {
 
         val buffer = JSONArray()
         // Iterate over story groups
-        storyGroupsJson.asJsonObjectIterator().forEach { storyGroupJson ->
+        storyGroupsJson.asJsonObjectIterator().asSequence().filterNotNull().forEach { storyGroupJson ->
             try {
                 // Only automated shoppable groups that have products are added to the buffer. All
                 // other groups are left out of the returned list.
@@ -104,7 +103,7 @@ internal class RalriRelProcessor {
                         // Read story as json from the story
                         val oldStories = storyGroupJson.get("stories") as JSONArray
 
-                        val stories = r_2.f(oldStories.asJsonObjectIterator().asSequence().toList())
+                        val stories = oldStories.asJsonObjectIterator().asSequence().toList().filterNotNull()
                         val storyFields = stories.mapNotNull {
                             // Extract ProductField objects from the story json.
                             // extractFields might throw an exception, which is caught below
@@ -131,7 +130,7 @@ internal class RalriRelProcessor {
 
                         while ((productSize != productList.size) && productList.isNotEmpty()) {
                             productSize = productList.size
-                            feedBuilder.buildStories(r_2.f(storyFields), productList).forEach {
+                            feedBuilder.buildStories(storyFields.filterNotNull(), productList).forEach {
                                 newStories.put(it)
                             }
                         }

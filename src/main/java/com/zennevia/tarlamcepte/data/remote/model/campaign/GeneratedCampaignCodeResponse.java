@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Response wrapper whose payload is the member's codes for a campaign.
  */
-public final class GeneratedCampaignCodeResponse extends BaseResponse<ArrayList<String>> {
+public final class GeneratedCampaignCodeResponse extends BaseResponse<ArrayList<GeneratedCampaignCode>> {
     protected GeneratedCampaignCodeResponse() {
         super(null, null, null);
     }

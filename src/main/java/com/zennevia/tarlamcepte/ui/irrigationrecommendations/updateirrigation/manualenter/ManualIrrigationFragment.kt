@@ -20,9 +20,11 @@ class ManualIrrigationFragment :
      */
     private var onAdd: ((item: IrrigationDatesItem) -> Unit)? = null
 
-    private val adapter: BindingListAdapter<IrrigationDatesItem, IconTextBinding> by lazy {
-        BindingListAdapter.create { parent, _, _ ->
-            OnBindViewHolder(R.layout.item_irrigation_form, parent) { binding: IconTextBinding, item: IrrigationDatesItem ->
+    private val adapter: BindingListAdapter by lazy {
+        BindingListAdapter.withObjectDiff { parent, _, _ ->
+            OnBindViewHolder(R.layout.item_irrigation_form, parent) { anyBinding: Any, anyItem: Any? ->
+                val binding = anyBinding as IconTextBinding
+                val item = anyItem as IrrigationDatesItem
                 if (item.irrigationDate != null && item.irrigationValue != null) {
 
                     // Parses the full ISO timestamp with millisecond and zone parts and shows only

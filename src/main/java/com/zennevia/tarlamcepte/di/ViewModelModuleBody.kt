@@ -1475,8 +1475,6 @@ internal object ViewModelModuleBody : Function1<Module, Unit> {
     KoinDefinition<NeighboringFieldsViewModel>(module = module, factory = factory_86)
     val definition_87: Definition<FieldCompareJustMyFieldViewModel> = {
           FieldCompareJustMyFieldViewModel(
-            get(),
-            get(),
             get()
           )
         }

@@ -64,7 +64,7 @@ class SprayingTractorActivity : BaseActivityWithBinding<TabbedPagerBinding>(), S
         binding.viewPager.setPageTransformer(true, ScalePageTransformer())
 
         // The tab layout gets the same titles and fragments as the adapter, so both stay in step.
-        binding.tabLayout.setup(binding.viewPager, tabTitles, this, fragments)
+        binding.tabLayout.setupTabs(binding.viewPager, tabTitles, this, fragments)
     }
 
     private fun loadSprayingData(lat: String?, lng: String?) {

@@ -21,7 +21,6 @@ import email.EmailComposer
 
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.campaign.Campaign
-import com.zennevia.tarlamcepte.data.remote.model.campaign.GeneratedCampaignCode
 import com.zennevia.tarlamcepte.data.remote.model.raffle.Raffle
 import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import com.zennevia.tarlamcepte.ui.main.MainActivity
@@ -124,7 +123,7 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
             Observer {
                 // A later emission replaces the codes first taken from
                 // campaign.generatedCampaignCodes in setupGeneratedCodes.
-                generatedCodesAdapter.setCodes(ArrayList(it!!.mapIndexed { index, code -> GeneratedCampaignCode(index, code) }))
+                generatedCodesAdapter.setCodes(it!!)
             }
         )
 

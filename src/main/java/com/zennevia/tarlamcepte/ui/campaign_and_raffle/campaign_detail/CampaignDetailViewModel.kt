@@ -170,7 +170,7 @@ class CampaignDetailViewModel(
             )
     }
 
-    val mGeneratedCodes: MutableLiveData<ArrayList<String>>
+    val mGeneratedCodes: MutableLiveData<ArrayList<GeneratedCampaignCode>>
         get() = generatedCodes
 
     val mCampaignItems: MutableLiveData<List<ListItem>>

@@ -55,7 +55,7 @@ class CornYieldCalculateActivity(
         binding.recyclerView.adapter = adapter
         // The adapter shows the view model's own list, and later changes to that list appear only
         // through refreshUi.
-        adapter.submitList(viewModel.corncobs)
+        adapter.submitList(viewModel.corncobs as List<Any>)
     }
 
     override fun onPostInit() {

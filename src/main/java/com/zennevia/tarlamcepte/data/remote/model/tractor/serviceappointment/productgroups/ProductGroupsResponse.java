@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Response wrapper whose payload is the product groups of one type.
  */
-public final class ProductGroupsResponse extends BaseResponse<ArrayList<AppointmentOptions>> {
+public final class ProductGroupsResponse extends BaseResponse<ArrayList<ProductGroup>> {
     protected ProductGroupsResponse() {
         super(null, null, null);
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.zennevia.tarlamcepte.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,17 +16,18 @@ public class ImageCardBinding extends ImageTextItemBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        // Slots 1 to 4 map to views. Slot 0 is kept for the root ConstraintLayout.
+        // Slots 1 to 5 map to views. Slot 0 is kept for the root ConstraintLayout.
         viewsWithIds.put(2131362669, 1);
         viewsWithIds.put(2131363728, 2);
         viewsWithIds.put(2131362547, 3);
         viewsWithIds.put(2131362645, 4);
+        viewsWithIds.put(R.id.subtitle_view_corncob_result, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
     public ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The size 5 is the highest slot plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+        // The size 6 is the highest slot plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     private ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match each slot's view type. Slot 3 is a plain View and slot 2 a
@@ -34,6 +37,7 @@ public class ImageCardBinding extends ImageTextItemBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);

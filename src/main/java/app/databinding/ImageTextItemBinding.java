@@ -20,17 +20,20 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
   public final ImageView imageView2;
   @NonNull
   public final TextView textView;
+  @NonNull
+  public final TextView subtitleView;
 
   /**
    * The spacer is typed as a plain View because only its presence is referenced.
    */
   protected ImageTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View spacer, ImageView imageView1, ImageView imageView2, TextView textView) {
+      View spacer, ImageView imageView1, ImageView imageView2, TextView textView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacer = spacer;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.textView = textView;
+    this.subtitleView = subtitleView;
   }
 
 }

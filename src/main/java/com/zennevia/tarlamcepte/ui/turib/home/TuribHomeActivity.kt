@@ -40,7 +40,7 @@ class TuribHomeActivity(private val layoutId: Int = R.layout.activity_turib_home
         with (binding) {
             // The two titles pair with the two fragments by position, so both lists must keep the
             // same order and length.
-            tabLayout.setViewPager(
+            tabLayout.setupTabs(
                 viewPager,
                 arrayOf(
                     getString(R.string.prices),

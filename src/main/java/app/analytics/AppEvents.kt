@@ -19,6 +19,10 @@ abstract class AppEvents {
             Insider.Instance.tagEvent("traktor_ekleme_started").build()
         }
 
+        fun logCampaignExpand() {
+            Insider.Instance.tagEvent("campaign_expand").build()
+        }
+
         fun trackCampaignView() {
             Insider.Instance.tagEvent("kampanya_incele").build()
         }

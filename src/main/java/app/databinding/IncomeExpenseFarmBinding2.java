@@ -131,7 +131,7 @@ public class IncomeExpenseFarmBinding2 extends IncomeExpenseFarmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseMonthlyFarm farm = farm;
+        com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseMonthlyFarm farm = this.farm;
         java.lang.String farmTotalExpenseText = null;
         java.lang.String farmTotalIncomeText = null;
         java.lang.String farmNetProfitText = null;

@@ -81,7 +81,7 @@ public class IncomeExpenseItemBinding2 extends IncomeExpenseItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseTypeItem item = item;
+        com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseTypeItem item = this.item;
         java.lang.String itemName = null;
 
         // 0x3 covers both item-changed and invalidate-all.

@@ -145,7 +145,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBaseBinding imple
         java.lang.String viewModelFieldsDetailFullName = null;
         java.lang.String titleTextValue = null;
         FarmDetail viewModelFieldsDetail = null;
-        NeighboringFieldsViewModel viewModel = viewModel;
+        NeighboringFieldsViewModel viewModel = this.viewModel;
         boolean viewModelFieldsDetailNotNull = false;
 
         // 0x5 means the view model changed or everything was invalidated. Either one recomputes
@@ -201,7 +201,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBaseBinding imple
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                NeighboringView handler = handler;
+                NeighboringView handler = this.handler;
 
 
                 // If no handler is set, the click is ignored.
@@ -217,7 +217,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBaseBinding imple
             case 2: {
                 // localize variables for thread safety
                 // handler
-                NeighboringView handler = handler;
+                NeighboringView handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 

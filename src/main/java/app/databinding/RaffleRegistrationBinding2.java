@@ -240,7 +240,7 @@ public class RaffleRegistrationBinding2 extends RaffleRegistrationBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RaffleRegistrationViewModel viewModel = viewModel;
+        RaffleRegistrationViewModel viewModel = this.viewModel;
         float RegistrationStatusUtilGetViewModelDetailIsRegistrationRegistrationStatusValueViewSubmitButtonSubmitButtonAndroidAttrRaffleItemBuyViewFloat03FromLiveDataViewSubmitButton = 0f;
         boolean RegistrationStatusUtilGetViewModelDetailIsRegistrationRegistrationStatusValue = false;
         boolean SecondLiveDataGet = false;
@@ -325,7 +325,7 @@ public class RaffleRegistrationBinding2 extends RaffleRegistrationBinding implem
 
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        RaffleRegistrationViewModel viewModel = viewModel;
+        RaffleRegistrationViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

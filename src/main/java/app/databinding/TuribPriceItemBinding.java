@@ -117,7 +117,7 @@ public class TuribPriceItemBinding extends TuribPricesBaseBinding  {
         java.lang.String viewModelName = null;
         java.lang.String viewModelPriceChange = null;
         java.lang.String viewModelValue = null;
-        TuribPricesItemState viewModel = viewModel;
+        TuribPricesItemState viewModel = this.viewModel;
         java.lang.String viewModelPriceChangePercentage = null;
         java.lang.String viewModelDiscountLabel = null;
         int colorResId = 0;

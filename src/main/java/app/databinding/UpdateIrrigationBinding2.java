@@ -157,7 +157,7 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    UpdateIrrigationViewModel viewModel = viewModel;
+    UpdateIrrigationViewModel viewModel = this.viewModel;
     boolean hasSelection = false;
     float actionButtonAlpha;
 
@@ -202,14 +202,14 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
       case 1: {
         // The field is read into a local so a concurrent setUiState cannot null it between the
         // check and the call.
-        UpdateIrrigationView uiState = uiState;
+        UpdateIrrigationView uiState = this.uiState;
         if (uiState != null) {
             uiState.onBackPressed();
         }
         break;
       }
       case 2: {
-        UpdateIrrigationView uiState = uiState;
+        UpdateIrrigationView uiState = this.uiState;
         if (uiState != null) {
             uiState.onConfirmUpdate();
         }

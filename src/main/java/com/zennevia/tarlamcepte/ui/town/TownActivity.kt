@@ -137,13 +137,13 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
 
     private fun appendTowns(towns: ArrayList<Town>) {
         // Towns are appended, not replaced, so every emission from the loader adds to allTowns.
-        townViewModel.allTowns.addAll(towns)
+        townViewModel.getAllTowns().addAll(towns)
         updateTownList(towns)
         setupFastScroller()
     }
 
     private fun appendTownsAndRefresh(towns: ArrayList<Town>) {
-        townViewModel.allTowns.addAll(towns)
+        townViewModel.getAllTowns().addAll(towns)
         updateTownList(towns)
         setupFastScroller()
     }

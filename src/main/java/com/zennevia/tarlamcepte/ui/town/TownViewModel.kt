@@ -10,7 +10,7 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 class TownViewModel(dataManager: DataManager) : BaseViewModel<TownView>(dataManager) {
     private val townsLiveData = MutableLiveData<List<Town>>()
 
-    var allTowns = ArrayList<Town>()
+    private var allTowns = ArrayList<Town>()
 
     private var displayedTowns = ArrayList<Town>()
 

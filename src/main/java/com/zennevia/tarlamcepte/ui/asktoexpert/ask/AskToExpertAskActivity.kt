@@ -91,6 +91,7 @@ class AskToExpertAskActivity : BaseActivityWithBinding<EditFormBinding>() ,AskTo
         binding.nameEdit.setText(getString(R.string.gallery))
     }
 
+    @JvmName("askViewModelOf")
     private fun getAskViewModel(): AskToExpertAskViewModel {
         return askViewModel
     }

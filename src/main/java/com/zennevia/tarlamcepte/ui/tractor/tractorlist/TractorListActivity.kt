@@ -57,10 +57,12 @@ class TractorListActivity : BaseActivityWithBinding<ListScreenBinding2>(), Tract
         navigateAddEditTractorPage()
     }
 
+    @JvmName("viewModelOf")
     private fun getViewModel(): TractorListViewModel {
         return viewModel
     }
 
+    @JvmName("adapterOf")
     private fun getAdapter(): TractorListAdapter {
         return adapter
     }

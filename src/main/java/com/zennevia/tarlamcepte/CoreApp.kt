@@ -27,7 +27,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import org.koin.mp.KoinPlatformTools
 
-class CoreApp : Application() {
+open class CoreApp : Application() {
 
     companion object {
         lateinit var context: Context

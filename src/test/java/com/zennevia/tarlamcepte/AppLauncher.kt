@@ -21,7 +21,7 @@ import java.time.Duration
  * The start command (README): boots CoreApp and the launcher SplashActivity with the backend
  * stand-in running, follows each screen the app opens until it settles, then prints the screen
  * it reached and saves a picture of it to target/screen.png. Run it with
- * `mvn -q test -Dtest=AppLauncher`; `mvn test` leaves it out.
+ * `mvn -B -ntp test -Dtest=AppLauncher`; `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +31,7 @@ class AppLauncher {
     fun start() {
         AppRun.backend
         AppRun.grantPermissions()
+        AppRun.deliverPushToken("device-" + System.currentTimeMillis())
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         while (true) {
             val next = AppRun.awaitStarted(activity, Duration.ofSeconds(10)) ?: break

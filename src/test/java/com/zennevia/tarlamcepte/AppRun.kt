@@ -3,13 +3,18 @@ package com.zennevia.tarlamcepte
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.PreferenceStore
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.local.pref.usermanager.UserManager
+import com.zennevia.tarlamcepte.ui.notify.firebase.MyFirebaseMessagingService
 import com.zennevia.tarlamcepte.utils.CryptoUtils
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStandIn
 import java.time.Duration
 
@@ -25,12 +30,23 @@ object AppRun {
 
     fun app(): CoreApp = ApplicationProvider.getApplicationContext()
 
+    /** The app's runtime permissions granted, and the device online. */
     fun grantPermissions() {
         shadowOf(app()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.READ_MEDIA_IMAGES
         )
+        // Robolectric's default network has no internet capability; a device online has it.
+        val connectivity = app().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** What Firebase Messaging does on a device with Play services: hands the app its push token. */
+    fun deliverPushToken(token: String) {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken(token)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.fentavio.peltedor.data.managers.storage
 import android.content.Context
 import android.content.SharedPreferences
 
-internal class PreferenceStorage(context: Context, statusKey: String, mode: Int = Context.MODE_PRIVATE) {
+internal open class PreferenceStorage(context: Context, statusKey: String, mode: Int = Context.MODE_PRIVATE) {
     /**
      * Opening the preferences file is deferred until first access.
      */

@@ -1,6 +1,0 @@
-package com.pelteno.insider;
-
-/** Told when a session payload send has finished. */
-interface SessionSendCallback {
-    void onComplete();
-}

@@ -5,10 +5,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.zennevia.tarlamcepte.data.local.db.model.CityEntity
 import com.zennevia.tarlamcepte.data.local.db.model.CropEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 
 /** The local city and crop tables, through the Room DAOs on a real SQLite database. */
@@ -41,5 +43,16 @@ class DbManagerTest {
 
         assertEquals(listOf("Mısır"), io { db.getCrops() }!!.map { it.name })
         assertEquals(listOf(7), io { db.getCropLast() }!!.map { it.cropId })
+    }
+
+    /** Inserts abort on a key clash (the DAOs have no REPLACE path): the stored row stays. */
+    @Test
+    fun aRowWithAStoredKeyIsRefusedNotReplaced() {
+        val db = DbManager(ApplicationProvider.getApplicationContext())
+        io { db.insertCity(CityEntity(6, "Ankara")) }
+        val clash = CityEntity(35, "İzmir").apply { id = io { db.getCities() }!!.single().id }
+
+        assertThrows(ExecutionException::class.java) { io { db.insertCity(clash) } }
+        assertEquals(listOf("Ankara"), io { db.getCities() }!!.map { it.name })
     }
 }

@@ -200,6 +200,11 @@ public final class BackendStandIn {
         return store.requests();
     }
 
+    /** The headers of each request in {@link #requests()}, same order; names match in any case. */
+    public List<java.util.Map<String, List<String>>> requestHeaders() {
+        return store.requestHeaders();
+    }
+
     public void clearRequests() {
         store.clearRequests();
     }

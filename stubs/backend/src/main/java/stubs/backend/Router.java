@@ -43,7 +43,7 @@ final class Router implements HttpHandler {
     public void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase();
         String rawPath = ex.getRequestURI().getRawPath();
-        store.logRequest(method + " " + rawPath);
+        store.logRequest(method + " " + rawPath, ex.getRequestHeaders());
         Reply reply;
         try {
             reply = dispatch(ex, method, rawPath);

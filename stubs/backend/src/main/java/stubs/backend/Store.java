@@ -21,6 +21,7 @@ final class Store {
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final List<String> requestLog = new CopyOnWriteArrayList<>();
+    private final List<Map<String, List<String>>> headerLog = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
     private int nextDeviceId = 1;
@@ -177,15 +178,23 @@ final class Store {
 
     // ---- request log ----
 
-    void logRequest(String line) {
+    synchronized void logRequest(String line, Map<String, List<String>> headers) {
+        Map<String, List<String>> copy = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        copy.putAll(headers);
         requestLog.add(line);
+        headerLog.add(copy);
     }
 
     List<String> requests() {
         return new ArrayList<>(requestLog);
     }
 
-    void clearRequests() {
+    List<Map<String, List<String>>> requestHeaders() {
+        return new ArrayList<>(headerLog);
+    }
+
+    synchronized void clearRequests() {
         requestLog.clear();
+        headerLog.clear();
     }
 }

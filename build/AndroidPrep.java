@@ -202,7 +202,11 @@ public class AndroidPrep {
     }
 
     static void run(List<String> cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        // aapt warns once per shim attribute id beyond the framework's own tables; those lines are dropped.
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
+            r.lines().filter(l -> !l.contains("is beyond type entryCount")).forEach(System.out::println);
+        }
         if (p.waitFor() != 0) throw new RuntimeException("failed: " + String.join(" ", cmd).substring(0, 300));
     }
 

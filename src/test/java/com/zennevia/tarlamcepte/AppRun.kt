@@ -10,7 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.prefs.PreferenceStore
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.data.local.pref.usermanager.UserManager
+import com.zennevia.tarlamcepte.ui.main.MainActivity
 import com.zennevia.tarlamcepte.ui.notify.firebase.MyFirebaseMessagingService
+import com.zennevia.tarlamcepte.ui.splash.SplashActivity
 import com.zennevia.tarlamcepte.utils.CryptoUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +34,9 @@ object AppRun {
 
     /** The app's runtime permissions granted, and the device online. */
     fun grantPermissions() {
+        // Frames come as the clock moves, as on a device: otherwise each frame of the loading
+        // dialog's endless animation moves the clock to the next one, and the looper never idles.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         shadowOf(app()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
@@ -65,6 +70,46 @@ object AppRun {
         prefs.setLocationTown(Gson().toJson(mapOf("id" to 60, "name" to "Polatlı")))
         prefs.setLocationVillage(Gson().toJson(mapOf("id" to 600, "name" to "Yenice")))
         prefs.setLocationUser(Gson().toJson(mapOf("villageGeoInfo" to mapOf("lat" to 39.58, "lng" to 32.14))))
+    }
+
+    /**
+     * A member signed in as sign-in leaves it (premium for a month when [premium]; signed out
+     * again unless [member]), started from the splash: the main screen that it opens, shown.
+     */
+    fun startMain(premium: Boolean = false, extras: android.os.Bundle? = null, member: Boolean = true): MainActivity {
+        val id = backend.addUser("53" + (10000000..99999999).random(), "secret", "Ayşe", "Çiftçi")
+        if (premium) backend.setPremium(id, java.time.LocalDateTime.now().minusDays(1), java.time.LocalDateTime.now().plusDays(30))
+        saveSession(backend.issueToken(id), id)
+        if (!member) UserManager(app()).clearUser()
+        val next = awaitStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())!!
+        extras?.let { next.putExtras(it) }
+        return open(next) as MainActivity
+    }
+
+    /** Opens the screen that [intent] names, as the system would, and lets it load. */
+    fun open(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        settle()
+        return activity
+    }
+
+    /** Runs the main looper while the app's network calls answer. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts that [view] shows on screen, depth first. */
+    fun texts(view: android.view.View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Runs the main looper (and lets background threads answer) until [activity] starts another screen. */

@@ -3,6 +3,7 @@ package com.zennevia.tarlamcepte
 import android.content.ComponentName
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import com.zennevia.tarlamcepte.ui.home.HomeFragment
 import com.zennevia.tarlamcepte.ui.intro.IntroActivity
 import com.zennevia.tarlamcepte.ui.main.MainActivity
 import com.zennevia.tarlamcepte.ui.splash.SplashActivity
@@ -34,6 +35,7 @@ class StartTest {
 
     @After
     fun tearDown() {
+        backend.clearForceUpdate()
         stopKoin()
     }
 
@@ -58,6 +60,8 @@ class StartTest {
 
         assertEquals(ComponentName(AppRun.app(), MainActivity::class.java), next?.component)
         assertTrue(backend.requests().contains("GET /api/member/me"))
+        val main = AppRun.open(next!!) as MainActivity
+        assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment && it.isVisible })
     }
 
     @Test

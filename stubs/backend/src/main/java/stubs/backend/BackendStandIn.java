@@ -36,6 +36,7 @@ public final class BackendStandIn {
         Router router = new Router(store, gson);
         new MemberRoutes(store).register(router);
         new WeatherRoutes(store).register(router);
+        new ContentRoutes(store).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);

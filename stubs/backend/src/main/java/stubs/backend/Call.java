@@ -106,6 +106,15 @@ final class Call {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
+    /** A path or query value as a whole number; 400 when it is missing or not one. */
+    static int intParam(String value, String name) {
+        try {
+            return Integer.parseInt(value == null ? "" : value.trim());
+        } catch (NumberFormatException e) {
+            throw ApiException.badRequest(name + " must be a number");
+        }
+    }
+
     /** Case-insensitive lookup of a string member, so "phone" also finds "Phone". Blank counts as absent. */
     static String stringField(JsonObject o, String... names) {
         for (String name : names) {

@@ -20,6 +20,7 @@ final class Store {
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
+    private final Map<Integer, String> chatTokens = new LinkedHashMap<>();
     private final List<String> requestLog = new CopyOnWriteArrayList<>();
     private final List<Map<String, List<String>>> headerLog = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -127,6 +128,11 @@ final class Store {
             return null;
         }
         return users.get(s.userId);
+    }
+
+    /** The member's chat bot token, made on first use and kept. */
+    synchronized String chatToken(int userId) {
+        return chatTokens.computeIfAbsent(userId, id -> Long.toHexString(random.nextLong()));
     }
 
     synchronized boolean revokeToken(String token) {

@@ -259,7 +259,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
      * makes the cast throw.
      */
     private fun onCampaignTabClick(view: View) {
-        (requireActivity() as MainActivity).binding.bottomNavigation.selectedItemId = R.id.campaignAndRaffle
+        (requireActivity() as MainActivity).binding.bottomNavigation.selectedItemId = R.id.searchFarm
     }
 
     private fun onFinanceClick(view: View) {

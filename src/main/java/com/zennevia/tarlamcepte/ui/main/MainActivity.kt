@@ -269,6 +269,9 @@ class MainActivity :
         for (fragment in fm.fragments) {
             fm.beginTransaction().remove(fragment).commit()
         }
+        // The removals run before the lookup, so the chosen tab's fragment is built anew rather
+        // than shown after its own removal.
+        fm.executePendingTransactions()
 
         val tag = navPosition.getFragmentTag()
         val fragment = fm.findFragmentByTag(tag)
@@ -280,8 +283,7 @@ class MainActivity :
             fm.beginTransaction().show(fragment).commit()
         }
 
-        // Every commit above is only queued. This runs the removals and the add or show together,
-        // in commit order, before returning.
+        // Runs the add or show before returning.
         fm.executePendingTransactions()
     }
 

@@ -111,7 +111,7 @@ class AnnouncementBottomSheetFragment :
     }
 
     fun updateLabels() {
-        if (viewModel.checkLocationCityTown()) {
+        if (viewModel.checkGrantCity() && viewModel.checkGrantTown()) {
             // City and town are lowercased, then capitalized, for example "ANKARA" becomes
             // "Ankara". The subtitle keeps its layout text when no location is set.
             binding.subtitleText.text = "${viewModel.grantCity.name.lowercase().capitalize()}, ${viewModel.grantTown.name.lowercase().capitalize()}"
@@ -137,7 +137,7 @@ class AnnouncementBottomSheetFragment :
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val contentView = View.inflate(context, getLayoutId(), null)
         // Non-null only if the layout is a data binding layout; otherwise this throws.
-        binding = DataBindingUtil.getBinding(contentView)!!
+        binding = DataBindingUtil.bind(contentView)!!
         binding.lifecycleOwner = this
         dialog.setContentView(contentView)
         val parent = contentView.parent as View

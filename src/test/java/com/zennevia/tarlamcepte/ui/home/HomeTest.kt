@@ -1,0 +1,118 @@
+package com.zennevia.tarlamcepte.ui.home
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zennevia.tarlamcepte.AppRun
+import com.zennevia.tarlamcepte.R
+import com.zennevia.tarlamcepte.ui.academy.intro.AcademyIntroActivity
+import com.zennevia.tarlamcepte.ui.asktoexpert.main.AskToExpertActivity
+import com.zennevia.tarlamcepte.ui.campaign_and_raffle.raffle_detail.RaffleDetailActivity
+import com.zennevia.tarlamcepte.ui.diesel.DieselActivity
+import com.zennevia.tarlamcepte.ui.dunk.DunkActivity
+import com.zennevia.tarlamcepte.ui.exchange.ExchangeActivity
+import com.zennevia.tarlamcepte.ui.field.compare.list.FieldCompareListActivity
+import com.zennevia.tarlamcepte.ui.home.announcement.AnnouncementBottomSheetFragment
+import com.zennevia.tarlamcepte.ui.home.bottomsheet.BottomSheetTarsimFragment
+import com.zennevia.tarlamcepte.ui.incomeexpense.IncomeExpenseActivity
+import com.zennevia.tarlamcepte.ui.liverainfallandstromtracking.LiveRainfallAndStormTrackActivity
+import com.zennevia.tarlamcepte.ui.location.LocationActivity
+import com.zennevia.tarlamcepte.ui.main.MainActivity
+import com.zennevia.tarlamcepte.ui.medicine.MedicineActivity
+import com.zennevia.tarlamcepte.ui.notify.NotifyActivity
+import com.zennevia.tarlamcepte.ui.tractorserviceappointment.intro.TractorServiceAppointmentIntroActivity
+import com.zennevia.tarlamcepte.ui.turib.info.TuribInfoActivity
+import com.zennevia.tarlamcepte.ui.weather.WeatherActivity
+import com.zennevia.tarlamcepte.ui.whypayment.WhyPaymentActivity
+import com.zennevia.tarlamcepte.utils.extensions.BottomNavigationPosition
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 8: the home tab with the chosen place, the weather, the campaign list, its tiles and sheets. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @Before
+    fun setUp() {
+        AppRun.backend
+        AppRun.grantPermissions()
+        AppRun.deliverPushToken("device-home-test")
+        MainActivity.selectedPosition = BottomNavigationPosition.HOME
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun home(main: MainActivity) = main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
+
+    private fun tap(main: MainActivity, view: View): android.content.Intent? {
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        view.performClick()
+        AppRun.settle(500)
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun homeShowsThePlaceTheWeatherAndRafflesBeforeCampaigns() {
+        val main = AppRun.startMain()
+        val texts = AppRun.texts(home(main).requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ankara", "Polatlı")))
+        assertTrue(texts.toString(), texts.any { it.endsWith("°") })
+
+        val list = home(main).binding.recyclerViewDynamic
+        assertEquals(3, list.adapter!!.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("Traktör Çekilişi"))
+        val raffle = tap(main, first)!!
+        assertEquals(RaffleDetailActivity::class.java.name, raffle.component!!.className)
+        assertEquals(1, raffle.getIntExtra("extra.Raffle", 0))
+    }
+
+    @Test
+    fun eachTileOpensItsScreen() {
+        val main = AppRun.startMain(premium = true)
+        val b = home(main).binding
+        val tiles = listOf(
+            b.newsCard2 to WeatherActivity::class.java, b.mainContainer1 to AcademyIntroActivity::class.java,
+            b.mainContainer2 to AskToExpertActivity::class.java, b.mainContainer3 to TractorServiceAppointmentIntroActivity::class.java,
+            b.img8 to NotifyActivity::class.java, b.bannerCard to LiveRainfallAndStormTrackActivity::class.java,
+            b.cardFooterContainer to FieldCompareListActivity::class.java, b.linLay1 to TuribInfoActivity::class.java,
+            b.cardFooter3 to DieselActivity::class.java, b.cardFooter4 to IncomeExpenseActivity::class.java,
+            b.cardFooter5 to DunkActivity::class.java, b.cardFooter6 to MedicineActivity::class.java,
+            b.cardFooter7 to ExchangeActivity::class.java, b.cardHeaderStatus to LocationActivity::class.java)
+        for ((tile, screen) in tiles) {
+            val intent = tap(main, tile)
+            assertEquals(screen.name, intent?.component?.className)
+            val opened: Activity = AppRun.open(intent!!)
+            assertTrue(screen.name, !opened.isFinishing || screen == LocationActivity::class.java)
+        }
+    }
+
+    @Test
+    fun premiumTilesAskAnUnpaidMemberToPay() {
+        val main = AppRun.startMain()
+        assertEquals(WhyPaymentActivity::class.java.name, tap(main, home(main).binding.cardFooter4)!!.component!!.className)
+    }
+
+    @Test
+    fun sheetsOpenFromTheirTiles() {
+        val main = AppRun.startMain(premium = true)
+        home(main).binding.cardContainer.performClick()
+        AppRun.settle(300)
+        val sheet = main.supportFragmentManager.fragments.single { it is AnnouncementBottomSheetFragment } as AnnouncementBottomSheetFragment
+        assertTrue(sheet.dialog!!.isShowing)
+        // No grant crop chosen yet: the sheet says that one is needed.
+        assertEquals(main.getString(R.string.crop_product_required), sheet.binding.footerText.text.toString())
+        home(main).binding.cardFooter1.performClick()
+        AppRun.settle(300)
+        assertTrue((main.supportFragmentManager.fragments.single { it is BottomSheetTarsimFragment } as BottomSheetTarsimFragment).dialog!!.isShowing)
+    }
+}

@@ -1,0 +1,66 @@
+// Backend stand-in for tests, not the real server. Start: java -cp <gson.jar>:<classes> stubs.backend.BackendStandIn [port]
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Reference content of the main screen: contract texts, campaigns, raffles (from the data files
+ * under stubs/backend/data) and the chat bot's address and per-member token.
+ */
+final class ContentRoutes {
+    private final Store store;
+    private final JsonArray contracts = load("contracts.json").getAsJsonArray();
+    private final JsonArray campaigns = load("campaigns.json").getAsJsonArray();
+    private final JsonArray raffles = load("raffles.json").getAsJsonArray();
+    private final JsonObject chatbot = load("chatbot.json").getAsJsonObject();
+
+    ContentRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(Router r) {
+        r.add("GET", "contract/{id}", c -> Reply.ok(byId(contracts, c, "Contract"), "Contract"));
+        r.add("GET", "campaign", c -> Reply.ok(campaigns.deepCopy(), "Campaigns"));
+        r.add("GET", "campaign/{id}", c -> Reply.ok(byId(campaigns, c, "Campaign"), "Campaign"));
+        r.add("GET", "raffle", c -> Reply.ok(raffles.deepCopy(), "Raffles"));
+        r.add("GET", "raffle/{id}", c -> Reply.ok(byId(raffles, c, "Raffle"), "Raffle"));
+        r.add("GET", "chatbot/user", this::chatbotUser);
+    }
+
+    static JsonElement load(String name) {
+        try (InputStream in = ContentRoutes.class.getResourceAsStream("data/" + name)) {
+            if (in == null) throw new IllegalStateException("missing data file " + name);
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The element of the list whose "id" is the path's {id}; 404 when there is none. */
+    static JsonObject byId(JsonArray list, Call call, String what) {
+        int id = Call.intParam(call.pathParams.get("id"), "id");
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().deepCopy();
+        }
+        throw new ApiException(404, what + " " + id + " not found");
+    }
+
+    // GET chatbot/user -> DeeplinkResponse {token, tokenExpireDate, chatBotUrl, deeplinkUrls}
+    private Reply chatbotUser(Call call) {
+        User u = call.requireUser();
+        String host = call.header("Host");
+        JsonObject data = new JsonObject();
+        data.addProperty("token", store.chatToken(u.id));
+        data.addProperty("tokenExpireDate", store.now().plusDays(1).format(MemberRoutes.DATE_TIME));
+        data.addProperty("chatBotUrl", "http://" + (host == null ? "127.0.0.1" : host) + "/" + chatbot.get("path").getAsString());
+        data.add("deeplinkUrls", chatbot.get("deeplinkUrls").deepCopy());
+        return Reply.ok(data, "Chat bot user");
+    }
+}

@@ -72,12 +72,18 @@ object AppRun {
         prefs.setLocationUser(Gson().toJson(mapOf("villageGeoInfo" to mapOf("lat" to 39.58, "lng" to 32.14))))
     }
 
+    /** The member that the last [startMain] signed in. */
+    var memberId = 0
+        private set
+
     /**
      * A member signed in as sign-in leaves it (premium for a month when [premium]; signed out
      * again unless [member]), started from the splash: the main screen that it opens, shown.
      */
-    fun startMain(premium: Boolean = false, extras: android.os.Bundle? = null, member: Boolean = true): MainActivity {
+    fun startMain(premium: Boolean = false, extras: android.os.Bundle? = null, member: Boolean = true, activated: Boolean = true): MainActivity {
         val id = backend.addUser("53" + (10000000..99999999).random(), "secret", "Ayşe", "Çiftçi")
+        memberId = id
+        backend.user(id).activated = activated
         if (premium) backend.setPremium(id, java.time.LocalDateTime.now().minusDays(1), java.time.LocalDateTime.now().plusDays(30))
         saveSession(backend.issueToken(id), id)
         if (!member) UserManager(app()).clearUser()

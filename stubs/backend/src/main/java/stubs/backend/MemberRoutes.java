@@ -28,6 +28,7 @@ final class MemberRoutes {
         r.add("GET", "member/forceupdate", this::forceUpdate);
         r.add("GET", "member/checkactivation", this::checkPremium);
         r.add("GET", "farm/viewcount", this::farmViewCount);
+        r.add("POST", "member/kvkk", this::kvkk);
     }
 
     // POST member/login  {phone|phoneNumber|gsm|username|userName|email, password} -> AuthResponse
@@ -64,6 +65,19 @@ final class MemberRoutes {
         tokData.addProperty("expiresAt", expires);
         data.add("tokenData", tokData);
         return Reply.ok(data, "Login successful");
+    }
+
+    // POST member/kvkk {isAccepted} -> the member with the consent stored
+    private Reply kvkk(Call call) {
+        User u = call.requireUser();
+        JsonElement accepted = call.jsonBody().get("isAccepted");
+        if (accepted == null || !accepted.isJsonPrimitive() || !accepted.getAsBoolean()) {
+            throw ApiException.badRequest("Consent is required");
+        }
+        synchronized (store) {
+            u.kvkkAccepted = true;
+            return Reply.ok(u.toJson(), "Consent stored");
+        }
     }
 
     // GET member/me -> RememberResponse {data: AuthUser}

@@ -14,6 +14,7 @@ import com.zennevia.tarlamcepte.ui.exchange.ExchangeActivity
 import com.zennevia.tarlamcepte.ui.field.compare.list.FieldCompareListActivity
 import com.zennevia.tarlamcepte.ui.home.announcement.AnnouncementBottomSheetFragment
 import com.zennevia.tarlamcepte.ui.home.bottomsheet.BottomSheetTarsimFragment
+import com.zennevia.tarlamcepte.ui.home.kvkk.KVKKBottomSheetFragment
 import com.zennevia.tarlamcepte.ui.incomeexpense.IncomeExpenseActivity
 import com.zennevia.tarlamcepte.ui.liverainfallandstromtracking.LiveRainfallAndStormTrackActivity
 import com.zennevia.tarlamcepte.ui.location.LocationActivity
@@ -100,6 +101,19 @@ class HomeTest {
     fun premiumTilesAskAnUnpaidMemberToPay() {
         val main = AppRun.startMain()
         assertEquals(WhyPaymentActivity::class.java.name, tap(main, home(main).binding.cardFooter4)!!.component!!.className)
+    }
+
+    @Test
+    fun aMemberNotYetActivatedIsAskedForConsent() {
+        val main = AppRun.startMain(premium = true, activated = false)
+        val sheet = main.supportFragmentManager.fragments.single { it is KVKKBottomSheetFragment } as KVKKBottomSheetFragment
+        val view = app.databinding.OptionDialogBinding.bind(sheet.requireView())
+        assertTrue(view.titleView.text.contains("Kişisel verileriniz"))
+        view.checkBox.isChecked = true
+        view.button.performClick()
+        AppRun.settle()
+        assertTrue(AppRun.backend.user(AppRun.memberId).kvkkAccepted)
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
     }
 
     @Test

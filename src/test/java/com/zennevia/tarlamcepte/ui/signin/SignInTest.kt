@@ -33,6 +33,7 @@ class SignInTest {
 
     private fun signInScreen(): SignInActivity {
         val why = AppRun.open(Intent(AppRun.app(), WhyRegisterActivity::class.java)) as WhyRegisterActivity
+        assertTrue(AppRun.texts(why.window.decorView).containsAll(listOf("Üye Ol", "Giriş Yap")))
         why.binding.ninthLabel.performClick()
         return AppRun.open(shadowOf(why).nextStartedActivity) as SignInActivity
     }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Reference content of the main screen: contract texts, campaigns, raffles (from the data files
- * under stubs/backend/data) and the chat bot's address and per-member token.
+ * in stubs/backend/src/main/resources/stubs/backend/data) and the chat bot's address and per-member token.
  */
 final class ContentRoutes {
     private final Store store;

@@ -93,7 +93,7 @@ class HomeTest {
             val intent = tap(main, tile)
             assertEquals(screen.name, intent?.component?.className)
             val opened: Activity = AppRun.open(intent!!)
-            assertTrue(screen.name, !opened.isFinishing || screen == LocationActivity::class.java)
+            assertTrue(screen.name, !opened.isFinishing)
         }
     }
 

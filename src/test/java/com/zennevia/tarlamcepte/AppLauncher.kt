@@ -1,8 +1,6 @@
 package com.zennevia.tarlamcepte
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import com.zennevia.tarlamcepte.ui.splash.SplashActivity
 import org.junit.Test
@@ -11,7 +9,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.Duration
 
 /**
@@ -40,10 +37,7 @@ class AppLauncher {
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.name}")
         AppRun.texts(root).forEach { println("  $it") }
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target").mkdirs()
-        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        AppRun.snap(activity, "screen")
         println("Saved target/screen.png")
     }
 }

@@ -32,8 +32,9 @@ object AppRun {
 
     fun app(): CoreApp = ApplicationProvider.getApplicationContext()
 
-    /** The app's runtime permissions granted, and the device online. */
+    /** The app's runtime permissions granted, the device online, and the main screen's tab at home as in a new process. */
     fun grantPermissions() {
+        MainActivity.selectedPosition = com.zennevia.tarlamcepte.utils.extensions.BottomNavigationPosition.HOME
         // Frames come as the clock moves, as on a device: otherwise each frame of the loading
         // dialog's endless animation moves the clock to the next one, and the looper never idles.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
@@ -92,6 +93,16 @@ object AppRun {
         return open(next) as MainActivity
     }
 
+    /** The screen that a row of the main screen's menu tab opens for a member (premium, as [startMain]). */
+    fun openFromMenu(row: (com.zennevia.tarlamcepte.ui.menu.MenuFragment) -> android.view.View): Activity {
+        val main = startMain(premium = true)
+        main.binding.bottomNavigation.selectedItemId = R.id.menu
+        settle()
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        row(main.supportFragmentManager.fragments.single { it is com.zennevia.tarlamcepte.ui.menu.MenuFragment } as com.zennevia.tarlamcepte.ui.menu.MenuFragment).performClick()
+        return open(shadowOf(main).nextStartedActivity)
+    }
+
     /** Opens the screen that [intent] names, as the system would, and lets it load. */
     fun open(intent: Intent): Activity {
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
@@ -108,6 +119,15 @@ object AppRun {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Saves a picture of [activity]'s window to target/[name].png (with Robolectric's NATIVE graphics). */
+    fun snap(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/$name.png").apply { parentFile.mkdirs() }.outputStream()
+            .use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The texts that [view] shows on screen, depth first. */

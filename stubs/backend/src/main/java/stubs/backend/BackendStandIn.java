@@ -37,6 +37,8 @@ public final class BackendStandIn {
         new MemberRoutes(store).register(router);
         new WeatherRoutes(store).register(router);
         new ContentRoutes(store).register(router);
+        new LocationRoutes().register(router);
+        new NotificationRoutes(store).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
@@ -106,6 +108,44 @@ public final class BackendStandIn {
     /** Ends a session; later requests with the token get 401. Returns false if it was unknown. */
     public boolean revokeToken(String token) {
         return store.revokeToken(token);
+    }
+
+    /** The password reset code last sent to the member's phone (member/resetpassword/sms), or null. */
+    public String resetCode(int userId) {
+        return store.resetCode(userId);
+    }
+
+    /** The member with this phone (any common spelling), or null. */
+    public User userByPhone(String phone) {
+        return store.findByLogin(phone);
+    }
+
+    /**
+     * A notification to one member (what the backend also sends as a push message), listed by
+     * notification/membernotifications; returns it as the list shows it.
+     */
+    public String sendNotification(int memberId, int typeId, String title, String message, Long farmId) {
+        return store.addNotification(memberId, typeId, null, title, message, farmId, store.now()).toString();
+    }
+
+    /** The contact forms sent so far (POST contactform), oldest first, as JSON objects. */
+    public List<String> contactForms() {
+        List<String> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject o : store.contactForms()) out.add(o.toString());
+        return out;
+    }
+
+    /** Whether member/login would accept this phone and password. */
+    public boolean passwordMatches(String phone, String password) {
+        User u = store.findByLogin(phone);
+        synchronized (store) {
+            return u != null && u.passwordMatches(password);
+        }
+    }
+
+    /** The reasons given by members who deleted their account, oldest first. */
+    public List<String> deletionReasons() {
+        return store.deletionReasons();
     }
 
     /** Lifetime of new sessions (default 30 days). */

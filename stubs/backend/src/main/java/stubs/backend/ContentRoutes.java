@@ -32,6 +32,7 @@ final class ContentRoutes {
         r.add("GET", "raffle", c -> Reply.ok(raffles.deepCopy(), "Raffles"));
         r.add("GET", "raffle/{id}", c -> Reply.ok(byId(raffles, c, "Raffle"), "Raffle"));
         r.add("GET", "chatbot/user", this::chatbotUser);
+        r.add("POST", "contactform", this::contactForm);
     }
 
     static JsonElement load(String name) {
@@ -50,6 +51,21 @@ final class ContentRoutes {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().deepCopy();
         }
         throw new ApiException(404, what + " " + id + " not found");
+    }
+
+    // POST contactform ContactRequest {nameSurname, email, phone, subject, message}, kept for the team
+    private Reply contactForm(Call call) {
+        JsonObject body = call.jsonBody();
+        for (String field : new String[] {"nameSurname", "email", "subject", "message"}) {
+            if (Call.stringField(body, field) == null) throw ApiException.badRequest(field + " is required");
+        }
+        if (!Call.stringField(body, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw ApiException.badRequest("email is not an e-mail address");
+        }
+        User u = call.optionalUser();
+        body.addProperty("memberId", u == null ? null : u.id);
+        store.addContactForm(body);
+        return Reply.ok(null, "Message received");
     }
 
     // GET chatbot/user -> DeeplinkResponse {token, tokenExpireDate, chatBotUrl, deeplinkUrls}

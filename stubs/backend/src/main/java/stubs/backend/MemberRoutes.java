@@ -29,6 +29,14 @@ final class MemberRoutes {
         r.add("GET", "member/checkactivation", this::checkPremium);
         r.add("GET", "farm/viewcount", this::farmViewCount);
         r.add("POST", "member/kvkk", this::kvkk);
+        r.add("POST", "member/register", this::registerMember);
+        r.add("POST", "member/resetpassword/sms", this::resetSms);
+        r.add("POST", "member/resetpassword", this::resetPassword);
+        r.add("POST", "member/changepassword", this::changePassword);
+        r.add("POST", "member/logout", this::logout);
+        r.add("DELETE", "member", this::deleteMember);
+        r.add("POST", "member", this::updateMember);
+        r.add("POST", "member/changenotificationsettings", this::notificationSettings);
     }
 
     // POST member/login  {phone|phoneNumber|gsm|username|userName|email, password} -> AuthResponse
@@ -44,6 +52,11 @@ final class MemberRoutes {
         if (u == null || !u.passwordMatches(password)) {
             throw ApiException.badRequest("Phone number or password is incorrect");
         }
+        return Reply.ok(authJson(u), "Login successful");
+    }
+
+    /** What login and register answer: the member, and a new session's token. */
+    private JsonObject authJson(User u) {
         String token = store.issueToken(u.id);
         String expires = store.tokenExpiry(token).format(DATE_TIME);
 
@@ -64,7 +77,136 @@ final class MemberRoutes {
         tokData.addProperty("tokenType", "Bearer");
         tokData.addProperty("expiresAt", expires);
         data.add("tokenData", tokData);
-        return Reply.ok(data, "Login successful");
+        return data;
+    }
+
+    // POST member/register AuthSignupRequest -> AuthSignupResponse {data: Auth}
+    private Reply registerMember(Call call) {
+        JsonObject body = call.jsonBody();
+        String name = Call.stringField(body, "name");
+        String surname = Call.stringField(body, "surname");
+        String phone = Call.stringField(body, "phoneNumber");
+        String password = Call.stringField(body, "password");
+        if (name == null || surname == null || phone == null || password == null) {
+            throw ApiException.badRequest("Name, surname, phone number and password are required");
+        }
+        if (!flag(body, "explicitConsentAccepted")) throw ApiException.badRequest("Consent is required");
+        User u;
+        synchronized (store) {
+            if (store.findByLogin(phone) != null) throw ApiException.badRequest("This phone number is already registered");
+            u = store.addUser(null, phone, password);
+            u.name = name;
+            u.surname = surname;
+            u.email = Call.stringField(body, "email");
+            u.birthDate = Call.stringField(body, "birthday");
+            u.kvkkAccepted = true;
+            u.promotionsEnabled = flag(body, "invitationAccepted");
+        }
+        return Reply.ok(authJson(u), "Registered");
+    }
+
+    // POST member/resetpassword/sms {phone} -> a code sent to the member's phone
+    private Reply resetSms(Call call) {
+        String phone = Call.stringField(call.jsonBody(), "phone");
+        User u = phone == null ? null : store.findByLogin(phone);
+        if (u == null) throw ApiException.badRequest("No member with this phone number");
+        store.newResetCode(u.id);
+        return Reply.ok(null, "Code sent");
+    }
+
+    // POST member/resetpassword {code, password}
+    private Reply resetPassword(Call call) {
+        JsonObject body = call.jsonBody();
+        String password = Call.stringField(body, "password");
+        if (password == null) throw ApiException.badRequest("Password is required");
+        User u = store.useResetCode(Call.stringField(body, "code"));
+        if (u == null) throw ApiException.badRequest("The code is wrong or has expired");
+        synchronized (store) {
+            u.setPassword(password);
+        }
+        return Reply.ok(null, "Password changed");
+    }
+
+    // POST member/changepassword {oldPassword, newPassword}
+    private Reply changePassword(Call call) {
+        User u = call.requireUser();
+        JsonObject body = call.jsonBody();
+        String old = Call.stringField(body, "oldPassword");
+        String password = Call.stringField(body, "newPassword");
+        if (password == null) throw ApiException.badRequest("New password is required");
+        synchronized (store) {
+            if (old == null || !u.passwordMatches(old)) throw ApiException.badRequest("Old password is incorrect");
+            u.setPassword(password);
+        }
+        return Reply.ok(null, "Password changed");
+    }
+
+    // POST member/logout -> the session's token no longer works
+    private Reply logout(Call call) {
+        call.requireUser();
+        store.revokeToken(call.bearerToken());
+        return Reply.ok(null, "Logged out");
+    }
+
+    // DELETE member?description= -> the member, its sessions and its phone are gone
+    private Reply deleteMember(Call call) {
+        User u = call.requireUser();
+        store.deleteUser(u.id, call.query("description"));
+        return Reply.ok(null, "Account deleted");
+    }
+
+    // POST member MemberRequest -> the member with its farming details
+    private Reply updateMember(Call call) {
+        User u = call.requireUser();
+        JsonObject body = call.jsonBody();
+        synchronized (store) {
+            u.operatorName = Call.stringField(body, "operatorName");
+            u.fromDate = date(Call.stringField(body, "fromDate"));
+            u.toDate = Call.stringField(body, "toDate");
+            u.yieldAmount = number(body, "yieldAmount");
+            u.acreage = number(body, "acreage");
+            u.tonnage = number(body, "tonnage");
+            return Reply.ok(u.toJson(), "Member updated");
+        }
+    }
+
+    // POST member/changenotificationsettings NotificationSettingsRequest; member/me reads them back
+    private Reply notificationSettings(Call call) {
+        User u = call.requireUser();
+        JsonObject body = call.jsonBody();
+        synchronized (store) {
+            u.notificationEnabled = flag(body, "notificationEnabled");
+            u.masterEnabled = flag(body, "masterEnabled");
+            u.promotionsEnabled = flag(body, "promotionsEnabled");
+            u.reminderEnabled = flag(body, "reminderEnabled");
+            u.newsEnabled = flag(body, "newsEnabled");
+            return Reply.ok(u.toJson(), "Settings saved");
+        }
+    }
+
+    private static boolean flag(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        return e != null && e.isJsonPrimitive() && e.getAsBoolean();
+    }
+
+    /** A day sent as "yyyy/MM/dd" or "yyyy-MM-dd", kept as member/me sends dates; 400 when it is none. */
+    private static String date(String value) {
+        try {
+            return java.time.LocalDate.parse(value == null ? "" : value.replace('/', '-')).atStartOfDay().format(DATE_TIME);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw ApiException.badRequest("fromDate must be a date");
+        }
+    }
+
+    /** A decimal number sent as text ("12,5" or "12.5"); null when blank, 400 when not a number. */
+    private static Double number(JsonObject body, String name) {
+        String v = Call.stringField(body, name);
+        if (v == null) return null;
+        try {
+            return Double.parseDouble(v.replace(',', '.'));
+        } catch (NumberFormatException e) {
+            throw ApiException.badRequest(name + " must be a number");
+        }
     }
 
     // POST member/kvkk {isAccepted} -> the member with the consent stored

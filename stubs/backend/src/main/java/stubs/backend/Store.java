@@ -2,6 +2,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.time.Clock;
 import java.time.Duration;
@@ -21,6 +22,10 @@ final class Store {
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<Integer, String> chatTokens = new LinkedHashMap<>();
+    private final Map<String, Integer> resetCodes = new LinkedHashMap<>();
+    private final List<String> deletionReasons = new ArrayList<>();
+    private final List<JsonObject> notifications = new ArrayList<>();
+    private final List<JsonObject> contactForms = new ArrayList<>();
     private final List<String> requestLog = new CopyOnWriteArrayList<>();
     private final List<Map<String, List<String>>> headerLog = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -61,6 +66,7 @@ final class Store {
         nextUserId = Math.max(nextUserId, uid + 1);
         User u = new User(uid, norm);
         u.setPassword(password);
+        u.fromDate = now().format(MemberRoutes.DATE_TIME);
         users.put(uid, u);
         return u;
     }
@@ -135,8 +141,87 @@ final class Store {
         return chatTokens.computeIfAbsent(userId, id -> Long.toHexString(random.nextLong()));
     }
 
+    /** A new 6-digit password reset code for the member, as the SMS carries it; earlier ones stop working. */
+    synchronized String newResetCode(int userId) {
+        resetCodes.values().removeIf(id -> id == userId);
+        String code;
+        do {
+            code = String.format("%06d", random.nextInt(1_000_000));
+        } while (resetCodes.containsKey(code));
+        resetCodes.put(code, userId);
+        return code;
+    }
+
+    /** The member's current reset code, or null. */
+    synchronized String resetCode(int userId) {
+        for (Map.Entry<String, Integer> e : resetCodes.entrySet()) {
+            if (e.getValue() == userId) return e.getKey();
+        }
+        return null;
+    }
+
+    /** The member whose code this is (the code is used up), or null. */
+    synchronized User useResetCode(String code) {
+        Integer id = code == null ? null : resetCodes.remove(code);
+        return id == null ? null : users.get(id);
+    }
+
+    /** Removes the member with its sessions, codes and chat token; the phone can register again. */
+    synchronized void deleteUser(int userId, String reason) {
+        users.remove(userId);
+        sessions.values().removeIf(s -> s.userId == userId);
+        resetCodes.values().removeIf(id -> id == userId);
+        chatTokens.remove(userId);
+        deletionReasons.add(reason);
+    }
+
+    synchronized List<String> deletionReasons() {
+        return new ArrayList<>(deletionReasons);
+    }
+
     synchronized boolean revokeToken(String token) {
         return sessions.remove(token) != null;
+    }
+
+    // ---- notifications and contact forms ----
+
+    /** A notification to one member, or to everyone when memberId is null. */
+    synchronized JsonObject addNotification(Integer memberId, int typeId, String typeName, String title, String message,
+                                            Long farmId, LocalDateTime sent) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", notifications.size() + 1);
+        n.addProperty("notificationId", notifications.size() + 1);
+        n.addProperty("memberId", memberId);
+        n.addProperty("notificationTypeId", typeId);
+        n.addProperty("notificationTypeName", typeName);
+        n.addProperty("title", title);
+        n.addProperty("message", message);
+        n.addProperty("farmId", farmId);
+        n.addProperty("sendDate", sent.format(MemberRoutes.DATE_TIME));
+        notifications.add(n);
+        return n.deepCopy();
+    }
+
+    /** What the member sees, newest first: type 1 the general ones, 2 its own, 0 both. */
+    synchronized List<JsonObject> notificationsFor(int memberId, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : notifications) {
+            boolean general = n.get("memberId").isJsonNull();
+            boolean own = !general && n.get("memberId").getAsInt() == memberId;
+            if ((general && type != 2) || (own && type != 1)) out.add(n.deepCopy());
+        }
+        out.sort((a, b) -> b.get("sendDate").getAsString().compareTo(a.get("sendDate").getAsString()));
+        return out;
+    }
+
+    synchronized void addContactForm(JsonObject form) {
+        contactForms.add(form.deepCopy());
+    }
+
+    synchronized List<JsonObject> contactForms() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : contactForms) out.add(o.deepCopy());
+        return out;
     }
 
     // ---- devices ----

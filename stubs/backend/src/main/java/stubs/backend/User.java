@@ -32,6 +32,7 @@ public final class User {
     public Double tonnage;
     public boolean kvkkAccepted;
     public boolean activated = true;
+    public boolean notificationEnabled = true;
     public boolean masterEnabled = true;
     public boolean promotionsEnabled = true;
     public boolean reminderEnabled = true;
@@ -93,6 +94,7 @@ public final class User {
         o.addProperty("tonnage", tonnage);
         o.addProperty("kvkkAccepted", kvkkAccepted);
         o.addProperty("isActivated", activated);
+        o.addProperty("notificationEnabled", notificationEnabled);
         o.addProperty("masterEnabled", masterEnabled);
         o.addProperty("promotionsEnabled", promotionsEnabled);
         o.addProperty("reminderEnabled", reminderEnabled);

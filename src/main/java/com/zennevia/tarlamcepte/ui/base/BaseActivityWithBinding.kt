@@ -184,14 +184,15 @@ abstract class BaseActivityWithBinding<B : ViewDataBinding> :
         initToolbar()
         // Initialize views
         initViews()
-        initListener()
-        initData()
 
         // Call hook for subclass binding setup
         onBindingReady()
 
         // Pre-initialization hook
         onPreInit()
+        // After onPreInit, which sets up what the listeners use (SignUpActivity's viewList)
+        initListener()
+        initData()
 
         // Post-initialization hook
         onPostInit()

@@ -210,8 +210,8 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
         getNavigator()?.showLoading()
         dataManager.getNotification(
             NotifyType.GENERAL.type,
-            sizePerPage,
             currentPage,
+            sizePerPage,
             object : ApiCallback {
                 override fun onSuccess(value: String) {
                     val response = Gson().fromJson(value, NotifyResponse::class.java)
@@ -238,8 +238,8 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
         getNavigator()?.showLoading()
         dataManager.getNotification(
             NotifyType.USER.type,
-            sizePerPage,
             currentPage,
+            sizePerPage,
             object : ApiCallback {
                 override fun onSuccess(value: String) {
                     val response = Gson().fromJson(value, NotifyResponse::class.java)

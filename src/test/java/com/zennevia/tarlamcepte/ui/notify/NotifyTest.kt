@@ -1,0 +1,83 @@
+package com.zennevia.tarlamcepte.ui.notify
+
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.google.firebase.messaging.RemoteMessage
+import com.zennevia.tarlamcepte.AppRun
+import com.zennevia.tarlamcepte.ui.account.AccountActivity
+import com.zennevia.tarlamcepte.ui.notificationsettings.NotificationSettingsActivity
+import com.zennevia.tarlamcepte.ui.notify.firebase.MyFirebaseMessagingService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 9: a push message opens the personal notifications; the general tab and the settings. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NotifyTest {
+    @Before
+    fun setUp() {
+        AppRun.backend
+        AppRun.grantPermissions()
+        AppRun.deliverPushToken("device-notify-test")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun texts(fragment: Fragment) = AppRun.texts(fragment.requireView())
+
+    @Test
+    fun aPushMessageOpensTheMembersNotifications() {
+        val main = AppRun.startMain(premium = true)
+        AppRun.backend.sendNotification(AppRun.memberId, 19, "Ekim zamanı", "Tarlanızda ekim için uygun günler başladı.", null)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm").addData("Type", "personal").build())
+
+        val posted = shadowOf(AppRun.app().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        val splash = AppRun.open(tap)
+        val next = AppRun.open(AppRun.awaitStarted(splash)!!)
+        val notify = AppRun.open(AppRun.awaitStarted(next)!!) as NotifyActivity
+        AppRun.settle(2000)
+        AppRun.snap(notify, "screens/notify-personal")
+
+        assertEquals(1, notify.binding.viewPager.currentItem)
+        val fragments = notify.supportFragmentManager.fragments
+        assertTrue(texts(fragments.first { it is NotifyPersonalFragment }).containsAll(listOf("Ekim zamanı", "Bugün")))
+        notify.binding.viewPager.currentItem = 0
+        AppRun.settle(500)
+        assertTrue(texts(fragments.first { it is NotifyGeneralFragment }).contains("Yağış uyarısı"))
+        main.finish()
+    }
+
+    @Test
+    fun settingsAreSavedAndReadBack() {
+        val account = AppRun.openFromMenu { it.binding.rowTwo } as AccountActivity
+        account.binding.llReject.performClick()
+        val settings = AppRun.open(shadowOf(account).nextStartedActivity) as NotificationSettingsActivity
+        AppRun.snap(settings, "screens/notification-settings")
+        settings.binding.switchFourth.isChecked = false
+        AppRun.settle(500)
+        settings.binding.actionButton.performClick()
+        AppRun.settle(2000)
+
+        assertFalse(AppRun.backend.user(AppRun.memberId).newsEnabled)
+        assertFalse(settings.binding.actionButton.isEnabled)
+        val again = AppRun.open(Intent(AppRun.app(), NotificationSettingsActivity::class.java)) as NotificationSettingsActivity
+        assertFalse(again.binding.switchFourth.isChecked)
+        assertTrue(again.binding.switchThird.isChecked)
+    }
+}

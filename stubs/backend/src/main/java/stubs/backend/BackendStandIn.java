@@ -37,7 +37,9 @@ public final class BackendStandIn {
         new MemberRoutes(store).register(router);
         new WeatherRoutes(store).register(router);
         new ContentRoutes(store).register(router);
-        new LocationRoutes().register(router);
+        LocationRoutes locations = new LocationRoutes();
+        locations.register(router);
+        new FarmRoutes(store, locations).register(router);
         new NotificationRoutes(store).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -206,6 +208,13 @@ public final class BackendStandIn {
             u.activationActive = active;
             u.activationTotal = totalCount;
             u.activationUsed = usedCount;
+        }
+    }
+
+    /** How many of the member's monitoring rights its fields use (farm/viewcount's usedCount). */
+    public int activationUsed(int userId) {
+        synchronized (store) {
+            return store.requireExisting(userId).activationUsed;
         }
     }
 

@@ -34,6 +34,25 @@ final class LocationRoutes {
         return out;
     }
 
+    /** {cityName, districtName, villageName} of a place, 400 when the three don't belong together. */
+    JsonObject placeNames(int cityId, int districtId, int villageId) {
+        for (JsonElement c : cities) {
+            if (c.getAsJsonObject().get("id").getAsInt() != cityId) continue;
+            for (JsonElement d : c.getAsJsonObject().getAsJsonArray("districts")) {
+                if (d.getAsJsonObject().get("id").getAsInt() != districtId) continue;
+                for (JsonElement v : d.getAsJsonObject().getAsJsonArray("villages")) {
+                    if (v.getAsJsonObject().get("id").getAsInt() != villageId) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("cityName", c.getAsJsonObject().get("name"));
+                    o.add("districtName", d.getAsJsonObject().get("name"));
+                    o.add("villageName", v.getAsJsonObject().get("name"));
+                    return o;
+                }
+            }
+        }
+        throw ApiException.badRequest("No village " + villageId + " in district " + districtId + " of city " + cityId);
+    }
+
     private JsonArray districtsOf(Call call) {
         int id = Call.intParam(call.pathParams.get("id"), "city id");
         for (JsonElement city : cities) {

@@ -63,4 +63,21 @@ class ContactTest {
         send(screen, "ayse-example.com")
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("email is not an e-mail address"))
     }
+
+    @Test
+    fun theMapShowsTheOfficeAndOffersNavigation() {
+        val screen = AppRun.openFromMenu { it.binding.lowerActionsLayout } as ContactActivity
+        screen.binding.cancelButton.performClick()
+        AppRun.settle(500)
+        val dialog = screen.supportFragmentManager.fragments.single { it is ContactMapFragment } as ContactMapFragment
+        val map = (dialog.childFragmentManager.findFragmentById(com.zennevia.tarlamcepte.R.id.LocationMap)
+            as com.google.android.gms.maps.SupportMapFragment).map
+        AppRun.snap(screen, "screens/contact-map")
+
+        val office = map.markers.single()
+        assertEquals(office.position, map.cameraPosition.target)
+        assertTrue(map.uiSettings.isZoomControlsEnabled)
+        map.clickInfoWindow(office)
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Open Google Maps?"))
+    }
 }

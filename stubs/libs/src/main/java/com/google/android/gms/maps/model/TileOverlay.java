@@ -1,0 +1,16 @@
+// Stand-in for Play services' map renderer (play-services-maps), which does not run under Robolectric: it keeps what the app adds and draws a plain placeholder.
+package com.google.android.gms.maps.model;
+
+import java.util.List;
+
+public final class TileOverlay {
+    public final TileOverlayOptions options;
+    private final List<TileOverlay> on;
+
+    public TileOverlay(TileOverlayOptions options, List<TileOverlay> on) {
+        this.options = options;
+        this.on = on;
+    }
+
+    public void remove() { on.remove(this); }
+}

@@ -20,6 +20,7 @@ final class FarmRoutes {
     private final LocationRoutes locations;
     private final Map<Integer, JsonObject> farms = new LinkedHashMap<>();
     private final Map<Integer, Integer> owners = new LinkedHashMap<>();
+    private final Map<Integer, JsonArray> products = new LinkedHashMap<>(); // a field's crops (CropField)
     private int nextId = 1;
 
     FarmRoutes(Store store, LocationRoutes locations) {
@@ -34,6 +35,12 @@ final class FarmRoutes {
         r.add("GET", "farm/{id}", c -> Reply.ok(own(c, c.pathParams.get("id")).deepCopy(), "Field"));
         r.add("DELETE", "farm/{id}", this::delete);
         r.add("PUT", "farm/changeviewstatus", this::changeViewStatus);
+        r.add("GET", "farmproduct/{id}/products", c -> {
+            JsonObject f = own(c, c.pathParams.get("id"));
+            synchronized (store) {
+                return Reply.ok(products.getOrDefault(f.get("id").getAsInt(), new JsonArray()).deepCopy(), "Products");
+            }
+        });
         r.add("POST", "farm/isvalid/polygon", c -> {
             c.requireUser();
             polygon(c.jsonBody().getAsJsonArray("points"));
@@ -90,6 +97,7 @@ final class FarmRoutes {
         synchronized (store) {
             farms.remove(f.get("id").getAsInt());
             owners.remove(f.get("id").getAsInt());
+            products.remove(f.get("id").getAsInt());
         }
         return Reply.ok(null, "Field deleted");
     }
@@ -128,7 +136,7 @@ final class FarmRoutes {
         JsonObject f = locations.placeNames(Call.intParam(Call.stringField(body, "cityId"), "cityId"),
                 Call.intParam(Call.stringField(body, "districtId"), "districtId"), Call.intParam(Call.stringField(body, "villageId"), "villageId"));
         f.addProperty("name", name);
-        f.addProperty("areaFormatValue", String.format(Locale.forLanguageTag("tr-TR"), "%.1f da", area / 1000));
+        f.addProperty("areaFormatValue", String.format(Locale.forLanguageTag("tr-TR"), "%.1f", area / 1000));
         f.add("farmLocationRequests", corners.deepCopy());
         f.add("agrovisioFarmId", null);
         f.add("agrovisioToken", null);

@@ -95,6 +95,21 @@ class FieldTest {
         val fields = main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
         assertTrue(AppRun.texts(fields.requireView()).toString(), AppRun.texts(fields.requireView()).contains("Kuzey tarla"))
         assertEquals(1, AppRun.backend.activationUsed(AppRun.memberId))
+
+        tapRow(fields.binding.recyclerView, "Kuzey tarla")
+        val detail = next(main) as com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
+        AppRun.snap(detail, "screens/field-detail")
+        val texts = AppRun.texts(detail.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Kuzey tarla", "Ankara, Polatlı, Yenice")) && texts.any { Regex("[0-9]+,[0-9] Dekar").matches(it) })
+        assertEquals(4, (detail.supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment).map.polygons.single().points.size)
+
+        detail.binding.iconFourteenth.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_save_two_edt).performClick()
+        AppRun.settle(2000)
+        assertTrue(AppRun.backend.requests().any { it.startsWith("DELETE /api/farm/") })
+        val after = next(detail) as MainActivity
+        val list = after.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
+        assertTrue(!AppRun.texts(list.requireView()).contains("Kuzey tarla"))
     }
 
     @Test

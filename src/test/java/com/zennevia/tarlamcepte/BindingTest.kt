@@ -25,8 +25,11 @@ import java.lang.reflect.Modifier
 @Config(application = Application::class)
 class BindingTest {
     /** A FragmentActivity, which the map layouts' FragmentContainerView (android:name) needs. */
-    private val context =
+    /** An activity as each screen has its own: layouts that declare the same map fragment don't meet in one host. */
+    private fun host() =
         Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_TarlamCepte) }.setup().get()
+
+    private val context = host()
     private val inflater = LayoutInflater.from(context)
     private val mapper = DataBinderMapperImpl()
 
@@ -75,7 +78,7 @@ class BindingTest {
             if (expected == null) { failures += "$name: internal id ${ids.valueAt(i)} has no case of its own"; continue }
             if (mapper.getLayoutId("layout/${name}_0") != id) failures += "$name: getLayoutId gives ${mapper.getLayoutId("layout/${name}_0")}"
             try {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(host()), id, null, false)
                 when {
                     binding == null -> failures += "$name: no binding"
                     binding.javaClass.simpleName != expected -> failures += "$name: ${binding.javaClass.simpleName}, mapper names $expected"

@@ -121,6 +121,15 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The screen that [from] starts next, opened. */
+    fun next(from: Activity): Activity = open(awaitStarted(from)!!)
+
+    /** Taps the row of [list] that shows [name]. */
+    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, name: String) {
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+    }
+
     /** Saves a picture of [activity]'s window to target/[name].png (with Robolectric's NATIVE graphics). */
     fun snap(activity: Activity, name: String) {
         val root = activity.window.decorView

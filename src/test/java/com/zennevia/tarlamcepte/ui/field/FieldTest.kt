@@ -1,7 +1,5 @@
 package com.zennevia.tarlamcepte.ui.field
 
-import android.app.Activity
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.zennevia.tarlamcepte.AppRun
@@ -41,13 +39,6 @@ class FieldTest {
         stopKoin()
     }
 
-    private fun next(from: Activity): Activity = AppRun.open(AppRun.awaitStarted(from)!!)
-
-    private fun tapRow(list: RecyclerView, name: String) {
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { AppRun.texts(it).contains(name) }.performClick()
-    }
-
     /** From the fields tab through the place lists to the drawing screen, for a member with [rights] monitoring rights. */
     private fun drawingScreen(rights: Int): FieldLocationActivity {
         val main = AppRun.startMain(premium = true)
@@ -58,16 +49,16 @@ class FieldTest {
         val fields = main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
         AppRun.snap(main, "screens/fields-empty")
         fields.binding.primaryButton.performClick()
-        val intro = next(main) as FieldAddIntroActivity
+        val intro = AppRun.next(main) as FieldAddIntroActivity
         AppRun.snap(intro, "screens/field-add-intro")
         intro.binding.clHeaderItem.performClick()
-        val city = next(intro) as CityActivity
-        tapRow(city.binding.recyclerView, "Ankara")
-        val town = next(city) as TownActivity
-        tapRow(town.binding.recyclerView, "Polatlı")
-        val village = next(town) as VillageActivity
-        tapRow(village.binding.recyclerView, "Yenice")
-        return next(village) as FieldLocationActivity
+        val city = AppRun.next(intro) as CityActivity
+        AppRun.tapRow(city.binding.recyclerView, "Ankara")
+        val town = AppRun.next(city) as TownActivity
+        AppRun.tapRow(town.binding.recyclerView, "Polatlı")
+        val village = AppRun.next(town) as VillageActivity
+        AppRun.tapRow(village.binding.recyclerView, "Yenice")
+        return AppRun.next(village) as FieldLocationActivity
     }
 
     private fun draw(screen: FieldLocationActivity, vararg corners: LatLng) {
@@ -82,22 +73,22 @@ class FieldTest {
         val drawing = drawingScreen(rights = 2)
         draw(drawing, LatLng(39.580, 32.140), LatLng(39.580, 32.145), LatLng(39.584, 32.145), LatLng(39.584, 32.140))
         AppRun.snap(drawing, "screens/field-drawn")
-        val create = next(drawing) as CreateFieldActivity
+        val create = AppRun.next(drawing) as CreateFieldActivity
         create.binding.etInput.setText("Kuzey tarla")
         AppRun.snap(create, "screens/field-create")
         create.binding.buttonSave.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_accept_2).performClick()
         AppRun.settle(2000)
 
-        val main = next(create) as MainActivity
+        val main = AppRun.next(create) as MainActivity
         AppRun.settle()
         AppRun.snap(main, "screens/fields-list")
         val fields = main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
         assertTrue(AppRun.texts(fields.requireView()).toString(), AppRun.texts(fields.requireView()).contains("Kuzey tarla"))
         assertEquals(1, AppRun.backend.activationUsed(AppRun.memberId))
 
-        tapRow(fields.binding.recyclerView, "Kuzey tarla")
-        val detail = next(main) as com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
+        AppRun.tapRow(fields.binding.recyclerView, "Kuzey tarla")
+        val detail = AppRun.next(main) as com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
         AppRun.snap(detail, "screens/field-detail")
         val texts = AppRun.texts(detail.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Kuzey tarla", "Ankara, Polatlı, Yenice")) && texts.any { Regex("[0-9]+,[0-9] Dekar").matches(it) })
@@ -107,7 +98,7 @@ class FieldTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_save_two_edt).performClick()
         AppRun.settle(2000)
         assertTrue(AppRun.backend.requests().any { it.startsWith("DELETE /api/farm/") })
-        val after = next(detail) as MainActivity
+        val after = AppRun.next(detail) as MainActivity
         val list = after.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
         assertTrue(!AppRun.texts(list.requireView()).contains("Kuzey tarla"))
     }

@@ -1,8 +1,6 @@
 package com.zennevia.tarlamcepte.ui.location
 
-import android.app.Activity
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import com.zennevia.tarlamcepte.AppRun
 import com.zennevia.tarlamcepte.ui.city.CityActivity
 import com.zennevia.tarlamcepte.ui.intro.IntroActivity
@@ -38,21 +36,12 @@ class LocationTest {
         stopKoin()
     }
 
-    private fun next(from: Activity): Activity = AppRun.open(AppRun.awaitStarted(from)!!)
-
-    /** Taps the row of [list] that shows [name]. */
-    private fun tapRow(list: RecyclerView, name: String) {
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppRun.texts(it).contains(name) }
-        row.performClick()
-    }
-
     /** A new user's start, through the intro's three pages to the location screen. */
     private fun throughTheIntro(): LocationActivity {
-        val intro = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as IntroActivity
+        val intro = AppRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as IntroActivity
         AppRun.snap(intro, "screens/intro")
         repeat(3) { intro.binding.button.performClick(); AppRun.settle(300) }
-        return next(intro) as LocationActivity
+        return AppRun.next(intro) as LocationActivity
     }
 
     @Test
@@ -61,25 +50,25 @@ class LocationTest {
         AppRun.snap(location, "screens/location")
 
         location.binding.cardLeft.performClick()
-        val city = next(location) as CityActivity
+        val city = AppRun.next(location) as CityActivity
         AppRun.snap(city, "screens/city")
-        tapRow(city.binding.recyclerView, "Konya")
-        location = next(city) as LocationActivity
+        AppRun.tapRow(city.binding.recyclerView, "Konya")
+        location = AppRun.next(city) as LocationActivity
         location.binding.cardCenter.performClick()
-        val town = next(location) as TownActivity
+        val town = AppRun.next(location) as TownActivity
         AppRun.snap(town, "screens/town")
-        tapRow(town.binding.recyclerView, "Çumra")
-        location = next(town) as LocationActivity
+        AppRun.tapRow(town.binding.recyclerView, "Çumra")
+        location = AppRun.next(town) as LocationActivity
         location.binding.cardRight.performClick()
-        val village = next(location) as VillageActivity
+        val village = AppRun.next(location) as VillageActivity
         AppRun.snap(village, "screens/village")
-        tapRow(village.binding.recyclerView, "Dedemoğlu")
-        location = next(village) as LocationActivity
+        AppRun.tapRow(village.binding.recyclerView, "Dedemoğlu")
+        location = AppRun.next(village) as LocationActivity
         AppRun.snap(location, "screens/location-chosen")
         assertTrue(AppRun.texts(location.window.decorView).containsAll(listOf("Konya", "Çumra", "Dedemoğlu")))
 
         location.binding.primaryButton.performClick()
-        val main = next(location) as MainActivity
+        val main = AppRun.next(location) as MainActivity
         AppRun.snap(main, "screens/main-after-location")
         assertTrue(AppRun.texts(main.window.decorView).toString(), AppRun.texts(main.window.decorView).any { it.contains("Çumra") })
     }

@@ -128,11 +128,6 @@ public final class GoogleMap {
         if (onMapClick != null) onMapClick.onMapClick(point);
     }
 
-    /** A long press on the map at [point]. */
-    public void longClick(LatLng point) {
-        if (onMapLongClick != null) onMapLongClick.onMapLongClick(point);
-    }
-
     /** A tap on [marker]; true when the app's listener consumed it. */
     public boolean clickMarker(Marker marker) {
         return onMarkerClick != null && onMarkerClick.onMarkerClick(marker);

@@ -33,9 +33,4 @@ public class MapView extends FrameLayout {
     public void getMapAsync(OnMapReadyCallback callback) {
         placeholder.getMapAsync(callback);
     }
-
-    /** The map that getMapAsync hands out, for a test to tap. */
-    public GoogleMap getMap() {
-        return placeholder.map;
-    }
 }

@@ -27,7 +27,6 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
     }
 
     public boolean addItems(Collection<T> add) { return items.addAll(add); }
-    public boolean addItem(T item) { return items.add(item); }
     public void clearItems() { items.clear(); }
 
     public void setOnClusterItemClickListener(OnClusterItemClickListener<T> listener) {

@@ -8,6 +8,5 @@ public final class BitmapDescriptorFactory {
 
     public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(resourceId); }
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) { return new BitmapDescriptor(bitmap); }
-    public static BitmapDescriptor defaultMarker() { return new BitmapDescriptor(0f); }
     public static BitmapDescriptor defaultMarker(float hue) { return new BitmapDescriptor(hue); }
 }

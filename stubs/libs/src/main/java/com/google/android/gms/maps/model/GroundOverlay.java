@@ -6,18 +6,14 @@ import java.util.List;
 public final class GroundOverlay {
     private final List<GroundOverlay> on;
     private BitmapDescriptor image;
-    private final LatLngBounds bounds;
     private Object tag;
 
     public GroundOverlay(GroundOverlayOptions options, List<GroundOverlay> on) {
         this.on = on;
         this.image = options.image;
-        this.bounds = options.bounds;
     }
 
-    public BitmapDescriptor getImage() { return image; }
     public void setImage(BitmapDescriptor i) { image = i; }
-    public LatLngBounds getBounds() { return bounds; }
     public Object getTag() { return tag; }
     public void setTag(Object t) { tag = t; }
     public void remove() { on.remove(this); }

@@ -7,7 +7,6 @@ public final class Marker {
     private final List<Marker> on;
     private LatLng position;
     private String title;
-    private Object tag;
 
     public Marker(MarkerOptions options, List<Marker> on) {
         this.on = on;
@@ -16,10 +15,7 @@ public final class Marker {
     }
 
     public LatLng getPosition() { return position; }
-    public void setPosition(LatLng p) { position = p; }
     public String getTitle() { return title; }
     public void setTitle(String t) { title = t; }
-    public Object getTag() { return tag; }
-    public void setTag(Object t) { tag = t; }
     public void remove() { on.remove(this); }
 }

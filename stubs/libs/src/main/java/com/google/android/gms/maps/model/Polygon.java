@@ -14,6 +14,5 @@ public final class Polygon {
     }
 
     public List<LatLng> getPoints() { return new ArrayList<>(options.points); }
-    public int getFillColor() { return options.fillColor; }
     public void remove() { on.remove(this); }
 }

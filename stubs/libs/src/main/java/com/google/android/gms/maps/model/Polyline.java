@@ -1,7 +1,6 @@
 // Stand-in for Play services' map renderer (play-services-maps), which does not run under Robolectric: it keeps what the app adds and draws a plain placeholder.
 package com.google.android.gms.maps.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class Polyline {
@@ -13,6 +12,5 @@ public final class Polyline {
         this.on = on;
     }
 
-    public List<LatLng> getPoints() { return new ArrayList<>(options.points); }
     public void remove() { on.remove(this); }
 }

@@ -6,5 +6,4 @@ public final class TileOverlayOptions {
 
     public TileOverlayOptions tileProvider(TileProvider p) { tileProvider = p; return this; }
     public TileOverlayOptions fadeIn(boolean fade) { return this; }
-    public TileProvider getTileProvider() { return tileProvider; }
 }

@@ -39,7 +39,9 @@ public final class BackendStandIn {
         new ContentRoutes(store).register(router);
         LocationRoutes locations = new LocationRoutes();
         locations.register(router);
-        new FarmRoutes(store, locations).register(router);
+        CropRoutes crops = new CropRoutes();
+        crops.register(router);
+        new FarmRoutes(store, locations, crops).register(router);
         new NotificationRoutes(store).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -245,7 +247,7 @@ public final class BackendStandIn {
         return store.devices();
     }
 
-    /** Every request received so far, as "METHOD /api/path" (query left out), oldest first. */
+    /** Every request received so far, as "METHOD /api/path" with "?query" when it has one, oldest first. */
     public List<String> requests() {
         return store.requests();
     }

@@ -13,22 +13,27 @@ import java.util.Map;
 /**
  * A member's fields (FarmApi, FarmPolygonApi): the corners that the app draws are checked and
  * kept, the area is computed from them, and turning a field's monitoring on uses one of the
- * member's monitoring rights (farm/viewcount).
+ * member's monitoring rights (farm/viewcount). A field's crops (farmproduct) are kept with the
+ * names of their crop, variety and types; land-registry parcels come from data/parcels.json.
  */
 final class FarmRoutes {
     private final Store store;
     private final LocationRoutes locations;
+    private static final JsonArray PARCELS = ContentRoutes.load("parcels.json").getAsJsonArray(); // land-registry parcels
     private final Map<Integer, JsonObject> farms = new LinkedHashMap<>();
     private final Map<Integer, Integer> owners = new LinkedHashMap<>();
-    private final Map<Integer, JsonArray> products = new LinkedHashMap<>(); // a field's crops (CropField)
+    private final Map<Integer, JsonObject> products = new LinkedHashMap<>(); // fields' crops (CropField) by id
+    private final CropRoutes crops;
     private int nextId = 1;
 
-    FarmRoutes(Store store, LocationRoutes locations) {
+    FarmRoutes(Store store, LocationRoutes locations, CropRoutes crops) {
         this.store = store;
         this.locations = locations;
+        this.crops = crops;
     }
 
     void register(Router r) {
+        r.add("GET", "farm/farmlocations", this::parcel);
         r.add("GET", "farm", this::list);
         r.add("POST", "farm", this::create);
         r.add("PUT", "farm", this::update);
@@ -37,15 +42,48 @@ final class FarmRoutes {
         r.add("PUT", "farm/changeviewstatus", this::changeViewStatus);
         r.add("GET", "farmproduct/{id}/products", c -> {
             JsonObject f = own(c, c.pathParams.get("id"));
+            JsonArray out = new JsonArray();
             synchronized (store) {
-                return Reply.ok(products.getOrDefault(f.get("id").getAsInt(), new JsonArray()).deepCopy(), "Products");
+                for (JsonObject p : products.values()) if (p.get("farmId").equals(f.get("id"))) out.add(p.deepCopy());
             }
+            return Reply.ok(out, "Products");
+        });
+        r.add("GET", "farmproduct/{id}", c -> Reply.ok(product(c, c.pathParams.get("id")).deepCopy(), "Product"));
+        r.add("POST", "farmproduct", c -> saveProduct(c, null));
+        r.add("PUT", "farmproduct", c -> saveProduct(c, product(c, Call.stringField(c.jsonBody(), "id"))));
+        r.add("DELETE", "farmproduct/{id}", c -> {
+            JsonObject p = product(c, c.pathParams.get("id"));
+            synchronized (store) {
+                products.remove(p.get("id").getAsInt());
+            }
+            return Reply.ok(null, "Product deleted");
         });
         r.add("POST", "farm/isvalid/polygon", c -> {
             c.requireUser();
             polygon(c.jsonBody().getAsJsonArray("points"));
             return Reply.ok(new com.google.gson.JsonPrimitive(true), "Polygon is valid");
         });
+    }
+
+    // GET farm/farmlocations?PlaceId=&Ada=&Parsel= -> {locations: [{lat, lng}]}, the land-registry parcel's corners
+    private Reply parcel(Call call) {
+        call.requireUser();
+        int place = Call.intParam(call.query("PlaceId"), "PlaceId"), ada = Call.intParam(call.query("Ada"), "Ada"), parsel = Call.intParam(call.query("Parsel"), "Parsel");
+        for (JsonElement e : PARCELS) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("placeId").getAsInt() != place || p.get("ada").getAsInt() != ada || p.get("parsel").getAsInt() != parsel) continue;
+            JsonArray locations = new JsonArray();
+            for (JsonElement c : p.getAsJsonArray("corners")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("lat", c.getAsJsonArray().get(0).getAsString());
+                o.addProperty("lng", c.getAsJsonArray().get(1).getAsString());
+                locations.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("locations", locations);
+            return Reply.ok(out, "Parcel");
+        }
+        throw new ApiException(404, "No parcel " + ada + "/" + parsel + " in this village");
     }
 
     private Reply list(Call call) {
@@ -97,7 +135,7 @@ final class FarmRoutes {
         synchronized (store) {
             farms.remove(f.get("id").getAsInt());
             owners.remove(f.get("id").getAsInt());
-            products.remove(f.get("id").getAsInt());
+            products.values().removeIf(p -> p.get("farmId").equals(f.get("id")));
         }
         return Reply.ok(null, "Field deleted");
     }
@@ -124,6 +162,67 @@ final class FarmRoutes {
             JsonObject f = farms.get(farmId);
             if (f == null || owners.get(farmId) != u.id) throw new ApiException(404, "Field " + farmId + " not found");
             return f;
+        }
+    }
+
+    /** The member's crop with this id (on one of their fields); 404 otherwise. */
+    private JsonObject product(Call call, String id) {
+        int productId = Call.intParam(id, "id");
+        synchronized (store) {
+            JsonObject p = products.get(productId);
+            if (p == null) throw new ApiException(404, "Product " + productId + " not found");
+            own(call, p.get("farmId").getAsString());
+            return p;
+        }
+    }
+
+    // POST/PUT farmproduct FarmProductRequest -> the CropField kept with its names; [old] is the crop that PUT replaces
+    private Reply saveProduct(Call call, JsonObject old) {
+        JsonObject body = call.jsonBody();
+        JsonObject f = own(call, old == null ? Call.stringField(body, "farmId") : old.get("farmId").getAsString());
+        JsonObject crop = crops.crop(Call.intParam(Call.stringField(body, "cropId"), "cropId"));
+        int varietyId = Call.intParam(Call.stringField(body, "cropVarietyId"), "cropVarietyId");
+        String varietyName = null;
+        for (JsonElement v : crop.getAsJsonArray("varieties")) {
+            if (v.getAsJsonObject().get("id").getAsInt() == varietyId) varietyName = v.getAsJsonObject().get("name").getAsString();
+        }
+        if (varietyName == null && (varietyId != 0 || !crop.getAsJsonArray("varieties").isEmpty())) {
+            throw ApiException.badRequest("Choose one of the crop's varieties");
+        }
+        String sowing = day(Call.stringField(body, "sowingDate"), "sowingDate"), harvest = day(Call.stringField(body, "harvestDate"), "harvestDate");
+        if (harvest.compareTo(sowing) <= 0) throw ApiException.badRequest("The harvest date must come after the sowing date");
+        int irrigation = Call.intParam(Call.stringField(body, "irrigationTypeId"), "irrigationTypeId");
+        if (irrigation == 0) throw ApiException.badRequest("Choose an irrigation type");
+        JsonObject p = new JsonObject();
+        p.add("farmId", f.get("id"));
+        p.add("farmName", f.get("name"));
+        p.addProperty("memberId", call.requireUser().id);
+        p.add("cropId", crop.get("id"));
+        p.add("cropName", crop.get("name"));
+        p.add("isOneYear", crop.get("isOneYear"));
+        p.addProperty("cropVarietyId", varietyId);
+        p.addProperty("cropVarietyName", varietyName == null ? "" : varietyName);
+        p.addProperty("sowingDate", sowing + " 00:00:00");
+        p.addProperty("harvestDate", harvest + " 00:00:00");
+        for (String type : new String[] {"irrigation", "soil", "ph"}) {
+            String key = type.equals("ph") ? "phValue" : type + "Type";
+            int typeId = Call.intParam(Call.stringField(body, key + "Id") == null ? "0" : Call.stringField(body, key + "Id"), key + "Id");
+            p.addProperty(key + "Id", typeId);
+            p.addProperty(key + "Name", crops.typeName(type, typeId));
+        }
+        synchronized (store) {
+            p.addProperty("id", old == null ? nextId++ : old.get("id").getAsInt());
+            products.put(p.get("id").getAsInt(), p);
+        }
+        return Reply.ok(p.deepCopy(), old == null ? "Product added" : "Product updated");
+    }
+
+    /** "yyyy-MM-dd" from the date that the app sends (a time after it is dropped); 400 when it is none. */
+    private static String day(String value, String name) {
+        try {
+            return java.time.LocalDate.parse(value == null ? "" : value.split(" ")[0]).toString();
+        } catch (java.time.format.DateTimeParseException e) {
+            throw ApiException.badRequest(name + " must be a date");
         }
     }
 

@@ -43,7 +43,8 @@ final class Router implements HttpHandler {
     public void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase();
         String rawPath = ex.getRequestURI().getRawPath();
-        store.logRequest(method + " " + rawPath, ex.getRequestHeaders());
+        String query = ex.getRequestURI().getRawQuery();
+        store.logRequest(method + " " + rawPath + (query == null ? "" : "?" + query), ex.getRequestHeaders());
         Reply reply;
         try {
             reply = dispatch(ex, method, rawPath);

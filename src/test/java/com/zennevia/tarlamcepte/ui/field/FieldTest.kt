@@ -6,8 +6,13 @@ import com.zennevia.tarlamcepte.AppRun
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.ui.city.CityActivity
 import com.zennevia.tarlamcepte.ui.field.addintro.FieldAddIntroActivity
+import com.zennevia.tarlamcepte.ui.crop.CropActivity
+import com.zennevia.tarlamcepte.ui.cropvariety.CropVarietyActivity
+import com.zennevia.tarlamcepte.ui.field.addedit.AddEditFieldCropActivity
 import com.zennevia.tarlamcepte.ui.field.create.CreateFieldActivity
+import com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
 import com.zennevia.tarlamcepte.ui.field.location.FieldLocationActivity
+import com.zennevia.tarlamcepte.ui.field.parcelno.FieldAddParcelNoActivity
 import com.zennevia.tarlamcepte.ui.main.MainActivity
 import com.zennevia.tarlamcepte.ui.town.TownActivity
 import com.zennevia.tarlamcepte.ui.village.VillageActivity
@@ -39,8 +44,8 @@ class FieldTest {
         stopKoin()
     }
 
-    /** From the fields tab through the place lists to the drawing screen, for a member with [rights] monitoring rights. */
-    private fun drawingScreen(rights: Int): FieldLocationActivity {
+    /** The add-field intro, opened from the fields tab by a member with [rights] monitoring rights. */
+    private fun addIntro(rights: Int): FieldAddIntroActivity {
         val main = AppRun.startMain(premium = true)
         AppRun.backend.setActivation(AppRun.memberId, true, rights, 0)
         main.binding.bottomNavigation.selectedItemId = R.id.fields
@@ -49,16 +54,26 @@ class FieldTest {
         val fields = main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
         AppRun.snap(main, "screens/fields-empty")
         fields.binding.primaryButton.performClick()
-        val intro = AppRun.next(main) as FieldAddIntroActivity
-        AppRun.snap(intro, "screens/field-add-intro")
-        intro.binding.clHeaderItem.performClick()
-        val city = AppRun.next(intro) as CityActivity
+        return AppRun.next(main) as FieldAddIntroActivity
+    }
+
+    /** Ankara, Polatlı, Yenice chosen from [from]'s city list: the screen that the village opens. */
+    private fun throughPlaces(from: android.app.Activity): android.app.Activity {
+        val city = AppRun.next(from) as CityActivity
         AppRun.tapRow(city.binding.recyclerView, "Ankara")
         val town = AppRun.next(city) as TownActivity
         AppRun.tapRow(town.binding.recyclerView, "Polatlı")
         val village = AppRun.next(town) as VillageActivity
         AppRun.tapRow(village.binding.recyclerView, "Yenice")
-        return AppRun.next(village) as FieldLocationActivity
+        return AppRun.next(village)
+    }
+
+    /** From the fields tab through the place lists to the drawing screen, for a member with [rights] monitoring rights. */
+    private fun drawingScreen(rights: Int): FieldLocationActivity {
+        val intro = addIntro(rights)
+        AppRun.snap(intro, "screens/field-add-intro")
+        intro.binding.clHeaderItem.performClick()
+        return throughPlaces(intro) as FieldLocationActivity
     }
 
     private fun draw(screen: FieldLocationActivity, vararg corners: LatLng) {
@@ -68,13 +83,13 @@ class FieldTest {
         AppRun.settle(2000)
     }
 
-    @Test
-    fun aDrawnFieldIsSavedAndListed() {
+    /** A field named [name] drawn, saved and opened from the fields list: its detail screen. */
+    private fun newField(name: String): FieldDetailActivity {
         val drawing = drawingScreen(rights = 2)
         draw(drawing, LatLng(39.580, 32.140), LatLng(39.580, 32.145), LatLng(39.584, 32.145), LatLng(39.584, 32.140))
         AppRun.snap(drawing, "screens/field-drawn")
         val create = AppRun.next(drawing) as CreateFieldActivity
-        create.binding.etInput.setText("Kuzey tarla")
+        create.binding.etInput.setText(name)
         AppRun.snap(create, "screens/field-create")
         create.binding.buttonSave.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_accept_2).performClick()
@@ -84,11 +99,15 @@ class FieldTest {
         AppRun.settle()
         AppRun.snap(main, "screens/fields-list")
         val fields = main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
-        assertTrue(AppRun.texts(fields.requireView()).toString(), AppRun.texts(fields.requireView()).contains("Kuzey tarla"))
-        assertEquals(1, AppRun.backend.activationUsed(AppRun.memberId))
+        assertTrue(AppRun.texts(fields.requireView()).toString(), AppRun.texts(fields.requireView()).contains(name))
+        AppRun.tapRow(fields.binding.recyclerView, name)
+        return AppRun.next(main) as FieldDetailActivity
+    }
 
-        AppRun.tapRow(fields.binding.recyclerView, "Kuzey tarla")
-        val detail = AppRun.next(main) as com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
+    @Test
+    fun aDrawnFieldIsSavedAndListed() {
+        val detail = newField("Kuzey tarla")
+        assertEquals(1, AppRun.backend.activationUsed(AppRun.memberId))
         AppRun.snap(detail, "screens/field-detail")
         val texts = AppRun.texts(detail.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Kuzey tarla", "Ankara, Polatlı, Yenice")) && texts.any { Regex("[0-9]+,[0-9] Dekar").matches(it) })
@@ -109,5 +128,89 @@ class FieldTest {
         draw(drawing, LatLng(39.580, 32.140), LatLng(39.584, 32.145), LatLng(39.580, 32.145), LatLng(39.584, 32.140))
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The field's sides cross each other"))
         assertEquals(null, shadowOf(drawing).nextStartedActivity)
+    }
+
+    /** The crop form for a new field, reached as a member does: the field's crop tile, a crop, a variety. */
+    private fun cropForm(): Pair<FieldDetailActivity, AddEditFieldCropActivity> {
+        val detail = newField("Güney tarla")
+        detail.binding.layoutFirst.performClick()
+        val crops = AppRun.next(detail) as CropActivity
+        AppRun.snap(crops, "screens/crops")
+        AppRun.tapRow(crops.binding.recyclerView, "Buğday")
+        val varieties = AppRun.next(crops) as CropVarietyActivity
+        AppRun.snap(varieties, "screens/crop-varieties")
+        AppRun.tapRow(varieties.binding.recyclerView, "Bezostaja")
+        return detail to AppRun.next(varieties) as AddEditFieldCropActivity
+    }
+
+    private fun pickDate(row: android.view.View, year: Int, month: Int, day: Int) {
+        row.performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.settle(100)
+    }
+
+    @Test
+    fun aCropIsAddedToAField() {
+        val (detail, form) = cropForm()
+        assertEquals("Buğday - Bezostaja", form.binding.text1.text.toString())
+        pickDate(form.binding.seventhLayout, 2026, 3, 10)
+        pickDate(form.binding.fourthLayout, 2026, 7, 20)
+        val irrigation = form.binding.firstSpinner.listView
+        irrigation.performItemClick(null, (0 until irrigation.adapter.count).first { irrigation.adapter.getItem(it) == "Damla sulama" }, 0)
+        AppRun.snap(form, "screens/field-crop-form")
+        form.binding.button.performClick()
+        AppRun.settle(2000)
+        assertTrue(form.isFinishing)
+
+        val again = AppRun.open(detail.intent) as FieldDetailActivity
+        AppRun.snap(again, "screens/field-detail-crop")
+        assertEquals("Buğday", again.binding.textThird.text.toString())
+        assertTrue(AppRun.backend.requests().any { it.startsWith("POST /api/farmproduct") })
+    }
+
+    @Test
+    fun aHarvestBeforeSowingIsRefused() {
+        val (_, form) = cropForm()
+        pickDate(form.binding.seventhLayout, 2026, 7, 20)
+        pickDate(form.binding.fourthLayout, 2026, 3, 10)
+        val irrigation = form.binding.firstSpinner.listView
+        irrigation.performItemClick(null, 0, 0)
+        val sent = AppRun.backend.requests().size
+        form.binding.button.performClick()
+        AppRun.settle()
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Hasat tarihi ekim tarihinden sonra olmalıdır"))
+        assertTrue(!form.isFinishing && AppRun.backend.requests().drop(sent).none { it.startsWith("POST /api/farmproduct") })
+    }
+
+    @Test
+    fun aParcelIsFoundByItsNumbers() {
+        val intro = addIntro(rights = 1)
+        intro.binding.clHeaderWhole.performClick()
+        val numbers = AppRun.next(intro) as FieldAddParcelNoActivity
+        numbers.binding.button.performClick()
+        assertEquals("Ada No Giriniz.", numbers.binding.firstInputLayout.error.toString())
+        numbers.binding.firstInput.setText("101")
+        numbers.binding.secondInput.setText("5")
+        AppRun.snap(numbers, "screens/field-parcel-no")
+        numbers.binding.button.performClick()
+
+        val parcel = throughPlaces(numbers) as FieldLocationActivity
+        AppRun.settle()
+        AppRun.snap(parcel, "screens/field-parcel")
+        assertTrue(AppRun.backend.requests().any { it.endsWith("/api/farm/farmlocations?PlaceId=600&Ada=101&Parsel=5") })
+        assertEquals(4, (parcel.supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment).map.polygons.last().points.size)
+        parcel.binding.backButton.performClick()
+        AppRun.settle(2000)
+        val create = AppRun.next(parcel) as CreateFieldActivity
+        create.binding.etInput.setText("Tapulu tarla")
+        create.binding.buttonSave.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_accept_2).performClick()
+        AppRun.settle(2000)
+        val main = AppRun.next(create) as MainActivity
+        AppRun.settle()
+        val fields = main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
+        assertTrue(AppRun.texts(fields.requireView()).contains("Tapulu tarla"))
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -30,6 +31,7 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Store store = new Store();
+    private final FarmRoutes farms;
 
     private BackendStandIn(int port) throws IOException {
         Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -41,7 +43,9 @@ public final class BackendStandIn {
         locations.register(router);
         CropRoutes crops = new CropRoutes();
         crops.register(router);
-        new FarmRoutes(store, locations, crops).register(router);
+        farms = new FarmRoutes(store, locations, crops);
+        new CompareRoutes(store, farms, crops).register(router);
+        farms.register(router);
         new NotificationRoutes(store).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -214,6 +218,24 @@ public final class BackendStandIn {
     }
 
     /** How many of the member's monitoring rights its fields use (farm/viewcount's usedCount). */
+    /** Keeps a field of the member in Yenice (Ankara, Polatlı) with these [lat, lng] corners, as the app's POST farm would; its id. */
+    public int addField(int userId, String name, double[]... corners) {
+        JsonObject request = new JsonObject();
+        request.addProperty("cityId", 6);
+        request.addProperty("districtId", 60);
+        request.addProperty("villageId", 600);
+        request.addProperty("name", name);
+        com.google.gson.JsonArray points = new com.google.gson.JsonArray();
+        for (double[] c : corners) {
+            JsonObject o = new JsonObject();
+            o.addProperty("lat", String.valueOf(c[0]));
+            o.addProperty("lng", String.valueOf(c[1]));
+            points.add(o);
+        }
+        request.add("farmLocationRequests", points);
+        return farms.add(user(userId), request).get("id").getAsInt();
+    }
+
     public int activationUsed(int userId) {
         synchronized (store) {
             return store.requireExisting(userId).activationUsed;

@@ -104,15 +104,19 @@ final class FarmRoutes {
 
     // POST farm FarmRequest {cityId, districtId, villageId, name, farmLocationRequests} -> FarmDetail
     private Reply create(Call call) {
-        User u = call.requireUser();
-        JsonObject f = farm(call.jsonBody());
+        return Reply.ok(add(call.requireUser(), call.jsonBody()), "Field created");
+    }
+
+    /** Keeps a new field of [u] from a FarmRequest; its FarmDetail. */
+    JsonObject add(User u, JsonObject request) {
+        JsonObject f = farm(request);
         synchronized (store) {
             int id = nextId++;
             f.addProperty("id", id);
             f.addProperty("isView", false);
             farms.put(id, f);
             owners.put(id, u.id);
-            return Reply.ok(f.deepCopy(), "Field created");
+            return f.deepCopy();
         }
     }
 
@@ -123,8 +127,7 @@ final class FarmRoutes {
         JsonObject old = own(call, id == null || id.isJsonNull() ? null : id.getAsString());
         JsonObject f = farm(body);
         synchronized (store) {
-            f.add("id", old.get("id"));
-            f.add("isView", old.get("isView"));
+            for (String k : new String[] {"id", "isView", "agrovisioFarmId", "agrovisioToken"}) f.add(k, old.get(k));
             farms.put(old.get("id").getAsInt(), f);
             return Reply.ok(f.deepCopy(), "Field updated");
         }
@@ -149,13 +152,16 @@ final class FarmRoutes {
                 if (u.activationUsed >= u.activationTotal) throw ApiException.badRequest("No monitoring rights are left");
                 u.activationUsed++;
                 f.addProperty("isView", true);
+                // the crop map's ids for the watched field, which the neighbouring-fields page is opened with
+                f.addProperty("agrovisioFarmId", "F" + f.get("id").getAsInt());
+                f.addProperty("agrovisioToken", java.util.UUID.randomUUID().toString());
             }
             return Reply.ok(f.deepCopy(), "Monitoring on");
         }
     }
 
     /** The member's field with this id; 404 for another member's or an unknown one. */
-    private JsonObject own(Call call, String id) {
+    JsonObject own(Call call, String id) {
         User u = call.requireUser();
         int farmId = Call.intParam(id, "id");
         synchronized (store) {

@@ -113,6 +113,10 @@ class FieldTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Kuzey tarla", "Ankara, Polatlı, Yenice")) && texts.any { Regex("[0-9]+,[0-9] Dekar").matches(it) })
         assertEquals(4, (detail.supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment).map.polygons.single().points.size)
 
+        detail.binding.layoutSixth.performClick()
+        val neighbours = AppRun.next(detail) as com.zennevia.tarlamcepte.ui.field.neighboring.NeighboringFieldsActivity
+        assertTrue(Regex("/2022/ANKARA/POLATLI/GÜZ/F[0-9]+/tr$").containsMatchIn(shadowOf(neighbours.binding.webView).lastLoadedUrl))
+
         detail.binding.iconFourteenth.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_save_two_edt).performClick()
         AppRun.settle(2000)

@@ -218,8 +218,11 @@ public final class BackendStandIn {
     }
 
     /** How many of the member's monitoring rights its fields use (farm/viewcount's usedCount). */
-    /** Keeps a field of the member in Yenice (Ankara, Polatlı) with these [lat, lng] corners, as the app's POST farm would; its id. */
-    public int addField(int userId, String name, double[]... corners) {
+    /**
+     * Keeps a field of the member in Yenice (Ankara, Polatlı) with these [lat, lng] corners, as the
+     * app's POST farm would, monitored when [watched] (as after farm/changeviewstatus); its id.
+     */
+    public int addField(int userId, String name, boolean watched, double[]... corners) {
         JsonObject request = new JsonObject();
         request.addProperty("cityId", 6);
         request.addProperty("districtId", 60);
@@ -233,7 +236,7 @@ public final class BackendStandIn {
             points.add(o);
         }
         request.add("farmLocationRequests", points);
-        return farms.add(user(userId), request).get("id").getAsInt();
+        return farms.add(user(userId), request, watched).get("id").getAsInt();
     }
 
     public int activationUsed(int userId) {

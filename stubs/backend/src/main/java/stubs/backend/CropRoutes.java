@@ -36,6 +36,30 @@ final class CropRoutes {
         throw new ApiException(404, "Crop " + id + " not found");
     }
 
+    /**
+     * A crop's growing steps (PlantBreeding) from data/crops.json's activities: each falls that
+     * many days after the product's sowing date, the harvest (day -1) on its harvest date; steps
+     * after the harvest are left out.
+     */
+    JsonArray activities(JsonObject product) {
+        java.time.LocalDate sowing = java.time.LocalDate.parse(product.get("sowingDate").getAsString().substring(0, 10));
+        java.time.LocalDate harvest = java.time.LocalDate.parse(product.get("harvestDate").getAsString().substring(0, 10));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            int day = a.get("day").getAsInt();
+            java.time.LocalDate date = day < 0 ? harvest : sowing.plusDays(day);
+            if (date.isAfter(harvest)) continue;
+            JsonObject o = new JsonObject();
+            o.add("activityId", a.get("id"));
+            o.addProperty("activityName", a.get("name").getAsString());
+            o.addProperty("activityText", product.get("cropName").getAsString() + ": " + a.get("text").getAsString());
+            o.addProperty("activityDate", date + " 00:00:00");
+            out.add(o);
+        }
+        return out;
+    }
+
     /** The name of [id] in the type list [type] ("irrigation", "soil", "ph"); null for 0, 400 for an unknown id. */
     String typeName(String type, int id) {
         if (id == 0) return null;

@@ -49,6 +49,7 @@ final class FarmRoutes {
             return Reply.ok(out, "Products");
         });
         r.add("GET", "farmproduct/{id}", c -> Reply.ok(product(c, c.pathParams.get("id")).deepCopy(), "Product"));
+        r.add("GET", "farmproduct/{id}/activities", c -> Reply.ok(crops.activities(product(c, c.pathParams.get("id"))), "Activities"));
         r.add("POST", "farmproduct", c -> saveProduct(c, null));
         r.add("PUT", "farmproduct", c -> saveProduct(c, product(c, Call.stringField(c.jsonBody(), "id"))));
         r.add("DELETE", "farmproduct/{id}", c -> {
@@ -104,16 +105,16 @@ final class FarmRoutes {
 
     // POST farm FarmRequest {cityId, districtId, villageId, name, farmLocationRequests} -> FarmDetail
     private Reply create(Call call) {
-        return Reply.ok(add(call.requireUser(), call.jsonBody()), "Field created");
+        return Reply.ok(add(call.requireUser(), call.jsonBody(), false), "Field created");
     }
 
-    /** Keeps a new field of [u] from a FarmRequest; its FarmDetail. */
-    JsonObject add(User u, JsonObject request) {
+    /** Keeps a new field of [u] from a FarmRequest, monitored when [watched]; its FarmDetail. */
+    JsonObject add(User u, JsonObject request, boolean watched) {
         JsonObject f = farm(request);
         synchronized (store) {
             int id = nextId++;
             f.addProperty("id", id);
-            f.addProperty("isView", false);
+            f.addProperty("isView", watched);
             farms.put(id, f);
             owners.put(id, u.id);
             return f.deepCopy();

@@ -12,7 +12,8 @@ import java.util.SplittableRandom;
 /**
  * location/weaterforecast: a synthetic but deterministic forecast computed from latitude, longitude
  * and date (seasonal and daily temperature curves, cloud cover, rain or snow, wind). The same
- * query always gives the same answer; nearby places and adjacent days differ.
+ * query always gives the same answer; nearby places and adjacent days differ. info/available
+ * reads the spraying hours and the tractor advice off the same forecast.
  */
 final class WeatherRoutes {
     private static final DateTimeFormatter[] DATE_FORMATS = {
@@ -30,6 +31,48 @@ final class WeatherRoutes {
 
     void register(Router r) {
         r.add("GET", "location/weaterforecast", this::forecast);
+        r.add("GET", "info/available", this::spraying);
+    }
+
+    // GET info/available?lat=&lng= -> SprayingTractor: today's and tomorrow's daytime hours from the
+    // forecast, suitable for spraying when dry, calm (wind up to 15 km/h) and 8-28 degrees; the
+    // tractor may go out unless yesterday brought 5 mm of rain or more.
+    private Reply spraying(Call call) {
+        double lat = coordinate(call.query("lat"), "lat", 90);
+        double lng = coordinate(call.query("lng"), "lng", 180);
+        LocalDate today = store.now().toLocalDate();
+        JsonArray days = new JsonArray();
+        for (LocalDate day : new LocalDate[] {today, today.plusDays(1)}) {
+            JsonArray hours = new JsonArray();
+            for (com.google.gson.JsonElement e : build(lat, lng, day, 12, "").getAsJsonArray("hourlyList")) {
+                JsonObject h = e.getAsJsonObject();
+                int hour = Integer.parseInt(h.get("time").getAsString().substring(11, 13));
+                if (hour < 6 || hour > 20) continue;
+                int temp = h.get("temperature").getAsInt(), wind = h.get("windSpeed").getAsInt();
+                String reason = h.get("precipitation").getAsDouble() > 0 ? "Yağış var"
+                        : wind > 15 ? "Rüzgar çok kuvvetli (" + wind + " km/h)"
+                        : temp < 8 || temp > 28 ? "Sıcaklık uygun değil (" + temp + "°)" : null;
+                JsonObject o = new JsonObject();
+                o.addProperty("hour", (double) hour);
+                o.addProperty("isSuitable", reason == null);
+                o.addProperty("recommended", reason == null && wind <= 10 && temp >= 12 && temp <= 25);
+                o.addProperty("message", reason == null ? "İlaçlama için uygun" : reason);
+                hours.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("sprayingList", hours);
+            days.add(d);
+        }
+        double rain = build(lat, lng, today.minusDays(1), 12, "").getAsJsonObject("weatherList").get("dailyPrecipitation").getAsDouble();
+        JsonObject tractor = new JsonObject();
+        tractor.addProperty("status", rain < 5);
+        tractor.addProperty("message", rain < 5 ? "Traktör tarlaya girebilir" : "Dünkü " + rain + " mm yağış nedeniyle tarla ıslak; traktörle girmeyin.");
+        JsonArray tractors = new JsonArray();
+        tractors.add(tractor);
+        JsonObject out = new JsonObject();
+        out.add("sprayingData", days);
+        out.add("tractorData", tractors);
+        return Reply.ok(out, "Spraying hours");
     }
 
     // GET location/weaterforecast?lat=&lng=&Date= -> WeatherResponse {data: Weather}

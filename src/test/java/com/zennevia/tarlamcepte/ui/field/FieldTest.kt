@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 12: a member draws a new field on the map, names it and finds it on the fields tab. */
+/** Job 12: a member draws a new field on the map, names it and finds it on the fields tab; its crops and their growing steps (job 21). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FieldTest {
@@ -172,6 +172,13 @@ class FieldTest {
         AppRun.snap(again, "screens/field-detail-crop")
         assertEquals("Buğday", again.binding.textThird.text.toString())
         assertTrue(AppRun.backend.requests().any { it.startsWith("POST /api/farmproduct") })
+
+        // job 21: the watched field's growing steps for its crop, from sowing to harvest
+        again.binding.layoutSeventh.performClick()
+        val steps = AppRun.next(again) as com.zennevia.tarlamcepte.ui.plantbreeding.PlantBreedingActivity
+        AppRun.snap(steps, "screens/plant-breeding")
+        val shown = AppRun.texts(steps.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Buğday Yetiştirme Önerileri", "Ekim", "Hasat", "20", "Temmuz\n2026")))
     }
 
     @Test

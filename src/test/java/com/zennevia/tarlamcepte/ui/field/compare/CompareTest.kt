@@ -45,7 +45,7 @@ class CompareTest {
     /** The compare list, opened from the home tab by a member with one field. */
     private fun compareList(): FieldCompareListActivity {
         val main = AppRun.startMain(premium = true)
-        AppRun.backend.addField(AppRun.memberId, "Kuzey tarla", doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
+        AppRun.backend.addField(AppRun.memberId, "Kuzey tarla", false, doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
         generateSequence { shadowOf(main).nextStartedActivity }.toList()
         (main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment).binding.cardFooterContainer.performClick()
         return AppRun.next(main) as FieldCompareListActivity

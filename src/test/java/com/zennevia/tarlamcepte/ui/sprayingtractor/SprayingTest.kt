@@ -1,0 +1,65 @@
+package com.zennevia.tarlamcepte.ui.sprayingtractor
+
+import com.zennevia.tarlamcepte.AppRun
+import com.zennevia.tarlamcepte.R
+import com.zennevia.tarlamcepte.ui.field.FieldFragment
+import com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 18: today's and tomorrow's spraying hours for a watched field, from its detail's tile. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SprayingTest {
+    @Before
+    fun setUp() {
+        AppRun.backend
+        AppRun.grantPermissions()
+        AppRun.deliverPushToken("device-spraying-test")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** The detail of a field named [name], [watched] or not, opened from the fields tab. */
+    private fun detail(name: String, watched: Boolean): FieldDetailActivity {
+        val main = AppRun.startMain(premium = true)
+        AppRun.backend.addField(AppRun.memberId, name, watched, doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
+        main.binding.bottomNavigation.selectedItemId = R.id.fields
+        AppRun.settle()
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        val fields = main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
+        AppRun.tapRow(fields.binding.recyclerView, name)
+        return AppRun.next(main) as FieldDetailActivity
+    }
+
+    @Test
+    fun theFieldsSprayingHoursToday() {
+        val field = detail("Doğu tarla", watched = true)
+        field.binding.layoutNinth.performClick()
+        val screen = AppRun.next(field) as SprayingTractorActivity
+        AppRun.settle()
+        AppRun.snap(screen, "screens/spraying")
+        val texts = AppRun.texts(screen.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bugün", "Yarın", "06:00", "20:00")))
+        assertTrue(AppRun.backend.requests().any { it.endsWith("/api/info/available?lat=39.58&lng=32.14") })
+    }
+
+    @Test
+    fun anUnwatchedFieldAsksToBeWatchedFirst() {
+        val field = detail("Batı tarla", watched = false)
+        field.binding.layoutNinth.performClick()
+        AppRun.settle()
+        assertTrue(AppRun.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("Lütfen öncelikle tarlanızı izlemeye alın."))
+        assertTrue(shadowOf(field).nextStartedActivity == null)
+    }
+}

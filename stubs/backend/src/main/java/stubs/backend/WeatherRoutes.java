@@ -13,7 +13,8 @@ import java.util.SplittableRandom;
  * location/weaterforecast: a synthetic but deterministic forecast computed from latitude, longitude
  * and date (seasonal and daily temperature curves, cloud cover, rain or snow, wind). The same
  * query always gives the same answer; nearby places and adjacent days differ. info/available
- * reads the spraying hours and the tractor advice off the same forecast.
+ * reads the spraying hours and the tractor advice off the same forecast; the rain radar's frames
+ * (doktar/getrainviewertilesurl) are the last two hours'.
  */
 final class WeatherRoutes {
     private static final DateTimeFormatter[] DATE_FORMATS = {
@@ -32,6 +33,25 @@ final class WeatherRoutes {
     void register(Router r) {
         r.add("GET", "location/weaterforecast", this::forecast);
         r.add("GET", "info/available", this::spraying);
+        r.add("GET", "doktar/getrainviewertilesurl", this::radarFrames);
+    }
+
+    // GET doktar/getrainviewertilesurl -> [{tileId, date}]: the last two hours of rain radar frames,
+    // one each ten minutes (UTC), whose tile addresses point at this machine.
+    private Reply radarFrames(Call call) {
+        String host = call.header("Host");
+        LocalDateTime now = store.now().withSecond(0).withNano(0);
+        LocalDateTime last = now.withMinute(now.getMinute() / 10 * 10);
+        JsonArray frames = new JsonArray();
+        for (int i = 12; i >= 0; i--) {
+            LocalDateTime t = last.minusMinutes(10L * i);
+            JsonObject f = new JsonObject();
+            f.addProperty("tileId", "http://" + (host == null ? "127.0.0.1" : host) + "/static/radar/"
+                    + t.toEpochSecond(java.time.ZoneOffset.UTC) + "/{z}/{x}/{y}.png");
+            f.addProperty("date", t.format(MemberRoutes.DATE_TIME));
+            frames.add(f);
+        }
+        return Reply.ok(frames, "Radar frames");
     }
 
     // GET info/available?lat=&lng= -> SprayingTractor: today's and tomorrow's daytime hours from the

@@ -6,4 +6,5 @@ public final class TileOverlayOptions {
 
     public TileOverlayOptions tileProvider(TileProvider p) { tileProvider = p; return this; }
     public TileOverlayOptions fadeIn(boolean fade) { return this; }
+    public TileProvider getTileProvider() { return tileProvider; }
 }

@@ -108,6 +108,9 @@ class HomeTest {
         val main = AppRun.startMain(premium = true, activated = false)
         val sheet = main.supportFragmentManager.fragments.single { it is KVKKBottomSheetFragment } as KVKKBottomSheetFragment
         val view = app.databinding.OptionDialogBinding.bind(sheet.requireView())
+        // the consent text comes from the contract request that the sheet starts
+        val end = System.currentTimeMillis() + 10_000
+        while (view.titleView.text.isEmpty() && System.currentTimeMillis() < end) AppRun.settle(200)
         assertTrue(view.titleView.text.contains("Kişisel verileriniz"))
         view.checkBox.isChecked = true
         view.button.performClick()

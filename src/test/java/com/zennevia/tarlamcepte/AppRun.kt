@@ -133,6 +133,10 @@ object AppRun {
     /** Saves a picture of [activity]'s window to target/[name].png (with Robolectric's NATIVE graphics). */
     fun snap(activity: Activity, name: String) {
         val root = activity.window.decorView
+        // a pending layout (a view just shown or hidden) is done first, as the next frame would
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(root.width, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(root.height, android.view.View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
         val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         java.io.File("target/$name.png").apply { parentFile.mkdirs() }.outputStream()

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 
 /**
  * Tabs over a ViewPager: the pager shows [fragments], one tab per title, and tabs and pages follow
- * each other.
+ * each other; the pages are told when they become visible (setUserVisibleHint), which they load on.
  */
 class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     TabStrip(context, attrs) {
@@ -18,7 +18,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setupTabs(viewPager: ViewPager, titles: Array<String>, activity: FragmentActivity, fragments: List<Fragment>) {
         this.viewPager = viewPager
-        viewPager.adapter = object : FragmentPagerAdapter(activity.supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        viewPager.adapter = object : FragmentPagerAdapter(activity.supportFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
             override fun getCount() = fragments.size
             override fun getItem(position: Int) = fragments[position]
             override fun getPageTitle(position: Int) = titles[position]

@@ -32,6 +32,7 @@ public final class BackendStandIn {
     private final ExecutorService executor;
     private final Store store = new Store();
     private final FarmRoutes farms;
+    private final IrrigationRoutes irrigation;
 
     private BackendStandIn(int port) throws IOException {
         Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -45,6 +46,9 @@ public final class BackendStandIn {
         crops.register(router);
         farms = new FarmRoutes(store, locations, crops);
         new CompareRoutes(store, farms, crops).register(router);
+        irrigation = new IrrigationRoutes(store, farms, crops);
+        irrigation.register(router);
+        new SatelliteRoutes(store, farms, irrigation).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 
@@ -134,6 +138,12 @@ public final class BackendStandIn {
      */
     public String sendNotification(int memberId, int typeId, String title, String message, Long farmId) {
         return store.addNotification(memberId, typeId, null, title, message, farmId, store.now()).toString();
+    }
+
+    /** The irrigation form kept for field [farmId] (its reportId, types, sowing date, entered irrigations) as JSON; null if none. */
+    public String irrigation(int farmId) {
+        com.google.gson.JsonObject rec = irrigation.of(farmId);
+        return rec == null ? null : rec.toString();
     }
 
     /** The contact forms sent so far (POST contactform), oldest first, as JSON objects. */

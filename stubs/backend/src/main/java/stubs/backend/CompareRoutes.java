@@ -139,12 +139,7 @@ final class CompareRoutes {
         feature.addProperty("type", "Feature");
         feature.add("geometry", geometry);
 
-        // growing season: annual crops from mid-March to mid-September, perennials greener longer
-        int doy = date.getDayOfYear();
-        boolean annual = crop.get("isOneYear").getAsBoolean();
-        double growth = Math.max(0, Math.sin(Math.PI * (doy - (annual ? 75 : 60)) / (annual ? 180 : 240)));
-        double local = (Math.floorMod(Math.round(lat * 1000) * 31 + Math.round(lng * 1000), 100)) / 1000.0 - 0.05;
-        double ndvi = Math.round(((annual ? 0.15 : 0.35) + (annual ? 0.7 : 0.35) * growth + local) * 100) / 100.0;
+        double ndvi = ndvi(lat, lng, crop.get("isOneYear").getAsBoolean(), date);
 
         JsonObject o = new JsonObject();
         o.add("farmName", farm.get("name"));
@@ -155,6 +150,15 @@ final class CompareRoutes {
         o.addProperty("geoJson", feature.toString());
         o.addProperty("ndviValue", ndvi);
         return o;
+    }
+
+    /** The NDVI of a field whose middle is at [lat], [lng], with an [annual] crop or a perennial one, on [date]. */
+    static double ndvi(double lat, double lng, boolean annual, LocalDate date) {
+        // growing season: annual crops from mid-March to mid-September, perennials greener longer
+        int doy = date.getDayOfYear();
+        double growth = Math.max(0, Math.sin(Math.PI * (doy - (annual ? 75 : 60)) / (annual ? 180 : 240)));
+        double local = (Math.floorMod(Math.round(lat * 1000) * 31 + Math.round(lng * 1000), 100)) / 1000.0 - 0.05;
+        return Math.round(((annual ? 0.15 : 0.35) + (annual ? 0.7 : 0.35) * growth + local) * 100) / 100.0;
     }
 
     /** The day of a date that the app sends (an ISO timestamp); 400 when missing or in the future, where no image exists yet. */

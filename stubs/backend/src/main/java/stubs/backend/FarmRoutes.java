@@ -40,14 +40,7 @@ final class FarmRoutes {
         r.add("GET", "farm/{id}", c -> Reply.ok(own(c, c.pathParams.get("id")).deepCopy(), "Field"));
         r.add("DELETE", "farm/{id}", this::delete);
         r.add("PUT", "farm/changeviewstatus", this::changeViewStatus);
-        r.add("GET", "farmproduct/{id}/products", c -> {
-            JsonObject f = own(c, c.pathParams.get("id"));
-            JsonArray out = new JsonArray();
-            synchronized (store) {
-                for (JsonObject p : products.values()) if (p.get("farmId").equals(f.get("id"))) out.add(p.deepCopy());
-            }
-            return Reply.ok(out, "Products");
-        });
+        r.add("GET", "farmproduct/{id}/products", c -> Reply.ok(products(own(c, c.pathParams.get("id"))), "Products"));
         r.add("GET", "farmproduct/{id}", c -> Reply.ok(product(c, c.pathParams.get("id")).deepCopy(), "Product"));
         r.add("GET", "farmproduct/{id}/activities", c -> Reply.ok(crops.activities(product(c, c.pathParams.get("id"))), "Activities"));
         r.add("POST", "farmproduct", c -> saveProduct(c, null));
@@ -159,6 +152,22 @@ final class FarmRoutes {
             }
             return Reply.ok(f.deepCopy(), "Monitoring on");
         }
+    }
+
+    /** Field [id] whoever it belongs to, or null. */
+    JsonObject field(int id) {
+        synchronized (store) {
+            return farms.get(id);
+        }
+    }
+
+    /** The crops (CropField) kept on field [f], oldest first. */
+    JsonArray products(JsonObject f) {
+        JsonArray out = new JsonArray();
+        synchronized (store) {
+            for (JsonObject p : products.values()) if (p.get("farmId").equals(f.get("id"))) out.add(p.deepCopy());
+        }
+        return out;
     }
 
     /** The member's field with this id; 404 for another member's or an unknown one. */

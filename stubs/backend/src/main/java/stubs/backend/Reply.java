@@ -12,10 +12,20 @@ import com.google.gson.JsonObject;
 final class Reply {
     final int status;
     final JsonObject body;
+    final byte[] image; // a PNG image instead of the envelope
 
     private Reply(int status, JsonObject body) {
+        this(status, body, null);
+    }
+
+    private Reply(int status, JsonObject body, byte[] image) {
         this.status = status;
         this.body = body;
+        this.image = image;
+    }
+
+    static Reply png(byte[] image) {
+        return new Reply(200, null, image);
     }
 
     static Reply ok(JsonElement data, String message) {

@@ -22,6 +22,7 @@ import java.util.function.Function;
  */
 final class Router implements HttpHandler {
     static final String PREFIX = "/api/";
+    static final String STATIC = "/static/satellite/"; // images, matched by patterns that start with "static/satellite/"
 
     private record Route(String method, String[] segments, Function<Call, Reply> handler) {}
 
@@ -53,8 +54,8 @@ final class Router implements HttpHandler {
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Internal error: " + e);
         }
-        byte[] out = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.image != null ? reply.image : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.image != null ? "image/png" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -62,10 +63,10 @@ final class Router implements HttpHandler {
     }
 
     private Reply dispatch(HttpExchange ex, String method, String rawPath) throws IOException {
-        if (!rawPath.startsWith(PREFIX)) {
+        if (!rawPath.startsWith(PREFIX) && !rawPath.startsWith(STATIC)) {
             return Reply.error(404, "Not found: " + rawPath);
         }
-        String rel = rawPath.substring(PREFIX.length());
+        String rel = rawPath.startsWith(PREFIX) ? rawPath.substring(PREFIX.length()) : rawPath.substring(1);
         String[] segs = split(rel);
         Set<String> allowed = new LinkedHashSet<>();
         for (Route r : routes) {

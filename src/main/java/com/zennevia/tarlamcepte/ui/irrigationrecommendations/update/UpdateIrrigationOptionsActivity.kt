@@ -3,6 +3,7 @@ package com.zennevia.tarlamcepte.ui.irrigationrecommendations.update
 import android.content.Intent
 import app.databinding.UpdateIrrigationOptionsBinding
 import com.zennevia.tarlamcepte.R
+import com.zennevia.tarlamcepte.data.remote.model.irrigation.MoistureIrrigationRequest
 import com.zennevia.tarlamcepte.ui.base.BaseActivityWithBinding
 import com.zennevia.tarlamcepte.ui.irrigationrecommendations.form.IrrigationRecommendationFormActivity
 import com.zennevia.tarlamcepte.utils.extensions.applyEnterAnimation
@@ -31,7 +32,7 @@ class UpdateIrrigationOptionsActivity : BaseActivityWithBinding<UpdateIrrigation
 
     /**
      * Opens the irrigation form in edit mode with the extras this screen was given; the form hands
-     * its request back in "result_request".
+     * its request back in "result_request", which is sent before this screen reports back.
      */
     override fun onUpdateClicked() {
         val formIntent = Intent(this, IrrigationRecommendationFormActivity::class.java)
@@ -44,9 +45,12 @@ class UpdateIrrigationOptionsActivity : BaseActivityWithBinding<UpdateIrrigation
     private val formLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
     ) {
-        if (it.resultCode == RESULT_OK) {
-            setResult(RESULT_OK, Intent().putExtra("result_request", true))
-            finish()
+        val request = it.data?.getParcelableExtra<MoistureIrrigationRequest>("result_request")
+        if (it.resultCode == RESULT_OK && request != null) {
+            viewModel.update(request) {
+                setResult(RESULT_OK, Intent().putExtra("result_request", true))
+                finish()
+            }
         }
     }
 

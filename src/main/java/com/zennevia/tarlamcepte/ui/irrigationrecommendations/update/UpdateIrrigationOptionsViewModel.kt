@@ -2,6 +2,7 @@ package com.zennevia.tarlamcepte.ui.irrigationrecommendations.update
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zennevia.tarlamcepte.data.remote.model.irrigation.MoistureIrrigationRequest
 import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 
@@ -15,6 +16,12 @@ class UpdateIrrigationOptionsViewModel(dataManager: DataManager) :
     private val loading = MutableLiveData(false)
 
     fun getLoading(): LiveData<Boolean> = loading
+
+    /** Sends the form's edited [request]; [onDone] runs once it is accepted. */
+    fun update(request: MoistureIrrigationRequest, onDone: () -> Unit) {
+        navigator?.showLoading()
+        dataManager.postMoistureIrrigation(request, standardResponse({ onDone() }))
+    }
 
     /**
      * Save continues the update route of the options screen.

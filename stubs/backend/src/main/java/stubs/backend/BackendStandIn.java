@@ -49,6 +49,7 @@ public final class BackendStandIn {
         irrigation = new IrrigationRoutes(store, farms, crops);
         irrigation.register(router);
         new SatelliteRoutes(store, farms, irrigation).register(router);
+        new CornYieldRoutes(store, farms).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 

@@ -42,6 +42,32 @@ final class Call {
         return headers.getFirst(name);
     }
 
+    /** One part of a multipart/form-data body: its name, file name (null for a field) and bytes. */
+    record Part(String name, String filename, byte[] data) {
+        String text() {
+            return new String(data, StandardCharsets.UTF_8).trim();
+        }
+    }
+
+    /** The parts of a multipart/form-data body; 400 when the body is none. */
+    java.util.List<Part> parts() {
+        String type = header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0 || bodyText == null) throw ApiException.badRequest("A multipart body is required");
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        java.util.List<Part> out = new java.util.ArrayList<>();
+        for (String chunk : bodyText.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = chunk.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = chunk.substring(0, head), data = chunk.substring(head + 4);
+            if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile(" name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            out.add(new Part(name.find() ? name.group(1) : "", file.find() ? file.group(1) : null, data.getBytes(StandardCharsets.ISO_8859_1)));
+        }
+        return out;
+    }
+
     /** The body as a JSON object; 400 when it is missing or not an object. */
     JsonObject jsonBody() {
         if (bodyText == null || bodyText.isBlank()) {

@@ -22,7 +22,7 @@ import java.util.function.Function;
  */
 final class Router implements HttpHandler {
     static final String PREFIX = "/api/";
-    static final String STATIC = "/static/satellite/"; // images, matched by patterns that start with "static/satellite/"
+    static final String STATIC = "/static/"; // images, matched by patterns that start with "static/"
 
     private record Route(String method, String[] segments, Function<Call, Reply> handler) {}
 
@@ -76,7 +76,8 @@ final class Router implements HttpHandler {
                 allowed.add(r.method);
                 continue;
             }
-            String body = readBody(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            String body = readBody(ex.getRequestBody(), type != null && type.startsWith("multipart/"));
             Call call = new Call(method, String.join("/", segs), params,
                     ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body, store);
             return r.handler.apply(call);
@@ -112,9 +113,10 @@ final class Router implements HttpHandler {
         return out.toArray(new String[0]);
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    /** The body as text; a multipart one byte for byte (ISO-8859-1), so that its files stay whole. */
+    private static String readBody(InputStream in, boolean multipart) throws IOException {
         try (in) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), multipart ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         }
     }
 }

@@ -113,8 +113,8 @@ class PlantHealthTest {
         screen.binding.viewPager.currentItem = 1
         AppRun.settle()
         AppRun.snap(screen, "screens/irrigation-empty")
-        val advice = screen.supportFragmentManager.fragments.first { it is IrrigationRecommendationFragment } as IrrigationRecommendationFragment
-        advice.binding.chartCard.button.performClick()
+        val empty = screen.supportFragmentManager.fragments.first { it is IrrigationRecommendationFragment } as IrrigationRecommendationFragment
+        empty.binding.chartCard.button.performClick()
         val form = AppRun.next(screen) as IrrigationRecommendationFormActivity
         AppRun.settle()
         // an irrigation needs the sowing date first
@@ -137,7 +137,8 @@ class PlantHealthTest {
         AppRun.snap(AppRun.next(form) as IrrigationSuccessActivity, "screens/irrigation-success")
         val field = AppRun.backend.requests().last { it.contains("/satelliteimagealldate") }.split("/")[3].toInt()
         val kept = com.google.gson.JsonParser.parseString(AppRun.backend.irrigation(field)).asJsonObject
-        assertEquals(3, kept["soilTypeId"].asInt - 0 + 2 - kept["soilTypeId"].asInt + 1)
+        assertEquals(1, kept["soilTypeId"].asInt)
+        assertEquals(30, kept["entered"].asJsonArray[0].asJsonObject["tons"].asInt)
 
         // the advice's push message opens the field's advice tab
         val main = AppRun.open(android.content.Intent(AppRun.app(), MainActivity::class.java).putExtras(Bundle().apply {
@@ -148,8 +149,9 @@ class PlantHealthTest {
         val tab = AppRun.open(again) as PlantHealthActivity
         AppRun.settle(3000)
         AppRun.snap(tab, "screens/irrigation-advice")
-        val texts = AppRun.texts(tab.window.decorView)
-        println(texts)
-        println(kept)
+        // the advised days, and the irrigation entered
+        val advice = tab.supportFragmentManager.fragments.first { it is IrrigationRecommendationFragment } as IrrigationRecommendationFragment
+        assertTrue(advice.binding.recyclerOne.adapter!!.itemCount > 0)
+        assertTrue(AppRun.texts(advice.binding.recyclerTwo).containsAll(listOf(java.time.LocalDate.now().minusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")), "30")))
     }
 }

@@ -1,0 +1,157 @@
+package com.zennevia.tarlamcepte.ui.cornyield
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.provider.MediaStore
+import com.zennevia.tarlamcepte.AppRun
+import com.zennevia.tarlamcepte.R
+import com.zennevia.tarlamcepte.ui.common.select.SelectBottomSheetFragment
+import com.zennevia.tarlamcepte.ui.crop.CropActivity
+import com.zennevia.tarlamcepte.ui.cropvariety.CropVarietyActivity
+import com.zennevia.tarlamcepte.ui.cornyield.calculate.CornYieldCalculateActivity
+import com.zennevia.tarlamcepte.ui.cornyield.list.CornYieldListActivity
+import com.zennevia.tarlamcepte.ui.cornyield.result.CornYieldResultActivity
+import com.zennevia.tarlamcepte.ui.field.FieldFragment
+import com.zennevia.tarlamcepte.ui.field.addedit.AddEditFieldCropActivity
+import com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Job 17: a corn field's yield from photos of its cobs, from the field detail's corn yield tile. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CornYieldTest {
+    /** The device's gallery for the picker: row n is photo n, its file in the DATA column. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(photos[uri.lastPathSegment!!.toInt()].path)) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val photos = mutableListOf<File>()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        AppRun.backend
+        AppRun.grantPermissions()
+        AppRun.deliverPushToken("device-corn-test")
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        Gallery.photos.clear()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** A photo of a cob: a kernel-yellow cob on a green husk, [fill] of its height. */
+    private fun photo(fill: Float, yellow: Int = Color.rgb(230, 180, 40)): Uri {
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            drawColor(Color.rgb(60, 120, 50))
+            drawOval(60f, 100f - 100f * fill, 140f, 100f + 100f * fill, Paint().apply { color = yellow })
+        }
+        val file = File(AppRun.app().cacheDir, "cob${Gallery.photos.size}.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        Gallery.photos += file
+        return Uri.parse("content://media/external/images/media/${Gallery.photos.size - 1}")
+    }
+
+    /** The detail of a watched field on which maize is sown. */
+    private fun cornField(): FieldDetailActivity {
+        val main = AppRun.startMain(premium = true)
+        AppRun.backend.setActivation(AppRun.memberId, true, 3, 1)
+        AppRun.backend.addField(AppRun.memberId, "Mısır tarlası", true, doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
+        main.binding.bottomNavigation.selectedItemId = R.id.fields
+        AppRun.settle()
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        val fields = main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment
+        AppRun.tapRow(fields.binding.recyclerView, "Mısır tarlası")
+        val detail = AppRun.next(main) as FieldDetailActivity
+        detail.binding.layoutFirst.performClick()
+        val crops = AppRun.next(detail) as CropActivity
+        AppRun.tapRow(crops.binding.recyclerView, "Mısır")
+        val varieties = AppRun.next(crops) as CropVarietyActivity
+        AppRun.tapRow(varieties.binding.recyclerView, "Dekalb 6050")
+        val form = AppRun.next(varieties) as AddEditFieldCropActivity
+        for ((row, month) in listOf(form.binding.seventhLayout to 4, form.binding.fourthLayout to 9)) {
+            row.performClick()
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(2026, month - 1, 15) }
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            AppRun.settle(100)
+        }
+        val irrigation = form.binding.firstSpinner.listView
+        irrigation.performItemClick(null, (0 until irrigation.adapter.count).first { irrigation.adapter.getItem(it) == "Damla sulama" }, 0)
+        form.binding.button.performClick()
+        AppRun.settle(2000)
+        return (AppRun.open(detail.intent) as FieldDetailActivity).also { AppRun.settle() }
+    }
+
+    /** Adds [uri] to a cob's slot (its add icon's row [position]) through the gallery. */
+    private fun fromGallery(screen: CornYieldCalculateActivity, position: Int, uri: Uri) {
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.image_view_humidity).performClick()
+        AppRun.settle(300)
+        val sheet = screen.supportFragmentManager.fragments.last { it is SelectBottomSheetFragment } as SelectBottomSheetFragment
+        AppRun.tapRow(sheet.binding.recyclerView, "Galeri")
+        AppRun.settle(300)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity // the same picker, seen as a started screen
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppRun.settle(300)
+    }
+
+    @Test
+    fun theYieldIsEstimatedFromTheCobsPhotos() {
+        val detail = cornField()
+        detail.binding.layoutThird.performClick()
+        val calculate = AppRun.next(detail) as CornYieldCalculateActivity
+        AppRun.settle()
+        calculate.binding.yieldInput.setText("7000")
+        fromGallery(calculate, 0, photo(0.8f))
+        // a cob needs its bisected photo too before the yield can be worked out
+        assertTrue(!calculate.binding.saveButton.isEnabled)
+        fromGallery(calculate, 0, photo(0.6f))
+        AppRun.snap(calculate, "screens/corn-yield-calculate")
+        calculate.binding.saveButton.performClick()
+        AppRun.snap(AppRun.next(calculate), "screens/corn-yield-done")
+        assertTrue(AppRun.backend.requests().contains("POST /api/cornyield"))
+
+        // the field's results, and one of them
+        detail.binding.layoutThird.performClick()
+        val list = AppRun.next(detail) as CornYieldListActivity
+        AppRun.snap(list, "screens/corn-yield-list")
+        val row = AppRun.texts(list.binding.recyclerView).single()
+        assertTrue(row, row.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4} - \\d+ kg/da")))
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val result = AppRun.next(list) as CornYieldResultActivity
+        AppRun.snap(result, "screens/corn-yield-result")
+        val shown = AppRun.texts(result.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mısır tarlası", row.substringAfter(" - ").substringBefore(" kg"))))
+    }
+}

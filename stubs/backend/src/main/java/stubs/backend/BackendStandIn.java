@@ -50,6 +50,7 @@ public final class BackendStandIn {
         irrigation.register(router);
         new SatelliteRoutes(store, farms, irrigation).register(router);
         new CornYieldRoutes(store, farms).register(router);
+        new PriceRoutes(store, crops).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 

@@ -51,6 +51,7 @@ public final class BackendStandIn {
         new SatelliteRoutes(store, farms, irrigation).register(router);
         new CornYieldRoutes(store, farms).register(router);
         new PriceRoutes(store, crops).register(router);
+        new GrantRoutes(store, crops).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 

@@ -52,6 +52,7 @@ public final class BackendStandIn {
         new CornYieldRoutes(store, farms).register(router);
         new PriceRoutes(store, crops).register(router);
         new GrantRoutes(store, crops).register(router);
+        new IncomeExpenseRoutes(store, farms).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 

@@ -154,6 +154,15 @@ final class FarmRoutes {
         }
     }
 
+    /** The fields of [u], oldest first. */
+    List<JsonObject> owned(User u) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (store) {
+            for (Map.Entry<Integer, JsonObject> e : farms.entrySet()) if (owners.get(e.getKey()) == u.id) out.add(e.getValue().deepCopy());
+        }
+        return out;
+    }
+
     /** Field [id] whoever it belongs to, or null. */
     JsonObject field(int id) {
         synchronized (store) {

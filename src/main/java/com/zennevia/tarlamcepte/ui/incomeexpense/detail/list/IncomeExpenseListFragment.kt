@@ -60,7 +60,7 @@ class IncomeExpenseListFragment : BaseBottomSheetFragmentWithBinding<AbstractRec
         // One third of the screen height keeps the sheet from collapsing to nothing while the list
         // is still empty or loading.
         binding.rootLayout.minimumHeight = Resources.getSystem().displayMetrics.heightPixels / 3
-        initViews()
+        setupList()
         bindListeners()
         return dialog
     }
@@ -69,6 +69,10 @@ class IncomeExpenseListFragment : BaseBottomSheetFragmentWithBinding<AbstractRec
         // The cast is unchecked against null: a bundle without an "IncomeExpenseType" entry makes
         // this throw, so newInstance callers must always put it.
         incomeExpenseType = arguments?.getSerializable("IncomeExpenseType") as IncomeExpenseType
+    }
+
+    /** The list and titles; the base class runs initViews in onCreate, before this binding exists. */
+    private fun setupList() {
         binding.list.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.list.adapter = adapter

@@ -50,8 +50,8 @@ public final class BackendStandIn {
         irrigation.register(router);
         new SatelliteRoutes(store, farms, irrigation).register(router);
         new CornYieldRoutes(store, farms).register(router);
-        new PriceRoutes(store, crops).register(router);
-        new GrantRoutes(store, crops).register(router);
+        new PriceRoutes(store, locations, crops).register(router);
+        new GrantRoutes(store, locations, crops).register(router);
         new IncomeExpenseRoutes(store, farms).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);

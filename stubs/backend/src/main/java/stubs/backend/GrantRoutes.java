@@ -17,11 +17,12 @@ final class GrantRoutes {
     private static final DateTimeFormatter DOTTED = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     private final Store store;
-    private final JsonArray cities = ContentRoutes.load("locations.json").getAsJsonArray();
+    private final LocationRoutes locations;
     private final CropRoutes crops;
 
-    GrantRoutes(Store store, CropRoutes crops) {
+    GrantRoutes(Store store, LocationRoutes locations, CropRoutes crops) {
         this.store = store;
+        this.locations = locations;
         this.crops = crops;
     }
 
@@ -32,8 +33,7 @@ final class GrantRoutes {
     private Reply supports(Call c) {
         int cityId = Call.intParam(c.query("CityId"), "CityId"), districtId = Call.intParam(c.query("DistrictId"), "DistrictId");
         int cropId = Call.intParam(c.query("CropId"), "CropId");
-        JsonObject city = null, district = null;
-        for (JsonElement e : cities) if (e.getAsJsonObject().get("id").getAsInt() == cityId) city = e.getAsJsonObject();
+        JsonObject city = locations.city(cityId), district = null;
         if (city == null) throw new ApiException(404, "City " + cityId + " not found");
         for (JsonElement e : city.getAsJsonArray("districts")) if (e.getAsJsonObject().get("id").getAsInt() == districtId) district = e.getAsJsonObject();
         if (district == null) throw new ApiException(404, "District " + districtId + " not found in " + city.get("name").getAsString());

@@ -196,7 +196,7 @@ final class IrrigationRoutes {
     }
 
     /** The day of an ISO timestamp that the app sends; 400 when it is none. */
-    private static LocalDate day(String value, String name) {
+    static LocalDate day(String value, String name) {
         try {
             return LocalDate.parse(value == null ? "" : value.substring(0, Math.min(10, value.length())));
         } catch (DateTimeParseException e) {

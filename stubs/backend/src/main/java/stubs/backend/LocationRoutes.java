@@ -34,6 +34,12 @@ final class LocationRoutes {
         return out;
     }
 
+    /** City [id] with its districts, lat and lng, or null. */
+    JsonObject city(int id) {
+        for (JsonElement e : cities) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
+    }
+
     /** {cityName, districtName, villageName} of a place, 400 when the three don't belong together. */
     JsonObject placeNames(int cityId, int districtId, int villageId) {
         for (JsonElement c : cities) {

@@ -19,11 +19,12 @@ final class PriceRoutes {
     private static final double HAUL_PER_100_KM = 0.35; // liras a litre
 
     private final Store store;
-    private final JsonArray cities = ContentRoutes.load("locations.json").getAsJsonArray();
+    private final LocationRoutes locations;
     private final CropRoutes crops;
 
-    PriceRoutes(Store store, CropRoutes crops) {
+    PriceRoutes(Store store, LocationRoutes locations, CropRoutes crops) {
         this.store = store;
+        this.locations = locations;
         this.crops = crops;
     }
 
@@ -42,7 +43,7 @@ final class PriceRoutes {
     }
 
     private Reply fuel(Call c) {
-        JsonObject city = city(Call.intParam(c.pathParams.get("cityid"), "cityid"));
+        JsonObject city = locations.city(Call.intParam(c.pathParams.get("cityid"), "cityid"));
         if (city == null) throw new ApiException(404, "City " + c.pathParams.get("cityid") + " not found");
         double km = Double.MAX_VALUE;
         for (JsonElement e : DATA.getAsJsonArray("refineries")) {
@@ -79,7 +80,7 @@ final class PriceRoutes {
                 if (row == null) {
                     row = new JsonObject();
                     row.add("cityId", m.get("cityId"));
-                    row.add("cityName", city(m.get("cityId").getAsInt()).get("name"));
+                    row.add("cityName", locations.city(m.get("cityId").getAsInt()).get("name"));
                     row.add("cropId", price.get("cropId"));
                     row.add("cropName", crops.crop(price.get("cropId").getAsInt()).get("name"));
                     row.add("cropVarietyName", byVariety ? price.get("cropVarietyName") : null);
@@ -107,11 +108,6 @@ final class PriceRoutes {
 
     private static int filter(String value, String name) {
         return value == null || value.isBlank() ? 0 : Call.intParam(value, name);
-    }
-
-    private JsonObject city(int id) {
-        for (JsonElement e : cities) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        return null;
     }
 
     /** Kilometres between two places along the earth's surface. */

@@ -9,7 +9,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.SplittableRandom;
@@ -51,7 +50,7 @@ final class SatelliteRoutes {
     // ?FarmId=&Date=yyyy-MM-dd -> PlantHealth: the day's layer addresses, "" for a layer the field has none of
     private Reply view(Call c) {
         JsonObject f = watched(c, c.query("FarmId"));
-        LocalDate date = day(c.query("Date"));
+        LocalDate date = IrrigationRoutes.day(c.query("Date"), "Date");
         if (!passes(f).contains(date)) throw new ApiException(404, "There is no satellite image of this field on " + date);
         String base = "http://" + (c.header("Host") == null ? "127.0.0.1" : c.header("Host")) + "/static/satellite/"
                 + f.get("id").getAsInt() + "/" + date + "/";
@@ -76,7 +75,7 @@ final class SatelliteRoutes {
     private Reply image(Call c) {
         int farmId = Call.intParam(c.pathParams.get("farmId"), "farmId");
         JsonObject f = farms.field(farmId);
-        LocalDate date = day(c.pathParams.get("date"));
+        LocalDate date = IrrigationRoutes.day(c.pathParams.get("date"), "date");
         String layer = c.pathParams.get("layer").replace(".png", "");
         if (f == null || !passes(f).contains(date)) throw new ApiException(404, "No such image");
         double[] middle = middle(f);
@@ -157,13 +156,5 @@ final class SatelliteRoutes {
         int[] out = new int[3];
         for (int i = 0; i < 3; i++) out[i] = (int) Math.round(from[i] + (to[i] - from[i]) * t);
         return out;
-    }
-
-    private static LocalDate day(String value) {
-        try {
-            return LocalDate.parse(value == null ? "" : value.substring(0, Math.min(10, value.length())));
-        } catch (DateTimeParseException e) {
-            throw ApiException.badRequest("Date must be a date");
-        }
     }
 }

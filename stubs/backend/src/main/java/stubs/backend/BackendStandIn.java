@@ -53,6 +53,7 @@ public final class BackendStandIn {
         new PriceRoutes(store, locations, crops).register(router);
         new GrantRoutes(store, locations, crops).register(router);
         new IncomeExpenseRoutes(store, farms).register(router);
+        new TuribRoutes(store).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 

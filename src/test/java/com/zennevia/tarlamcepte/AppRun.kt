@@ -131,8 +131,11 @@ object AppRun {
     }
 
     /** Saves a picture of [activity]'s window to target/[name].png (with Robolectric's NATIVE graphics). */
-    fun snap(activity: Activity, name: String) {
-        val root = activity.window.decorView
+    fun snap(activity: Activity, name: String) = snap(activity.window, name)
+
+    /** The same for a window of its own, such as a bottom sheet's. */
+    fun snap(window: android.view.Window, name: String) {
+        val root = window.decorView
         // a pending layout (a view just shown or hidden) is done first, as the next frame would
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(root.width, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(root.height, android.view.View.MeasureSpec.EXACTLY))

@@ -66,9 +66,11 @@ class TuribTest {
         sheet.binding.firstButton.performClick()
         AppRun.settle()
         assertEquals(turib.getString(R.string.following), sheet.binding.firstButton.text.toString())
+        AppRun.snap(sheet.dialog!!.window!!, "screens/turib-product")
         sheet.binding.secondButton.performClick()
         AppRun.settle(300)
         val premium = turib.supportFragmentManager.fragments.single { it is TuribPremiumBottomSheetFragment } as TuribPremiumBottomSheetFragment
+        AppRun.snap(premium.dialog!!.window!!, "screens/turib-premium")
         premium.binding.buyButton.performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(turib).nextStartedActivity.action)
         premium.dismiss()
@@ -90,9 +92,11 @@ class TuribTest {
         assertEquals(turib.getString(R.string.no_location_in_this_city_found), ShadowToast.getTextOfLatestToast())
         warehouses.binding.searchInput.setText("Polat")
         AppRun.settle()
+        AppRun.snap(turib, "screens/turib-search")
         AppRun.tapRow(warehouses.binding.recyclerView, "Ankara Polatlı")
         AppRun.settle(1500)
         val detail = warehouses.childFragmentManager.fragments.single { it is WarehouseDetailBottomSheet } as WarehouseDetailBottomSheet
+        AppRun.snap(detail.dialog!!.window!!, "screens/turib-warehouse")
         detail.binding.actionButton.performClick()
         assertTrue(shadowOf(turib).nextStartedActivity.data.toString().startsWith("geo:0,0?q=39.5842,32.1467"))
     }

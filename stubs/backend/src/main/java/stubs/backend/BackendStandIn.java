@@ -54,6 +54,7 @@ public final class BackendStandIn {
         new GrantRoutes(store, locations, crops).register(router);
         new IncomeExpenseRoutes(store, farms).register(router);
         new TuribRoutes(store).register(router);
+        new AskToExpertRoutes(store).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 

@@ -73,6 +73,7 @@ class AskToExpertTest {
         shadowOf(ask).nextStartedActivity // the same picker, seen as a started screen
         shadowOf(ask).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/0")))
         ask.binding.nameInput.setText("Mısır yapraklarında delikler var, hangi zararlı olabilir?")
+        AppRun.settle(300)
         AppRun.snap(ask, "screens/ask-expert-ask")
         ask.binding.saveButton.performClick()
         val list = AppRun.next(ask) as AskToExpertListActivity

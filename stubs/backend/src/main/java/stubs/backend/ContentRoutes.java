@@ -11,8 +11,9 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reference content of the main screen: contract texts, campaigns, raffles (from the data files
- * in stubs/backend/src/main/resources/stubs/backend/data) and the chat bot's address and per-member token.
+ * Reference content of the main screen: contract texts, campaigns, raffles, the academy's links
+ * (link/{type}: those of that type; from the data files in
+ * stubs/backend/src/main/resources/stubs/backend/data) and the chat bot's address and per-member token.
  */
 final class ContentRoutes {
     private final Store store;
@@ -20,6 +21,7 @@ final class ContentRoutes {
     private final JsonArray campaigns = load("campaigns.json").getAsJsonArray();
     private final JsonArray raffles = load("raffles.json").getAsJsonArray();
     private final JsonObject chatbot = load("chatbot.json").getAsJsonObject();
+    private final JsonArray links = load("academy.json").getAsJsonArray();
 
     ContentRoutes(Store store) {
         this.store = store;
@@ -29,6 +31,12 @@ final class ContentRoutes {
         r.add("GET", "contract/{id}", c -> Reply.ok(byId(contracts, c, "Contract"), "Contract"));
         r.add("GET", "campaign", c -> Reply.ok(campaigns.deepCopy(), "Campaigns"));
         r.add("GET", "campaign/{id}", c -> Reply.ok(byId(campaigns, c, "Campaign"), "Campaign"));
+        r.add("GET", "link/{type}", c -> {
+            int type = Call.intParam(c.pathParams.get("type"), "type");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : links) if (e.getAsJsonObject().get("linkType").getAsInt() == type) out.add(e.deepCopy());
+            return Reply.ok(out, "Links");
+        });
         r.add("GET", "raffle", c -> Reply.ok(raffles.deepCopy(), "Raffles"));
         r.add("GET", "raffle/{id}", c -> Reply.ok(byId(raffles, c, "Raffle"), "Raffle"));
         r.add("GET", "chatbot/user", this::chatbotUser);

@@ -55,6 +55,7 @@ public final class BackendStandIn {
         new IncomeExpenseRoutes(store, farms).register(router);
         new TuribRoutes(store).register(router);
         new AskToExpertRoutes(store).register(router);
+        new CampaignRoutes(store).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 

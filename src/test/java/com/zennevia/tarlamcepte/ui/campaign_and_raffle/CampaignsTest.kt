@@ -70,6 +70,11 @@ class CampaignsTest {
             maskedInputSecond.setText("5321234567")
             maskedInputThird.setText("5321234567")
             inputFirst.setText("ayse@example.com")
+            // a tractor owner is asked for its model
+            radioButtonFirst.isChecked = true
+            AppRun.settle(300)
+            assertTrue(inputFourth.isShown)
+            inputFourth.setText("New Holland TD65")
             listOf(checkBoxFirst, checkBoxSecond, checkBoxThird, checkBoxFourth, checkBoxFifth).forEach { it.isChecked = true }
             AppRun.snap(form, "screens/raffle-registration")
             submitButton.performClick()

@@ -51,9 +51,9 @@ class RaffleRegistrationActivity(
                 // Any id other than the two known buttons, including a cleared selection, is
                 // treated as "no".
                 val loading = when (checkedId) {
-                    R.id.radioButton_no -> false
+                    R.id.radio_button_second -> false
 
-                    R.id.radioButton_yes -> true
+                    R.id.radio_button_first -> true
 
                     else -> false
                 }

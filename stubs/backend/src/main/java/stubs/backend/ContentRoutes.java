@@ -83,8 +83,18 @@ final class ContentRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("token", store.chatToken(u.id));
         data.addProperty("tokenExpireDate", store.now().plusDays(1).format(MemberRoutes.DATE_TIME));
-        data.addProperty("chatBotUrl", "http://" + (host == null ? "127.0.0.1" : host) + "/" + chatbot.get("path").getAsString());
-        data.add("deeplinkUrls", chatbot.get("deeplinkUrls").deepCopy());
+        String base = "http://" + (host == null ? "127.0.0.1" : host) + "/";
+        data.addProperty("chatBotUrl", base + chatbot.get("path").getAsString());
+        // the chat page's links (on this machine, as the page is; the app matches their host and
+        // path, without the port) and the app's screens they open
+        JsonArray links = new JsonArray();
+        for (JsonElement e : chatbot.getAsJsonArray("deeplinkUrls")) {
+            JsonObject link = new JsonObject();
+            link.addProperty("url", base.replaceFirst(":\\d+/$", "/") + e.getAsJsonObject().get("path").getAsString());
+            link.add("navigationUrl", e.getAsJsonObject().get("navigationUrl"));
+            links.add(link);
+        }
+        data.add("deeplinkUrls", links);
         return Reply.ok(data, "Chat bot user");
     }
 }

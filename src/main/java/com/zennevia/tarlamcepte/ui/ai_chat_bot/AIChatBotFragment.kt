@@ -172,7 +172,7 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding2>(), AIChatBotN
                     MainActivity.selectedPosition = BottomNavigationPosition.CAMPAIGNS
                     (activity as? MainActivity)?.let { mainActivity ->
                         mainActivity.binding.bottomNavigation.selectedItemId =
-                            R.id.action_nav_campaigns_menu
+                            R.id.searchFarm
                         mainActivity.switchFragment(MainActivity.selectedPosition, null)
                     }
                     overrideTransition()

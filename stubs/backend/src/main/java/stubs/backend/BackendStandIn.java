@@ -33,6 +33,7 @@ public final class BackendStandIn {
     private final Store store = new Store();
     private final FarmRoutes farms;
     private final IrrigationRoutes irrigation;
+    private final PaymentRoutes payments;
 
     private BackendStandIn(int port) throws IOException {
         Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -56,6 +57,8 @@ public final class BackendStandIn {
         new TuribRoutes(store).register(router);
         new AskToExpertRoutes(store).register(router);
         new CampaignRoutes(store).register(router);
+        payments = new PaymentRoutes(store);
+        payments.register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 
@@ -271,6 +274,24 @@ public final class BackendStandIn {
             User u = store.requireExisting(userId);
             u.premiumFrom = from;
             u.premiumUntil = until;
+        }
+    }
+
+    /** The billing stand-in declines every card payment until a test's own call lets it accept. */
+    public void acceptPayments(boolean accept) {
+        payments.accept(accept);
+    }
+
+    /** An activation code that member/activatewithcode accepts once. */
+    public String issueActivationCode() {
+        return payments.issueCode();
+    }
+
+    /** Whether member/checkactivation answers premium for the member now. */
+    public boolean checkPremium(int userId) {
+        synchronized (store) {
+            User u = store.requireExisting(userId);
+            return u.premiumUntil != null && store.now().isBefore(u.premiumUntil);
         }
     }
 

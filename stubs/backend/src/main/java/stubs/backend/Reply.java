@@ -12,20 +12,26 @@ import com.google.gson.JsonObject;
 final class Reply {
     final int status;
     final JsonObject body;
-    final byte[] image; // a PNG image instead of the envelope
+    final byte[] image; // a PNG image or a page instead of the envelope
+    final String type;  // the image's or page's content type
 
     private Reply(int status, JsonObject body) {
-        this(status, body, null);
+        this(status, body, null, null);
     }
 
-    private Reply(int status, JsonObject body, byte[] image) {
+    private Reply(int status, JsonObject body, byte[] image, String type) {
         this.status = status;
         this.body = body;
         this.image = image;
+        this.type = type;
     }
 
     static Reply png(byte[] image) {
-        return new Reply(200, null, image);
+        return new Reply(200, null, image, "image/png");
+    }
+
+    static Reply html(String page) {
+        return new Reply(200, null, page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     static Reply ok(JsonElement data, String message) {

@@ -55,7 +55,7 @@ final class Router implements HttpHandler {
             reply = Reply.error(500, "Internal error: " + e);
         }
         byte[] out = reply.image != null ? reply.image : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.image != null ? "image/png" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", reply.image != null ? reply.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -58,6 +58,7 @@ class PremiumTest {
             thirdMaskedInput.setText("1230")
             secondMaskedInput.setText("123")
             firstCheckBox.isChecked = true
+            AppRun.settle(300)
             AppRun.snap(card, "screens/premium-card")
             actionButton.performClick()
         }

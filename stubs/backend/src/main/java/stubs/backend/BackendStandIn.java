@@ -59,6 +59,7 @@ public final class BackendStandIn {
         new CampaignRoutes(store).register(router);
         payments = new PaymentRoutes(store);
         payments.register(router);
+        new TractorRoutes(store).register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 

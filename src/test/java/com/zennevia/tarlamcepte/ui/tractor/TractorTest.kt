@@ -47,6 +47,7 @@ class TractorTest {
 
         form.binding.sectionOne.performClick()
         val brands = AppRun.next(form) as TractorBrandActivity
+        AppRun.snap(brands, "screens/tractor-brands")
         AppRun.tapRow(brands.binding.recyclerView, "New Holland")
         // the form comes back to the front once the brand screen closes
         with(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(form); callActivityOnResume(form) }
@@ -59,6 +60,7 @@ class TractorTest {
         val years = form.supportFragmentManager.fragments.single { it is ModelYearDialog } as ModelYearDialog
         val yearList = generateSequence(listOf(years.requireView())) { v -> v.flatMap { if (it is android.view.ViewGroup) (0 until it.childCount).map(it::getChildAt) else emptyList() }.ifEmpty { null } }
             .flatten().first { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        AppRun.snap(years.dialog!!.window!!, "screens/tractor-years")
         AppRun.tapRow(yearList, "2015")
         AppRun.settle(300)
         with(form.binding) {

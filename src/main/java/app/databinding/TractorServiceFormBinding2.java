@@ -197,7 +197,7 @@ public class TractorServiceFormBinding2 extends TractorServiceFormBinding {
         // Bit 0x20 is only set above when authUser is not null.
         if ((dirtyFlags & 32) != 0) {
             if (authUser != null) {
-                stringAuthUserUserDataLiveDataAddress = authUser.getAddress();
+                stringAuthUserUserDataLiveDataAddress = authUser.getPhone();
             }
         }
         if ((dirtyFlags & 512) != 0) {

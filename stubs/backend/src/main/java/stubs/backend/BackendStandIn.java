@@ -34,6 +34,7 @@ public final class BackendStandIn {
     private final FarmRoutes farms;
     private final IrrigationRoutes irrigation;
     private final PaymentRoutes payments;
+    private final TractorServiceRoutes tractorServices;
 
     private BackendStandIn(int port) throws IOException {
         Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -60,6 +61,8 @@ public final class BackendStandIn {
         payments = new PaymentRoutes(store);
         payments.register(router);
         new TractorRoutes(store).register(router);
+        tractorServices = new TractorServiceRoutes(store);
+        tractorServices.register(router);
         farms.register(router);
         new NotificationRoutes(store).register(router);
 
@@ -294,6 +297,11 @@ public final class BackendStandIn {
             User u = store.requireExisting(userId);
             return u.premiumUntil != null && store.now().isBefore(u.premiumUntil);
         }
+    }
+
+    /** What the service's side does to an appointment: 1 approves, 3 completes, 4 rejects it. */
+    public void setAppointmentStatus(int appointmentId, int status) {
+        tractorServices.setStatus(appointmentId, status);
     }
 
     public void clearPremium(int userId) {

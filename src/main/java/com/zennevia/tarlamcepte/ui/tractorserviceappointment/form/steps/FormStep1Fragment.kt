@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * First form step, which copies input into the shared appointment and blocks moving on until a
- * service and address are chosen.
+ * name and both phones are given.
  */
 class FormStep1Fragment : BaseFragmentWithBinding<TractorServiceFormBinding>(),
     AppointmentFormValidator {
@@ -82,14 +82,13 @@ class FormStep1Fragment : BaseFragmentWithBinding<TractorServiceFormBinding>(),
 
     private fun validateInputs(): Boolean {
         return when {
-            // The service name is checked first, so the address alert shows only once a service is
-            // set.
-            viewModel.appointment.bayiFirma.isNullOrBlank() -> {
+            // The name is checked first, so the phone alert shows only once a name is set.
+            viewModel.appointment.nameSurname.isBlank() -> {
                 activity?.showAlerter(getString(R.string.tractor_serviceName_needed))
                 return false
             }
-            // The alert fires if either city or district is missing.
-            !Validator.isFilled(viewModel.appointment.cityName) || !Validator.isFilled(viewModel.appointment.districtName) -> {
+            // The alert fires if either the phone or the contact phone is missing.
+            !Validator.isFilled(viewModel.appointment.phone) || !Validator.isFilled(viewModel.appointment.contactPhone) -> {
                 activity?.showAlerter(getString(R.string.tractor_service_address_errors))
                 return false
             }

@@ -39,7 +39,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
     override fun initData() {
         binding.viewModel = viewModel
 
-        observe(viewModel.appointmentTypes) { types ->
+        observe(viewModel.productGroupTypes) { types ->
             showProductGroupType(types.orEmpty().filterNotNull())
         }
 

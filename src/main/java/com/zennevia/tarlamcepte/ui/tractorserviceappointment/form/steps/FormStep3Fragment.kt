@@ -37,7 +37,7 @@ class FormStep3Fragment : BaseFragmentWithBinding<TractorServiceFormBinding3>(),
 
         // Each emission opens a picker sheet, so the sheet appears when the view model publishes
         // options, not directly on click.
-        observe(viewModel.productGroupTypes) { list ->
+        observe(viewModel.appointmentTypes) { list ->
             showAppointmentType(list.orEmpty().filterNotNull())
         }
 

@@ -13,7 +13,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * Reference content of the main screen: contract texts, campaigns, raffles, the academy's links
  * (link/{type}: those of that type; from the data files in
- * stubs/backend/src/main/resources/stubs/backend/data) and the chat bot's address and per-member token.
+ * stubs/backend/src/main/resources/stubs/backend/data), the chat bot's address and per-member token,
+ * and the stories SDK's story groups of an account's token (peltedor/sdk/v2/list, data/stories.json;
+ * a blank or unknown token is refused).
  */
 final class ContentRoutes {
     private final Store store;
@@ -22,6 +24,7 @@ final class ContentRoutes {
     private final JsonArray raffles = load("raffles.json").getAsJsonArray();
     private final JsonObject chatbot = load("chatbot.json").getAsJsonObject();
     private final JsonArray links = load("academy.json").getAsJsonArray();
+    private final JsonObject stories = load("stories.json").getAsJsonObject();
 
     ContentRoutes(Store store) {
         this.store = store;
@@ -36,6 +39,12 @@ final class ContentRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : links) if (e.getAsJsonObject().get("linkType").getAsInt() == type) out.add(e.deepCopy());
             return Reply.ok(out, "Links");
+        });
+        r.add("GET", "peltedor/sdk/v2/list", c -> {
+            String token = c.query("token");
+            if (token == null || token.isBlank()) throw new ApiException(401, "A token is required");
+            if (!stories.has(token)) throw new ApiException(401, "Unknown token");
+            return Reply.ok(stories.get(token).deepCopy(), "Story groups");
         });
         r.add("GET", "raffle", c -> Reply.ok(raffles.deepCopy(), "Raffles"));
         r.add("GET", "raffle/{id}", c -> Reply.ok(byId(raffles, c, "Raffle"), "Raffle"));

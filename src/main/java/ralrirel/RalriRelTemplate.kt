@@ -1,11 +1,12 @@
 package ralrirel
 
+import com.fentavio.peltedor.data.managers.product.feed.ProductPlaceholder
 import org.json.JSONObject
 
 /**
  * RalriRel hold product feed template information
  */
-internal class RalriRelTemplate(val placeholders: List<ProductField>, var storyJSON: JSONObject) {
+internal class RalriRelTemplate(val placeholders: List<ProductPlaceholder>, var storyJSON: JSONObject) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RalriRelTemplate) return false

@@ -14,7 +14,7 @@ internal class ExtraSpaceLinearLayoutManager(context: Context) : LinearLayoutMan
     override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {
         // Index 0 is the extra space before the visible area and index 1 the space after it; both
         // use the screen height.
-        extraLayoutSpace[0] = DisplayUtils.screenRect.height()
-        extraLayoutSpace[1] = DisplayUtils.screenRect.height()
+        extraLayoutSpace[0] = DisplayUtils.getScreenRect().height()
+        extraLayoutSpace[1] = DisplayUtils.getScreenRect().height()
     }
 }

@@ -12,9 +12,9 @@ internal class ConditionalStateManager(context: Context) {
     /**
      * Each kind of interaction keeps its stored answers in a separate preference file.
      */
-    private val pollStorage by lazy { PreferenceStorage(context, "stryly-poll-results", 0, 4) }
-    private val quizStorage by lazy { PreferenceStorage(context, "stryly-quiz-results", 0, 4) }
-    private val imageQuizStorage by lazy { PreferenceStorage(context, "stryly-image-quiz-results", 0, 4) }
+    private val pollStorage by lazy { PreferenceStorage(context, "stryly-poll-results", 0) }
+    private val quizStorage by lazy { PreferenceStorage(context, "stryly-quiz-results", 0) }
+    private val imageQuizStorage by lazy { PreferenceStorage(context, "stryly-image-quiz-results", 0) }
 
     private var conditionStore = SynchronizedHolder(mutableMapOf<String, ConditionalInteractive>())
 
@@ -38,7 +38,8 @@ internal class ConditionalStateManager(context: Context) {
                             )
                         }
 
-                        currentConditionsStore[conditionGroupItem.key]?.affectedStories?.add(
+                        // The set was made with mutableSetOf() above; copy() keeps that same set.
+                        (currentConditionsStore[conditionGroupItem.key]?.affectedStories as? MutableSet<StoryIndex>)?.add(
                             StoryIndex(
                                 groupId = peltedorGroup.id,
                                 storyId = story.id
@@ -56,7 +57,7 @@ internal class ConditionalStateManager(context: Context) {
         currentConditionsStore.forEach {
             when (it.value.type) {
                 "poll" -> {
-                    val result = pollStorage.get2(it.key) as? Boolean
+                    val result = pollStorage.get(it.key) as? Boolean
                     // A stored true maps to option index 0 and false to 1, so a poll is treated as
                     // having two options.
                     it.value.reaction = when {
@@ -68,11 +69,11 @@ internal class ConditionalStateManager(context: Context) {
                 "quiz" -> {
                     // Quiz answers are stored as an option index; any value that is not an Int
                     // reads as no reaction.
-                    val result = quizStorage.get2(it.key) as? Int
+                    val result = quizStorage.get(it.key) as? Int
                     it.value.reaction = result
                 }
                 "image_quiz" -> {
-                    val result = imageQuizStorage.get2(it.key) as? Int
+                    val result = imageQuizStorage.get(it.key) as? Int
                     it.value.reaction = result
                 }
             }

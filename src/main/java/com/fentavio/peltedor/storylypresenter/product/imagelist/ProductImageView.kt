@@ -11,9 +11,9 @@ import com.fentavio.peltedor.util.DisplayUtils
 import com.fentavio.peltedor.util.ui.STRCardView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import drawable.createUniformGradientDrawableWithDefaults
 import imageload.AspectRatioListener
 import com.bumptech.glide.request.target.Target
+import ui.createUniformGradientDrawable
 
 /**
  * Shows one product image centred in a rounded card, sized from the screen width and the image's
@@ -62,13 +62,11 @@ internal class ProductImageView(context: Context) : FrameLayout(context) {
         // sits inside the clipped card.
         cardView.radius = borderWidth * 1.1f
         imageBorder.background =
-            createUniformGradientDrawableWithDefaults(
-                context = this@ProductImageView,
-                solidColor = Color.TRANSPARENT,
-                cornerRadius = borderWidth.toFloat(),
-                topBottomColor = Color.parseColor("#EEEEEE"),
-                topBottomRadius = (height * 0.01f).toInt(),
-                1
+            createUniformGradientDrawable(
+                fillColor = Color.TRANSPARENT,
+                radius = borderWidth.toFloat(),
+                strokeColor = Color.parseColor("#EEEEEE"),
+                strokeThickness = (height * 0.01f).toInt()
             )
 
         addView(

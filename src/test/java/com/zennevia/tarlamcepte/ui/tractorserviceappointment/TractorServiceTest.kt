@@ -175,10 +175,13 @@ class TractorServiceTest {
         assertEquals("Yeni", detail.binding.valueText.text.toString())
         detail.binding.saveButton.performClick()
         AppRun.settle(300)
-        (detail.supportFragmentManager.fragments.last() as com.zennevia.tarlamcepte.ui.common.confirm.ConfirmBottomSheetFragment).binding.secondButton.performClick()
+        val sure = detail.supportFragmentManager.fragments.last() as com.zennevia.tarlamcepte.ui.common.confirm.ConfirmBottomSheetFragment
+        AppRun.snap(sure.dialog!!.window!!, "screens/tractor-service-cancel-confirm")
+        sure.binding.secondButton.performClick()
         AppRun.settle()
         assertTrue(AppRun.backend.requests().any { it.matches(Regex("PUT /api/tractorservice/appointment/\\d+/cancel")) })
-        AppRun.snap(detail, "screens/tractor-service-cancelled")
+        val done = detail.supportFragmentManager.fragments.last()
+        AppRun.snap((done as androidx.fragment.app.DialogFragment).dialog!!.window!!, "screens/tractor-service-cancelled")
     }
 
     @Test

@@ -69,6 +69,7 @@ class TractorServiceTest {
         row.performClick()
         AppRun.settle(500)
         val sheet = owner.childFragmentManager.fragments.last { it is SelectWithSearchBottomSheetFragment } as SelectWithSearchBottomSheetFragment
+        AppRun.snap(sheet.dialog!!.window!!, "screens/tractor-service-picker")
         AppRun.tapRow(sheet.binding.resultsList, name)
         AppRun.settle(300)
     }

@@ -108,7 +108,7 @@ class PeltedorView @JvmOverloads constructor(
                 orientation = LinearLayout.VERTICAL
                 setPadding(peltedorInit.config.bar.getHorizontalPaddingBetweenItems() / 2, dpToPx(4), peltedorInit.config.bar.getHorizontalPaddingBetweenItems() / 2, dpToPx(4))
                 addView(ImageView(context).apply { setImageResource(R.drawable.img_placeholder) }, LinearLayout.LayoutParams(dpToPx(56), dpToPx(56)))
-                addView(TextView(context).apply { text = group.title; peltedorInit.config.group.titleTypeface?.let { typeface = it } })
+                addView(TextView(context).apply { text = group.title; peltedorInit.config.group.titleTypeface?.let { typeface = it } }, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
                 setOnClickListener { showStories(group, 0) }
             })
         }

@@ -136,6 +136,8 @@ object AppRun {
     /** The same for a window of its own, such as a bottom sheet's. */
     fun snap(window: android.view.Window, name: String) {
         val root = window.decorView
+        // running animations (a hint moving up) end, a frame at a time as on screen
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         // a pending layout (a view just shown or hidden) is done first, as the next frame would
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(root.width, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(root.height, android.view.View.MeasureSpec.EXACTLY))

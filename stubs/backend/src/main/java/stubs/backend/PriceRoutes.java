@@ -63,7 +63,7 @@ final class PriceRoutes {
         return Reply.ok(out, "Fuel prices");
     }
 
-    // ?CityId=&CropId=&MarketType= (a missing, zero or empty one leaves that filter out)
+    // ?CityId=&CropId=&MarketType= (H hal, B borsa, as the app sorts them; a missing, zero or empty one leaves that filter out)
     private JsonArray market(Call c, boolean byVariety) {
         int cityId = filter(c.query("CityId"), "CityId"), cropId = filter(c.query("CropId"), "CropId");
         String type = c.query("MarketType") == null ? "" : c.query("MarketType");

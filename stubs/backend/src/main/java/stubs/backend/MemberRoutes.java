@@ -209,7 +209,7 @@ final class MemberRoutes {
         }
     }
 
-    // POST member/kvkk {isAccepted} -> the member with the consent stored
+    // POST member/kvkk {isAccepted} -> the member with the consent stored, which activates the member
     private Reply kvkk(Call call) {
         User u = call.requireUser();
         JsonElement accepted = call.jsonBody().get("isAccepted");
@@ -218,6 +218,7 @@ final class MemberRoutes {
         }
         synchronized (store) {
             u.kvkkAccepted = true;
+            u.activated = true;
             return Reply.ok(u.toJson(), "Consent stored");
         }
     }

@@ -98,7 +98,9 @@ final class PaymentRoutes {
         String number = Call.stringField(card, "cardNumber"), cvc = Call.stringField(card, "cvcNumber");
         if (number == null || !number.matches("\\d{16}") || !luhn(number)) throw ApiException.badRequest("The card number is not valid");
         if (cvc == null || !cvc.matches("\\d{3}")) throw ApiException.badRequest("The security code is not valid");
-        YearMonth expiry = YearMonth.of(Call.intParam(Call.stringField(card, "expYear"), "expYear"), Call.intParam(Call.stringField(card, "expMonth"), "expMonth"));
+        int month = Call.intParam(Call.stringField(card, "expMonth"), "expMonth");
+        if (month < 1 || month > 12) throw ApiException.badRequest("The expiry month is not valid");
+        YearMonth expiry = YearMonth.of(Call.intParam(Call.stringField(card, "expYear"), "expYear"), month);
         if (expiry.isBefore(YearMonth.from(store.now()))) throw ApiException.badRequest("The card has expired");
         String ref = UUID.randomUUID().toString();
         JsonObject p = new JsonObject();

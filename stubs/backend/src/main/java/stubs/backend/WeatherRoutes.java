@@ -3,6 +3,10 @@ package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -34,6 +38,34 @@ final class WeatherRoutes {
         r.add("GET", "location/weaterforecast", this::forecast);
         r.add("GET", "info/available", this::spraying);
         r.add("GET", "doktar/getrainviewertilesurl", this::radarFrames);
+        r.add("GET", "static/weather/{icon}", this::icon);
+    }
+
+    // GET static/weather/{kind}.png -> the weather kind's icon: a plain disc in the kind's colour
+    private Reply icon(Call call) {
+        int rgb = switch (call.pathParams.get("icon")) {
+            case "clear.png" -> 0xF5B800;
+            case "clear-night.png" -> 0x3A4A8C;
+            case "partly-cloudy.png" -> 0x9CC3E6;
+            case "partly-cloudy-night.png" -> 0x6A7A9C;
+            case "cloudy.png" -> 0x8E9499;
+            case "rain.png" -> 0x1F6FD1;
+            case "snow.png" -> 0x7FE0F0;
+            default -> throw new ApiException(404, "No such icon");
+        };
+        BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 48; y++) {
+            for (int x = 0; x < 48; x++) {
+                if ((x - 23.5) * (x - 23.5) + (y - 23.5) * (y - 23.5) <= 20 * 20) img.setRGB(x, y, 0xFF000000 | rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Reply.png(out.toByteArray());
     }
 
     // GET doktar/getrainviewertilesurl -> [{tileId, date}]: the last two hours of rain radar frames,
@@ -55,12 +87,15 @@ final class WeatherRoutes {
     }
 
     // GET info/available?lat=&lng= -> SprayingTractor: today's and tomorrow's daytime hours from the
-    // forecast, suitable for spraying when dry, calm (wind up to 15 km/h) and 8-28 degrees; the
-    // tractor may go out unless yesterday brought 5 mm of rain or more.
+    // forecast, suitable for spraying when dry, calm (wind up to 15 km/h) and 8-28 degrees, and
+    // recommended when also still (up to 10 km/h), 12-25 degrees and the tractor may go out, which
+    // it may unless yesterday brought 5 mm of rain or more. A suitable hour that is not recommended
+    // says why.
     private Reply spraying(Call call) {
         double lat = coordinate(call.query("lat"), "lat", 90);
         double lng = coordinate(call.query("lng"), "lng", 180);
         LocalDate today = store.now().toLocalDate();
+        double rain = build(lat, lng, today.minusDays(1), 12, "").getAsJsonObject("weatherList").get("dailyPrecipitation").getAsDouble();
         JsonArray days = new JsonArray();
         for (LocalDate day : new LocalDate[] {today, today.plusDays(1)}) {
             JsonArray hours = new JsonArray();
@@ -72,18 +107,20 @@ final class WeatherRoutes {
                 String reason = h.get("precipitation").getAsDouble() > 0 ? "Yağış var"
                         : wind > 15 ? "Rüzgar çok kuvvetli (" + wind + " km/h)"
                         : temp < 8 || temp > 28 ? "Sıcaklık uygun değil (" + temp + "°)" : null;
+                String caution = reason != null ? null : rain >= 5 ? "Dünkü yağış nedeniyle tarla ıslak; traktörle girilemez"
+                        : wind > 10 ? "Rüzgar ilaçlama için kuvvetli (" + wind + " km/h)"
+                        : temp < 12 || temp > 25 ? "Sıcaklık ilaçlama için ideal değil (" + temp + "°)" : null;
                 JsonObject o = new JsonObject();
                 o.addProperty("hour", (double) hour);
                 o.addProperty("isSuitable", reason == null);
-                o.addProperty("recommended", reason == null && wind <= 10 && temp >= 12 && temp <= 25);
-                o.addProperty("message", reason == null ? "İlaçlama için uygun" : reason);
+                o.addProperty("recommended", reason == null && caution == null);
+                o.addProperty("message", reason != null ? reason : caution != null ? caution : "İlaçlama için uygun");
                 hours.add(o);
             }
             JsonObject d = new JsonObject();
             d.add("sprayingList", hours);
             days.add(d);
         }
-        double rain = build(lat, lng, today.minusDays(1), 12, "").getAsJsonObject("weatherList").get("dailyPrecipitation").getAsDouble();
         JsonObject tractor = new JsonObject();
         tractor.addProperty("status", rain < 5);
         tractor.addProperty("message", rain < 5 ? "Traktör tarlaya girebilir" : "Dünkü " + rain + " mm yağış nedeniyle tarla ıslak; traktörle girmeyin.");

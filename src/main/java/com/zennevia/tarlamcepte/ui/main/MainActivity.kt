@@ -217,7 +217,9 @@ class MainActivity :
 
                 "image" -> {
                     // Opens the fields tab focused on the farm given by the id.
-                    switchFragment(BottomNavigationPosition.FIELDS, farmId = popUpId?.toInt())
+                    selectedPosition = BottomNavigationPosition.FIELDS
+                    switchFragment(selectedPosition, farmId = popUpId?.toInt())
+                    binding.bottomNavigation.selectMenuItem(selectedPosition.position)
                 }
 
                 "personal" -> {

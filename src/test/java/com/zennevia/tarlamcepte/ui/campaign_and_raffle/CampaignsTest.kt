@@ -46,6 +46,8 @@ class CampaignsTest {
         AppRun.tapRow(tab.binding.recyclerView, "Gübre Kampanyası")
         val campaign = AppRun.next(main) as CampaignDetailActivity
         AppRun.snap(campaign, "screens/campaign-detail")
+        // before any code is taken: how many may be taken
+        assertTrue(AppRun.texts(campaign.window.decorView).contains("Bu kampanyadan en fazla 1 kod alabilirsiniz"))
         campaign.binding.label3.performClick()
         campaign.binding.saveButton.performClick()
         AppRun.settle()

@@ -112,11 +112,25 @@ class FieldTest {
         val texts = AppRun.texts(detail.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Kuzey tarla", "Ankara, Polatlı, Yenice")) && texts.any { Regex("[0-9]+,[0-9] Dekar").matches(it) })
         assertEquals(4, (detail.supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment).map.polygons.single().points.size)
+        // a watched field can't be deleted: its delete icon is hidden
+        assertTrue(!detail.binding.iconFourteenth.isShown)
 
         detail.binding.layoutSixth.performClick()
         val neighbours = AppRun.next(detail) as com.zennevia.tarlamcepte.ui.field.neighboring.NeighboringFieldsActivity
         assertTrue(Regex("/2022/ANKARA/POLATLI/GÜZ/F[0-9]+/tr$").containsMatchIn(shadowOf(neighbours.binding.webView).lastLoadedUrl))
+    }
 
+    @Test
+    fun anUnwatchedFieldIsDeleted() {
+        // a field of the member's that is not watched: its detail offers deletion
+        val main = AppRun.startMain(premium = true)
+        AppRun.backend.addField(AppRun.memberId, "Kuzey tarla", false, doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
+        main.binding.bottomNavigation.selectedItemId = R.id.fields
+        AppRun.settle()
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        AppRun.tapRow((main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment).binding.recyclerView, "Kuzey tarla")
+        val detail = AppRun.next(main) as FieldDetailActivity
+        assertTrue(detail.binding.iconFourteenth.isShown)
         detail.binding.iconFourteenth.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_save_two_edt).performClick()
         AppRun.settle(2000)

@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 8: the home tab with the chosen place, the weather, the campaign list, its tiles and sheets. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HomeTest {
     @Before
     fun setUp() {
@@ -67,6 +68,10 @@ class HomeTest {
         val texts = AppRun.texts(home(main).requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Ankara", "Polatlı")))
         assertTrue(texts.toString(), texts.any { it.endsWith("°") })
+        // the weather card's icon, served by the stand-in
+        AppRun.snap(main, "screens/home")
+        AppRun.settle()
+        assertTrue(home(main).binding.img1.drawable is android.graphics.drawable.BitmapDrawable)
 
         val list = home(main).binding.recyclerViewDynamic
         assertEquals(3, list.adapter!!.itemCount)
@@ -117,6 +122,15 @@ class HomeTest {
         AppRun.settle()
         assertTrue(AppRun.backend.user(AppRun.memberId).kvkkAccepted)
         assertTrue(sheet.isRemoving || !sheet.isAdded)
+        // the consent activates the member: the next tab and the next start ask no more
+        main.binding.bottomNavigation.selectedItemId = R.id.fields
+        AppRun.settle()
+        main.binding.bottomNavigation.selectedItemId = R.id.home
+        AppRun.settle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is KVKKBottomSheetFragment && it.isAdded && !it.isRemoving })
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        val next = AppRun.open(AppRun.awaitStarted(org.robolectric.Robolectric.buildActivity(com.zennevia.tarlamcepte.ui.splash.SplashActivity::class.java).setup().get())!!) as MainActivity
+        assertTrue(next.supportFragmentManager.fragments.none { it is KVKKBottomSheetFragment })
     }
 
     @Test

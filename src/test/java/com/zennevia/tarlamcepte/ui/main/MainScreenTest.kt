@@ -78,4 +78,12 @@ class MainScreenTest {
             AppRun.open(opened)
         }
     }
+
+    @Test
+    fun anImageLaunchEndsOnTheFieldsTab() {
+        val main = AppRun.startMain(premium = true, extras = Bundle().apply { putString("Type", "image"); putString("notification_page", "0") })
+        // the home tab's own resume doesn't bring home back over it
+        assertTrue(shown(main) is FieldFragment)
+        assertEquals(R.id.fields, main.binding.bottomNavigation.selectedItemId)
+    }
 }

@@ -41,8 +41,8 @@ class PremiumTest {
         stopKoin()
     }
 
-    /** Pays by card from the why-payment screen; the bank's answer comes back on its callback page. */
-    private fun payByCard(why: WhyPaymentActivity): PremiumSuccessActivity {
+    /** The card form from the why-payment screen, filled with a card that expires on [expiry] (MMyy) and sent. */
+    private fun sendCard(why: WhyPaymentActivity, expiry: String): CreditCardActivity {
         why.binding.secondaryButton.performClick()
         val card = AppRun.next(why) as CreditCardActivity
         with(card.binding) {
@@ -55,13 +55,19 @@ class PremiumTest {
             }
             inputText.setText("AYSE YILMAZ")
             firstMaskedInput.setText("4111111111111111")
-            thirdMaskedInput.setText("1230")
+            thirdMaskedInput.setText(expiry)
             secondMaskedInput.setText("123")
             firstCheckBox.isChecked = true
             AppRun.settle(300)
             AppRun.snap(card, "screens/premium-card")
             actionButton.performClick()
         }
+        return card
+    }
+
+    /** Pays by card from the why-payment screen; the bank's answer comes back on its callback page. */
+    private fun payByCard(why: WhyPaymentActivity): PremiumSuccessActivity {
+        val card = sendCard(why, "1230")
         val secure = AppRun.next(card) as Secure3DActivity
         val info = secure.intent.getSerializableExtra("payment_process") as com.zennevia.tarlamcepte.data.remote.model.payment.process.ProcessInfo
         secure.JavascriptBridge(secure).processHTML(java.net.URL(info.callBackUrl).readText())
@@ -69,13 +75,26 @@ class PremiumTest {
     }
 
     @Test
-    fun premiumByCardAndByCode() {
+    fun anExpiryMonthThatIsNoMonthIsRefused() {
+        val card = sendCard(whyPayment(), "1330")
+        AppRun.settle()
+        assertEquals(null, shadowOf(card).nextStartedActivity)
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The expiry month is not valid"))
+    }
+
+    /** The why-payment screen, from an unpaid member's premium tile on home. */
+    private fun whyPayment(): WhyPaymentActivity {
         val main = AppRun.startMain()
         AppRun.settle()
         generateSequence { shadowOf(main).nextStartedActivity }.toList()
         val home = main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
         home.binding.linLay1.performClick()
-        val why = AppRun.next(main) as WhyPaymentActivity
+        return AppRun.next(main) as WhyPaymentActivity
+    }
+
+    @Test
+    fun premiumByCardAndByCode() {
+        val why = whyPayment()
         AppRun.snap(why, "screens/why-payment")
 
         // the bank declines until the billing stand-in is told to accept: nothing is committed

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 3: sign in from the why-register screen with a member's phone and password. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SignInTest {
     @Before
     fun setUp() {
@@ -53,10 +54,32 @@ class SignInTest {
         val screen = signInScreen()
         assertTrue(AppRun.texts(screen.window.decorView).containsAll(listOf("Giriş Yap", "Şifremi unuttum", "Üye Ol")))
 
-        val next = signIn(screen, "5325550101", "tarla123")
+        val form = screen.binding as ToolbarFormBinding
+        form.firstInput.setText("5325550101")
+        form.secondInput.setText("tarla123")
+        form.saveButton.performClick()
+        // the loading dialog while the member is signed in: its title and spots
+        val loading = screen.loadingDialog
+        assertTrue(loading.isShowing)
+        assertTrue(AppRun.texts(loading.window!!.decorView).contains("Yükleniyor…"))
+        AppRun.snap(loading.window!!, "screens/loading")
+        AppRun.settle(3000)
+        val next = generateSequence { shadowOf(screen).nextStartedActivity }.lastOrNull()
 
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         AppRun.open(next!!)
+    }
+
+    @Test
+    fun emptyFieldsAreAskedFor() {
+        val screen = signInScreen()
+        val form = screen.binding as ToolbarFormBinding
+        AppRun.backend.clearRequests()
+        form.saveButton.performClick()
+        AppRun.settle(300)
+        assertEquals("Telefon numarası zorunludur", form.labelText.text.toString())
+        assertEquals("Şifre zorunludur", form.valueText.text.toString())
+        assertTrue(AppRun.backend.requests().none { it.contains("member/login") })
     }
 
     @Test

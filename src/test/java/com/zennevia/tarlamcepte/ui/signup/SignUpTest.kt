@@ -79,10 +79,12 @@ class SignUpTest {
         AppRun.backend.addUser("5327778800", "eskisifre", "Ali", "Var")
         val screen = signUpScreen()
         val form = screen.binding
-        fill(form, "5327778801", "zeynep-at-example")
+        fill(form, "0327778801", "zeynep-at-example")
         form.button.performClick()
         AppRun.settle(500)
         assertEquals(screen.getString(com.zennevia.tarlamcepte.R.string.invalid_email), form.inputLayout3.error)
+        // ten digits that begin with 5, as the check and the hint want
+        assertTrue(form.inputLayout6.error.toString(), form.inputLayout6.error!!.contains("5 ile başlayan 10 haneli"))
         assertNull(AppRun.backend.userByPhone("5327778801"))
 
         fill(form, "5327778800", "ali@example.com")

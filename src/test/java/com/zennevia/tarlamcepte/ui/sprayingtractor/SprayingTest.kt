@@ -27,6 +27,7 @@ class SprayingTest {
 
     @After
     fun tearDown() {
+        AppRun.backend.setClock(java.time.Clock.systemDefaultZone())
         stopKoin()
     }
 
@@ -52,6 +53,23 @@ class SprayingTest {
         val texts = AppRun.texts(screen.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Bugün", "Yarın", "06:00", "20:00")))
         assertTrue(AppRun.backend.requests().any { it.endsWith("/api/info/available?lat=39.58&lng=32.14") })
+    }
+
+    @Test
+    fun aSuitableHourAfterAWetDayIsNotRecommendedAndSaysWhy() {
+        val field = detail("Orta tarla", watched = true)
+        // 28 May 2026 brought 9.2 mm of rain at the field, and the 29th is dry and mild
+        AppRun.backend.setPremium(AppRun.memberId, java.time.LocalDateTime.of(2026, 1, 1, 0, 0), java.time.LocalDateTime.of(2027, 12, 31, 0, 0))
+        AppRun.backend.setClock(java.time.Clock.fixed(java.time.Instant.parse("2026-05-29T05:00:00Z"), java.time.ZoneId.systemDefault()))
+        field.binding.layoutNinth.performClick()
+        val screen = AppRun.next(field) as SprayingTractorActivity
+        AppRun.settle()
+        val today = screen.supportFragmentManager.fragments.single { it is com.zennevia.tarlamcepte.ui.sprayingtractor.today.SprayingTractorTodayFragment }
+            as com.zennevia.tarlamcepte.ui.sprayingtractor.today.SprayingTractorTodayFragment
+        AppRun.tapRow(today.binding.recyclerView, "12:00")
+        AppRun.settle(300)
+        val dialog = AppRun.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.toString(), dialog.contains("İlaç Kullanımını Önermiyoruz") && dialog.any { it.contains("ıslak") })
     }
 
     @Test

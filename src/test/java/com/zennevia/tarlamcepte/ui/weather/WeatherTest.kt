@@ -45,6 +45,8 @@ class WeatherTest {
     fun theChosenPlacesForecastDayByDay() {
         val screen = weather()
         AppRun.snap(screen, "screens/weather")
+        // the weather kind's icon, served by the stand-in
+        assertTrue(screen.binding.logo.drawable is android.graphics.drawable.BitmapDrawable)
         val texts = AppRun.texts(screen.window.decorView)
         assertTrue(texts.toString(), texts.contains("Ankara, Polatlı, Yenice") && texts.any { it.endsWith("km/h") })
         assertEquals(24, screen.binding.recyclerView.adapter!!.itemCount)

@@ -57,10 +57,12 @@ class KvkkViewModel(dataManager: DataManager) : BaseViewModel<KvkkView>(dataMana
             KvkkRequest(true),
             object : ApiCallback {
                 override fun onSuccess(response: String) {
-                    // The stored user is marked accepted locally so the sheet is not shown again
-                    // before the next user fetch.
+                    // The stored user is marked accepted, and so activated, locally so the sheet
+                    // (shown while the member is not activated) is not shown again before the
+                    // next user fetch.
                     val userData = userDetails
                     userData.user.kvkkAccepted = true
+                    userData.user.isActivated = true
                     updateUserLogin(userData)
                     navigator?.hideLoading()
                     navigator?.close()

@@ -17,7 +17,7 @@ data class AuthUser(
     val yieldAmount: Double?,
     val acreage: Double?,
     val tonnage: Double?,
-    val isActivated: Boolean,
+    var isActivated: Boolean,
     var kvkkAccepted: Boolean,
     val masterEnabled: Boolean,
     val promotionsEnabled: Boolean,

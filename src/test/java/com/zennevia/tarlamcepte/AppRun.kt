@@ -130,6 +130,28 @@ object AppRun {
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
     }
 
+    /** Taps [view] as a user would: it must be shown, with room on its window to be touched (not 0 px, not cut off). */
+    fun tap(view: android.view.View) {
+        val seen = android.graphics.Rect()
+        check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() > 0) {
+            "nothing to tap: $view is ${view.width}x${view.height}, shown ${view.isShown}, visible $seen"
+        }
+        view.performClick()
+    }
+
+    /** Taps the view under [root] that shows [text] (or its row when the text itself takes no taps). */
+    fun tapText(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? = when {
+            !v.isShown -> null
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (!target.isClickable && target.parent is android.view.View && target !== root) target = target.parent as android.view.View
+        tap(target)
+    }
+
     /** Saves a picture of [activity]'s window to target/[name].png (with Robolectric's NATIVE graphics). */
     fun snap(activity: Activity, name: String) = snap(activity.window, name)
 

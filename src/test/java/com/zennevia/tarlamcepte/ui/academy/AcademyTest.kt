@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 27: the academy's videos from the home tab's tile, each opened by intent, and its book screen. */
+/** Job 27: the academy's videos from the home tab's tile, each opened by intent, and its book screen's links. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AcademyTest {
@@ -51,7 +51,13 @@ class AcademyTest {
         assertEquals(Intent.ACTION_VIEW, video.action)
         assertEquals("https://www.youtube.com/watch?v=akademi0002", video.dataString)
 
+        // the book's two links open their addresses (stand-ins on the example domain)
         intro.binding.saveButton.performClick()
-        AppRun.next(intro) as AcademyBookActivity
+        val book = AppRun.next(intro) as AcademyBookActivity
+        AppRun.snap(book, "screens/academy-book")
+        AppRun.tap(book.binding.subtitleText)
+        assertEquals("https://www.example.com/akademi/kitap/1", shadowOf(book).nextStartedActivity.dataString)
+        AppRun.tap(book.binding.titleText)
+        assertEquals("https://www.example.com/akademi/kitap/2", shadowOf(book).nextStartedActivity.dataString)
     }
 }

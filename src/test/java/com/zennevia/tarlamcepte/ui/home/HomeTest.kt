@@ -35,9 +35,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 8: the home tab with the chosen place, the weather, the campaign list, its tiles and sheets. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {
     @Before
     fun setUp() {
@@ -128,8 +130,28 @@ class HomeTest {
         assertTrue(sheet.dialog!!.isShowing)
         // No grant crop chosen yet: the sheet says that one is needed.
         assertEquals(main.getString(R.string.crop_product_required), sheet.binding.footerText.text.toString())
-        home(main).binding.cardFooter1.performClick()
+        AppRun.snap(sheet.dialog!!.window!!, "screens/home-announcements-sheet")
+
+        // the insurance sheet: its top panel dials the pool's number, its bottom panel opens its site
+        fun insurance(): Pair<BottomSheetTarsimFragment, app.databinding.LinearCardBinding> {
+            home(main).binding.cardFooter1.performClick()
+            AppRun.settle(300)
+            val tarsim = main.supportFragmentManager.fragments.single { it is BottomSheetTarsimFragment } as BottomSheetTarsimFragment
+            assertTrue(tarsim.dialog!!.isShowing)
+            return tarsim to app.databinding.LinearCardBinding.bind(tarsim.requireView())
+        }
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        val (tarsim, card) = insurance()
+        AppRun.snap(tarsim.dialog!!.window!!, "screens/home-insurance-sheet")
+        AppRun.tap(card.topPanel)
         AppRun.settle(300)
-        assertTrue((main.supportFragmentManager.fragments.single { it is BottomSheetTarsimFragment } as BottomSheetTarsimFragment).dialog!!.isShowing)
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:172", dial.dataString)
+        AppRun.tap(insurance().second.bottomPanel)
+        AppRun.settle(300)
+        val site = shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, site.action)
+        assertEquals("https://www.tarsim.gov.tr", site.dataString)
     }
 }

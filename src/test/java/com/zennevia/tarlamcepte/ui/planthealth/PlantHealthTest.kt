@@ -152,6 +152,12 @@ class PlantHealthTest {
         // the advised days, and the irrigation entered
         val advice = tab.supportFragmentManager.fragments.first { it is IrrigationRecommendationFragment } as IrrigationRecommendationFragment
         assertTrue(advice.binding.recyclerOne.adapter!!.itemCount > 0)
+        // the advice tab shows first; the entered irrigations show once their tab is tapped
+        assertTrue(advice.binding.layoutOne.isShown && !advice.binding.layoutThree.isShown)
+        AppRun.tapText(advice.binding.tabLayout, "Girilen")
+        AppRun.settle(300)
+        AppRun.snap(tab, "screens/irrigation-advice-entered")
+        assertTrue(!advice.binding.layoutOne.isShown && advice.binding.layoutThree.isShown)
         assertTrue(AppRun.texts(advice.binding.recyclerTwo).containsAll(listOf(java.time.LocalDate.now().minusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")), "30")))
     }
 }

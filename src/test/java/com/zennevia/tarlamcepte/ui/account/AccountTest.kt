@@ -110,7 +110,8 @@ class AccountTest {
         account.binding.clAvengers.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.two_edt_title).setText("Artık kullanmıyorum")
-        dialog.findViewById<android.view.View>(R.id.btn_save_two_edt).performClick()
+        AppRun.snap(dialog.window!!, "screens/account-delete")
+        AppRun.tap(dialog.findViewById(R.id.btn_save_two_edt))
         AppRun.settle(2000)
 
         assertNull(AppRun.backend.userByPhone(phone))

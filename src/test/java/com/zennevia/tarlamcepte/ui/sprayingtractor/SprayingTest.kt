@@ -52,6 +52,18 @@ class SprayingTest {
         val texts = AppRun.texts(screen.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Bugün", "Yarın", "06:00", "20:00")))
         assertTrue(AppRun.backend.requests().any { it.endsWith("/api/info/available?lat=39.58&lng=32.14") })
+
+        // an hour tells whether to spray: its title and text, then the button that closes it
+        val today = screen.supportFragmentManager.fragments.first { it is com.zennevia.tarlamcepte.ui.sprayingtractor.today.SprayingTractorTodayFragment }
+            as com.zennevia.tarlamcepte.ui.sprayingtractor.today.SprayingTractorTodayFragment
+        AppRun.tapRow(today.binding.recyclerView, "06:00")
+        AppRun.settle(300)
+        val hour = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        AppRun.snap(hour.window!!, "screens/spraying-hour")
+        val said = AppRun.texts(hour.window!!.decorView)
+        assertTrue(said.toString(), said.first().startsWith("İlaç Kullanımını") && said.last() == "Tamam")
+        AppRun.tap(hour.findViewById(R.id.btn_ok))
+        assertTrue(!hour.isShowing)
     }
 
     @Test

@@ -70,11 +70,20 @@ class NotifyTest {
         val settings = AppRun.open(shadowOf(account).nextStartedActivity) as NotificationSettingsActivity
         AppRun.snap(settings, "screens/notification-settings")
         settings.binding.switchFourth.isChecked = false
+        // the master switch, beside its word, turns over at a touch
+        val master = settings.binding.switchFirst
+        val wasOn = master.isChecked
+        assertTrue(AppRun.texts(master.parent as android.view.View).contains("Tüm bildirimler"))
+        val at = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            master.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, action, master.width / 2f, master.height / 2f, 0))
         AppRun.settle(500)
+        assertEquals(!wasOn, master.isChecked)
         settings.binding.actionButton.performClick()
         AppRun.settle(2000)
 
         assertFalse(AppRun.backend.user(AppRun.memberId).newsEnabled)
+        assertEquals(!wasOn, AppRun.backend.user(AppRun.memberId).masterEnabled)
         assertFalse(settings.binding.actionButton.isEnabled)
         val again = AppRun.open(Intent(AppRun.app(), NotificationSettingsActivity::class.java)) as NotificationSettingsActivity
         assertFalse(again.binding.switchFourth.isChecked)

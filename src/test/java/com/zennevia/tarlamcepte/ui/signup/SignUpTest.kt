@@ -59,9 +59,12 @@ class SignUpTest {
     fun aNewMemberSignsUpAndCanSignIn() {
         val screen = signUpScreen()
         val form = screen.binding
+        // no consent given yet: the button is off and dimmed
+        assertTrue(!form.button.isEnabled && form.button.alpha < 1f)
+        AppRun.snap(screen, "screens/sign-up-empty")
         fill(form, "5327778899", "zeynep@example.com")
         AppRun.snap(screen, "screens/sign-up")
-        assertTrue(form.button.isEnabled)
+        assertTrue(form.button.isEnabled && form.button.alpha == 1f)
 
         form.button.performClick()
         AppRun.settle(3000)

@@ -130,8 +130,10 @@ object AppRun {
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
     }
 
-    /** Taps [view] as a user would: it must be shown, with room on its window to be touched (not 0 px, not cut off). */
+    /** Taps [view] as a user would, scrolled to first: it must be shown, with room on its window to be touched (not 0 px, not cut off). */
     fun tap(view: android.view.View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
         val seen = android.graphics.Rect()
         check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() > 0) {
             "nothing to tap: $view is ${view.width}x${view.height}, shown ${view.isShown}, visible $seen"

@@ -8,6 +8,7 @@ import com.zennevia.tarlamcepte.AppRun
 import com.zennevia.tarlamcepte.ui.field.common.CropSelectFragment
 import com.zennevia.tarlamcepte.ui.field.compare.justmyfield.FieldCompareJustMyFieldActivity
 import com.zennevia.tarlamcepte.ui.field.compare.list.FieldCompareListActivity
+import com.zennevia.tarlamcepte.ui.field.compare.myfields.FieldCompareMyFieldsActivity
 import com.zennevia.tarlamcepte.ui.field.compare.result.FieldCompareResultActivity
 import com.zennevia.tarlamcepte.ui.field.compare.success.FieldCompareSuccessActivity
 import com.zennevia.tarlamcepte.ui.field.select.FieldSelectFragment
@@ -58,7 +59,7 @@ class CompareTest {
         AppRun.settle(100)
     }
 
-    private inline fun <reified T> sheet(screen: FragmentActivity): T = screen.supportFragmentManager.fragments.single { it is T } as T
+    private inline fun <reified T> sheet(screen: FragmentActivity): T = screen.supportFragmentManager.fragments.last { it is T } as T
 
     /** The just-my-field form filled for "Kuzey tarla" and Buğday, at [first] and [second], named [name]. */
     private fun fillJustMyField(screen: FieldCompareJustMyFieldActivity, first: LocalDate, second: LocalDate, name: String) {
@@ -112,6 +113,34 @@ class CompareTest {
         // one comparison a week: the new-comparison button offers nothing until then
         again.binding.actionButton.performClick()
         assertTrue(ShadowDialog.getLatestDialog() !is AlertDialog || !ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun twoOfMyFieldsAreComparedAtOneDate() {
+        val list = compareList()
+        AppRun.backend.addField(AppRun.memberId, "Güney tarla", false, doubleArrayOf(39.570, 32.140), doubleArrayOf(39.570, 32.145), doubleArrayOf(39.574, 32.145))
+        list.binding.actionButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val form = AppRun.next(list) as FieldCompareMyFieldsActivity
+        AppRun.snap(form, "screens/compare-my-fields")
+        form.binding.inputText.setText("İki tarla")
+        AppRun.tap(form.binding.label1)
+        AppRun.settle()
+        AppRun.tapRow(sheet<CropSelectFragment>(form).binding.recyclerView, "Buğday")
+        AppRun.settle()
+        for ((picker, field) in listOf(form.binding.label4 to "Kuzey tarla", form.binding.label3 to "Güney tarla")) {
+            AppRun.tap(picker)
+            AppRun.settle()
+            AppRun.tapRow(sheet<FieldSelectFragment>(form).binding.recyclerView, field)
+            AppRun.settle()
+        }
+        AppRun.tap(form.binding.label7)
+        pickDate(LocalDate.now().minusDays(10))
+        AppRun.snap(form, "screens/compare-my-fields-filled")
+        AppRun.tap(form.binding.backButton)
+        AppRun.settle(2000)
+        AppRun.next(form) as FieldCompareSuccessActivity
+        assertTrue(AppRun.backend.requests().toString(), AppRun.backend.requests().any { it.startsWith("POST /api/farm/farmcomparison/two") })
     }
 
     @Test

@@ -10,9 +10,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import android.view.View
+import androidx.camera.core.CameraScene
 import com.zennevia.tarlamcepte.AppRun
 import com.zennevia.tarlamcepte.R
+import com.zennevia.tarlamcepte.ui.camera.CameraDialogFragment
 import com.zennevia.tarlamcepte.ui.common.select.SelectBottomSheetFragment
 import com.zennevia.tarlamcepte.ui.crop.CropActivity
 import com.zennevia.tarlamcepte.ui.cropvariety.CropVarietyActivity
@@ -40,18 +44,29 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CornYieldTest {
-    /** The device's gallery for the picker: row n is photo n, its file in the DATA column. */
+    /**
+     * The device's gallery for the picker and the camera: row n is photo n, its file in the DATA
+     * column; a new row (the camera's) gets a file that it writes.
+     */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
             MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(photos[uri.lastPathSegment!!.toInt()].path)) }
         override fun getType(uri: Uri) = "image/jpeg"
-        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = add()
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(photos[uri.lastPathSegment!!.toInt()], ParcelFileDescriptor.parseMode(mode))
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
         companion object {
             val photos = mutableListOf<File>()
+
+            /** A new row, its file in the app's cache. */
+            @Synchronized fun add(): Uri {
+                photos += File(AppRun.app().cacheDir, "cob${photos.size}.jpg")
+                return Uri.parse("content://media/external/images/media/${photos.size - 1}")
+            }
         }
     }
 
@@ -66,20 +81,25 @@ class CornYieldTest {
 
     @After
     fun tearDown() {
+        CameraScene.hold(null)
         stopKoin()
     }
 
-    /** A photo of a cob: a kernel-yellow cob on a green husk, [fill] of its height. */
-    private fun photo(fill: Float, yellow: Int = Color.rgb(230, 180, 40)): Uri {
+    /** A cob as it looks: kernel yellow on a green husk, [fill] of its height. */
+    private fun cob(fill: Float, yellow: Int = Color.rgb(230, 180, 40)): Bitmap {
         val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).apply {
             drawColor(Color.rgb(60, 120, 50))
             drawOval(60f, 100f - 100f * fill, 140f, 100f + 100f * fill, Paint().apply { color = yellow })
         }
-        val file = File(AppRun.app().cacheDir, "cob${Gallery.photos.size}.jpg")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        Gallery.photos += file
-        return Uri.parse("content://media/external/images/media/${Gallery.photos.size - 1}")
+        return bitmap
+    }
+
+    /** A photo of a cob in the gallery. */
+    private fun photo(fill: Float): Uri {
+        val uri = Gallery.add()
+        Gallery.photos.last().outputStream().use { cob(fill).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return uri
     }
 
     /** The detail of a watched field on which maize is sown. */
@@ -126,6 +146,33 @@ class CornYieldTest {
         AppRun.settle(300)
     }
 
+    /** Taps the view on screen under [root] that shows [words] (or says them, an icon). */
+    private fun tap(root: View, words: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, words, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            .single { it.isShown }.performClick()
+
+    /**
+     * Adds a photo of [seen] to a cob's slot (its add icon's row [position]) through "Kamera": the
+     * camera screen (pictured as [snap]) pointed at it, its capture button, then its use button.
+     */
+    private fun fromCamera(screen: CornYieldCalculateActivity, position: Int, seen: Bitmap, snap: String? = null) {
+        CameraScene.hold(seen)
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.image_view_humidity).performClick()
+        AppRun.settle(300)
+        val sheet = screen.supportFragmentManager.fragments.last { it is SelectBottomSheetFragment } as SelectBottomSheetFragment
+        AppRun.tapRow(sheet.binding.recyclerView, "Kamera")
+        AppRun.settle(300)
+        val camera = screen.supportFragmentManager.fragments.last { it is CameraDialogFragment } as CameraDialogFragment
+        val window = camera.requireDialog().window!!
+        snap?.let { AppRun.snap(window, it) }
+        tap(window.decorView, "Fotoğraf çek")
+        AppRun.settle(500)
+        snap?.let { AppRun.snap(window, "$it-taken") }
+        tap(window.decorView, "Kullan")
+        AppRun.settle(300)
+        assertTrue(camera.isRemoving || !camera.isAdded)
+    }
+
     @Test
     fun theYieldIsEstimatedFromTheCobsPhotos() {
         val detail = cornField()
@@ -137,6 +184,10 @@ class CornYieldTest {
         // a cob needs its bisected photo too before the yield can be worked out
         assertTrue(!calculate.binding.saveButton.isEnabled)
         fromGallery(calculate, 0, photo(0.6f))
+        // the second cob's photos taken with the camera instead, each into a new row of the gallery
+        fromCamera(calculate, 1, cob(0.7f), "screens/corn-yield-camera")
+        fromCamera(calculate, 1, cob(0.5f))
+        val taken = Gallery.photos.takeLast(2)
         AppRun.snap(calculate, "screens/corn-yield-calculate")
         calculate.binding.saveButton.performClick()
         AppRun.snap(AppRun.next(calculate), "screens/corn-yield-done")
@@ -153,5 +204,10 @@ class CornYieldTest {
         AppRun.snap(result, "screens/corn-yield-result")
         val shown = AppRun.texts(result.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Mısır tarlası", row.substringAfter(" - ").substringBefore(" kg"))))
+        assertEquals(2, result.binding.recyclerView.adapter!!.itemCount) // a result with its photos for each cob
+        // the second cob's photos on the backend are the camera's pictures
+        val stored = AppRun.backend.baseUrl().removeSuffix("api/") + "static/cornyield/" + result.intent.getIntExtra("extra.id", -1) + "/"
+        assertTrue(java.net.URL(stored + "Whole2.jpg").readBytes().contentEquals(taken[0].readBytes()))
+        assertTrue(java.net.URL(stored + "Bisected2.jpg").readBytes().contentEquals(taken[1].readBytes()))
     }
 }

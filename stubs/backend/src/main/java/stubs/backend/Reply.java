@@ -30,6 +30,17 @@ final class Reply {
         return new Reply(200, null, image, "image/png");
     }
 
+    /** [img] encoded as PNG. */
+    static Reply png(java.awt.image.BufferedImage img) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return png(out.toByteArray());
+    }
+
     static Reply html(String page) {
         return new Reply(200, null, page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }

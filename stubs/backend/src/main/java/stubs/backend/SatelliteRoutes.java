@@ -5,9 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,13 +100,7 @@ final class SatelliteRoutes {
                 img.setRGB(x, y, rgb[0] << 16 | rgb[1] << 8 | rgb[2]);
             }
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return Reply.png(out.toByteArray());
+        return Reply.png(img);
     }
 
     /** The days, newest first, of the passes over [f] in the last 120 days under a clear or partly cloudy noon sky. */

@@ -4,9 +4,6 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -59,13 +56,7 @@ final class WeatherRoutes {
                 if ((x - 23.5) * (x - 23.5) + (y - 23.5) * (y - 23.5) <= 20 * 20) img.setRGB(x, y, 0xFF000000 | rgb);
             }
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return Reply.png(out.toByteArray());
+        return Reply.png(img);
     }
 
     // GET doktar/getrainviewertilesurl -> [{tileId, date}]: the last two hours of rain radar frames,

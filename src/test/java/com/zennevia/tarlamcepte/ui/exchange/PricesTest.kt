@@ -82,6 +82,16 @@ class PricesTest {
         AppRun.snap(detail, "screens/prices-exchange-detail")
         val varieties = AppRun.texts(detail.window.decorView)
         println(varieties)
-        assertTrue(varieties.toString(), varieties.containsAll(listOf("Bezostaja", "Kenanbey")))
+        assertTrue(varieties.toString(), varieties.containsAll(listOf("Bezostaja", "Kenanbey", "Esperia")))
+        // the detail's own market-type tabs
+        AppRun.tapText(detail.binding.sectionView, "Hal")
+        AppRun.settle(300)
+        AppRun.snap(detail, "screens/prices-exchange-detail-hal")
+        val detailHal = AppRun.texts(detail.binding.recyclerView)
+        assertTrue(detailHal.toString(), detailHal.containsAll(listOf("Esperia", "Ankara Hali")) && !detailHal.contains("Polatlı Ticaret Borsası"))
+        AppRun.tapText(detail.binding.sectionView, "Borsa")
+        AppRun.settle(300)
+        val detailBorsa = AppRun.texts(detail.binding.recyclerView)
+        assertTrue(detailBorsa.toString(), detailBorsa.containsAll(listOf("Bezostaja", "Kenanbey", "Polatlı Ticaret Borsası")) && !detailBorsa.contains("Ankara Hali"))
     }
 }

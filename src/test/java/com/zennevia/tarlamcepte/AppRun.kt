@@ -124,10 +124,16 @@ object AppRun {
     /** The screen that [from] starts next, opened. */
     fun next(from: Activity): Activity = open(awaitStarted(from)!!)
 
-    /** Taps the row of [list] that shows [name]. */
+    /** Taps the row of [list] that shows [name], once its answer has come (up to ten seconds on a busy machine). */
     fun tapRow(list: androidx.recyclerview.widget.RecyclerView, name: String) {
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(name) }
+            if (row != null) return row.performClick().let { }
+            if (System.currentTimeMillis() > end) throw NoSuchElementException("no row $name in ${texts(list)}")
+            settle(200)
+        }
     }
 
     /** Taps [view] as a user would, scrolled to first: it must be shown, with room on its window to be touched (not 0 px, not cut off). */

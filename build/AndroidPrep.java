@@ -130,7 +130,7 @@ public class AndroidPrep {
 
     /** The mends BUILD-NOTES lists for library resources under aapt v1. */
     static void fixRes(Path res) throws IOException {
-        Map<String, String> macros = new HashMap<>();
+        Map<String, String> macros = new TreeMap<>(Comparator.<String>reverseOrder()); // longer names before their prefixes
         List<Path> xmls;
         try (Stream<Path> s = Files.walk(res)) { xmls = s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList()); }
         Pattern macro = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>\\s*");
@@ -207,7 +207,7 @@ public class AndroidPrep {
         try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
             r.lines().filter(l -> !l.contains("is beyond type entryCount")).forEach(System.out::println);
         }
-        if (p.waitFor() != 0) throw new RuntimeException("failed: " + String.join(" ", cmd).substring(0, 300));
+        if (p.waitFor() != 0) { String c = String.join(" ", cmd); throw new RuntimeException("failed: " + c.substring(0, Math.min(300, c.length()))); }
     }
 
     static void deleteTree(Path p) throws IOException {

@@ -46,11 +46,11 @@ public class AppBarScreenBinding extends ToolbarListBindingBase {
     // cast must match the view put in that slot.
     super(bindingComponent, root_, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (androidx.appcompat.widget.Toolbar) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[5]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.appcompat.widget.Toolbar) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[3]
         );
     // The root tag is cleared so setRootTag can store this binding.
     this.rootLayout = (ConstraintLayout) bindings[0];

@@ -56,7 +56,7 @@ public class CameraPreviewBinding2 extends CameraPreviewBinding {
         super(bindingComponent, root, 0
                 , (PreviewView) bindings[3]
                 , (ConstraintLayout) bindings[1]
-                , (ConstraintLayout) bindings[9]
+                , (ConstraintLayout) bindings[8]
                 , (ImageView) bindings[7]
                 , (ImageView) bindings[10]
                 , (ImageView) bindings[2]
@@ -64,7 +64,7 @@ public class CameraPreviewBinding2 extends CameraPreviewBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[11]
                 , (TextView) bindings[5]
-                , (TextView) bindings[8]
+                , (TextView) bindings[9]
                 , (TextView) bindings[12]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -43,9 +43,9 @@ public class CornYieldResultBindingImpl extends CornYieldResultBinding implement
     private CornYieldResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[8]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[11]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.appcompat.widget.Toolbar) bindings[9]
             );
         this.button.setTag(null);

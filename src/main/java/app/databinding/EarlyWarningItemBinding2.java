@@ -124,8 +124,8 @@ public class EarlyWarningItemBinding2 extends EarlyWarningItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindingsKt.setImageRes(this.iconImage, itemIcon);
-            TextBindingAdapter.setText(this.titleText, itemContent);
-            TextBindingAdapter.setText(this.descriptionText, itemTitle);
+            TextBindingAdapter.setText(this.titleText, itemTitle);
+            TextBindingAdapter.setText(this.descriptionText, itemContent);
         }
     }
 

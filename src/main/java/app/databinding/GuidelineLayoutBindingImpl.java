@@ -45,10 +45,10 @@ public class GuidelineLayoutBindingImpl extends GuidedFormBinding  {
         // must match the slot its id was mapped to.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (androidx.constraintlayout.widget.Guideline) bindings[5]
-            , (androidx.constraintlayout.widget.Guideline) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

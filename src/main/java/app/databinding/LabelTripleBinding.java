@@ -41,9 +41,9 @@ public abstract class LabelTripleBinding extends ViewDataBinding {
 
     @NonNull
     public static LabelTripleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component falls back to the default.
-        return inflate(inflater, root, attachToRoot, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @SuppressWarnings("unchecked")
     @NonNull

@@ -69,8 +69,8 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBaseBinding imple
             , (View) bindings[10]
             , (TextView) bindings[2]
             , (TextView) bindings[9]
-            , (Toolbar) bindings[5]
-            , (TextView) bindings[6]
+            , (Toolbar) bindings[6]
+            , (TextView) bindings[5]
             , (WebView) bindings[11]
             );
         this.backButton.setTag(null);
@@ -79,8 +79,8 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBaseBinding imple
         this.coordinatorLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        // The ClickHandler ids 1 and 2 select the case in onClick: 1 is the icon and 2 is the back
-        // button.
+        // The ClickHandler ids 1 and 2 select the case in onClick: 1 is the back button and 2 is the
+        // icon.
         this.mCallback6 = new ClickHandler(this, 1);
         this.mCallback7 = new ClickHandler(this, 2);
         invalidateAll();
@@ -183,8 +183,8 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBaseBinding imple
         // no rebind, because the callbacks read handler when a click happens.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.backButton.setOnClickListener(mCallback7);
-            this.icon.setOnClickListener(mCallback6);
+            this.backButton.setOnClickListener(mCallback6);
+            this.icon.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -213,7 +213,7 @@ public class NeighboringFieldsBinding extends NeighboringFieldsBaseBinding imple
                 }
                 break;
             }
-            // Source 2 is wired to backButton, but this case calls onSaveNeighbors.
+            // Source 2 is wired to icon, and this case calls onSaveNeighbors.
             case 2: {
                 // localize variables for thread safety
                 // handler

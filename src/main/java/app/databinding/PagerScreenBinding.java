@@ -45,10 +45,10 @@ public class PagerScreenBinding extends PagerBaseBinding {
     // in those slots or construction fails.
     super(bindingComponent, root_, 0
         , (androidx.appcompat.widget.AppCompatButton) bindings[5]
-        , (android.view.View) bindings[2]
-        , (android.widget.FrameLayout) bindings[4]
+        , (android.view.View) bindings[3]
+        , (android.widget.FrameLayout) bindings[2]
         , (com.zennevia.customviews.toolbar.StandardToolbar) bindings[1]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[4]
         );
     // Root tag cleared so setRootTag stores the binding on the root.
     this.rootLayout = (ConstraintLayout) bindings[0];

@@ -71,15 +71,15 @@ public class PlayerControlsBinding extends PlayerControlsBaseBinding {
 
   private PlayerControlsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot 3 is previous and slot 2 is next. timeText reads slot 6, which is mapped from
-    // track_view, and trackView reads slot 4, mapped from time_text; each cast must fit the
+    // Slot 3 is previous and slot 2 is next. timeText reads slot 4, which is mapped from
+    // time_text, and trackView reads slot 6, mapped from track_view; each cast must fit the
     // inflated view.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ImageButton) bindings[3]
         , (android.widget.ImageButton) bindings[2]
-        , (android.widget.TextView) bindings[6]
-        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[4]
+        , (android.view.View) bindings[6]
         , (android.view.View) bindings[5]
         );
     // rootLayout5 is the slot 0 root, distinct from the base rootLayout at slot 1.

@@ -44,10 +44,10 @@ public class ScrollFormBinding3 extends ActionPanelBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ScrollFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 goes to the ImageView argument and slot 4 to the button, following the parameter
+        // Slot 2 goes to the ImageView argument and slot 4 to the button, following the parameter
         // order of the superclass.
-        super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (ImageView) bindings[1]
-            , (TextView) bindings[2], (TextView) bindings[3]
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (ImageView) bindings[2]
+            , (TextView) bindings[1], (TextView) bindings[3]
             );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -45,8 +45,8 @@ public class ScrollFormBindingImpl2 extends ScrollFormBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ScrollFormBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 is mapped to tvHint and slot 3 to mainScroll, yet the casts read mainScroll from
-        // slot 5 and tvHint from slot 3, so the cast types must match the views those slots
+        // Slot 5 is mapped to tvHint and slot 3 to mainScroll, so the casts read mainScroll from
+        // slot 3 and tvHint from slot 5, and the cast types must match the views those slots
         // actually hold.
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
@@ -54,11 +54,11 @@ public class ScrollFormBindingImpl2 extends ScrollFormBinding2  {
             , (ConstraintLayout) bindings[9]
             , (TextInputEditText) bindings[8]
             , (ImageView) bindings[4]
-            , (ScrollView) bindings[5]
+            , (ScrollView) bindings[3]
             , (TextView) bindings[6]
             , (TextInputLayout) bindings[7]
             , (Toolbar) bindings[2]
-            , (TextView) bindings[3]
+            , (TextView) bindings[5]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

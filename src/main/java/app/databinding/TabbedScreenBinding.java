@@ -48,14 +48,14 @@ public class TabbedScreenBinding extends TabbedPagerBinding {
     }
 
     private TabbedScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the order of the TabbedPagerBinding constructor; slots 5 and 7 become the
-        // two dividers, and slot 6 is cast to SlidingTabLayout.
+        // Casts follow the order of the TabbedPagerBinding constructor; slots 5 and 6 become the
+        // two dividers, and slot 7 is cast to SlidingTabLayout.
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (ImageView) bindings[4]
                 , (View) bindings[5]
-                , (View) bindings[7]
-                , (SlidingTabLayout) bindings[6]
+                , (View) bindings[6]
+                , (SlidingTabLayout) bindings[7]
                 , (Toolbar) bindings[2]
                 , (TextView) bindings[3]
                 , (ViewPager) bindings[8]);

@@ -104,7 +104,7 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
 
   @Override
   public void setUiState(@Nullable UpdateIrrigationView uiState) {
-    uiState = uiState;
+    this.uiState = uiState;
     synchronized(this) {
         // Changing the ui state does not touch the views here, since click handlers read uiState
         // only when a click happens.
@@ -116,7 +116,7 @@ public class UpdateIrrigationBinding2 extends UpdateIrrigationBinding implements
 
   @Override
   public void setViewModel(@Nullable UpdateIrrigationViewModel viewModel) {
-    viewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }

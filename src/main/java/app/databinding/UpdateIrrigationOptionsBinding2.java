@@ -180,9 +180,9 @@ public class UpdateIrrigationOptionsBinding2 extends UpdateIrrigationOptionsBind
                 viewModelLiveDataViewModelLoading = null;
             }
             updateLiveDataRegistration(0, viewModelLiveDataViewModelLoading);
-            // The unboxed loading value enables the button: a true value gives full opacity and a
-            // working save click, while null or false gives 0.3 opacity and no listener.
-            buttonEnabled = ViewDataBinding.safeUnbox(viewModelLiveDataViewModelLoading != null
+            // The unboxed loading value disables the button: a true value gives 0.3 opacity and no
+            // listener, while null or false gives full opacity and a working save click.
+            buttonEnabled = !ViewDataBinding.safeUnbox(viewModelLiveDataViewModelLoading != null
                     ? (Boolean) viewModelLiveDataViewModelLoading.getValue() : null);
             if (loadingFlags != 0L) {
                 dirtyFlags |= buttonEnabled ? 0x20L : 0x10L;

@@ -8,7 +8,7 @@ import com.zennevia.tarlamcepte.ui.base.BaseViewModel
 
 /**
  * Written from its callers (the activity_update_irrigation_options binding and the Koin module):
- * the binding reads getLoading, whose true value enables the save button, and calls onSaveClicked.
+ * the binding reads getLoading, whose true value disables the save button, and calls onSaveClicked.
  */
 class UpdateIrrigationOptionsViewModel(dataManager: DataManager) :
     BaseViewModel<IrrigationUpdateView>(dataManager) {

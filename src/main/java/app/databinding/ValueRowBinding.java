@@ -39,9 +39,9 @@ public abstract class ValueRowBinding extends ViewDataBinding
 
   public static ValueRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    // The result is discarded; the null component passed below is what this overload uses.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, (Object)null);
+    // The default component is what this overload passes below.
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   public static ValueRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)

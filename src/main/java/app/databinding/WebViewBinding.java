@@ -45,14 +45,14 @@ public class WebViewBinding extends BaseFragmentBinding {
 
   private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts pick slots by the order the superclass expects, not by slot number, for example
-    // slot 4 comes second and slot 2 fourth.
+    // slot 4 comes second and slot 3 fourth.
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[6]
-        , (androidx.appcompat.widget.Toolbar) bindings[2]
+        , (androidx.appcompat.widget.Toolbar) bindings[3]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
         , (android.webkit.WebView) bindings[5]
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

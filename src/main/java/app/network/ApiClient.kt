@@ -10,7 +10,6 @@ import com.zennevia.tarlamcepte.data.local.pref.usermanager.UserManager
 import com.zennevia.tarlamcepte.utils.CryptoUtils
 import java.io.File
 import java.util.Locale
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -33,10 +32,10 @@ object ApiClient {
     private val headerInterceptor: Interceptor = Interceptor { chain -> addAuthHeaders(chain) }
 
     //region Client
-    private val cacheFile = File(CoreApp.getInstance().cacheDir, UUID.randomUUID().toString())
+    private val cacheFile = File(CoreApp.getInstance().cacheDir, "http_cache")
     /**
-     * The cache directory gets a fresh random name each process start, so the 50 MiB (52,428,800
-     * bytes) budget applies per launch and entries from earlier launches are never reused.
+     * The cache directory keeps the same name across process starts, so the 50 MiB (52,428,800
+     * bytes) budget applies across launches and entries from earlier launches are reused.
      */
     private val httpCache = Cache(cacheFile, (50 * 1024 * 1024).toLong())
     /**

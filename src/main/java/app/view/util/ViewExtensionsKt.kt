@@ -3,7 +3,6 @@ package app.view.util
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.allViews
-import androidx.core.view.children
 
 private val stateTagKey = ViewTagKeys.STATE
 private val flagTagKey = ViewTagKeys.FLAG
@@ -17,11 +16,11 @@ fun View.resetTree() {
 }
 
 /**
- * Only resets the direct children, not deeper descendants and not the group itself. A ViewGroup
+ * Resets the group itself and every descendant, at any depth. A ViewGroup
  * receiver picks this overload over the View one.
  */
 fun ViewGroup.resetTree() {
-    children.forEach { it.stateOf().reset() }
+    allViews.forEach { it.stateOf().reset() }
 }
 
 private fun View.stateOf(): ViewState {

@@ -23,7 +23,9 @@ internal class ConditionalStateManager(context: Context) {
         // rebuilt.
         var currentConditionsStore = mutableMapOf<String, ConditionalInteractive>()
         conditionStore.transformValue {
-            currentConditionsStore = it.mapValues { entry -> entry.value.copy() }.toMutableMap()
+            currentConditionsStore = it.mapValues { entry ->
+                entry.value.copy(affectedStories = entry.value.affectedStories.orEmpty().toMutableSet())
+            }.toMutableMap()
         }
 
         storyGroups?.forEach {  peltedorGroup ->
@@ -38,7 +40,7 @@ internal class ConditionalStateManager(context: Context) {
                             )
                         }
 
-                        // The set was made with mutableSetOf() above; copy() keeps that same set.
+                        // The set was made with mutableSetOf() above or copied with toMutableSet(), so it is mutable.
                         (currentConditionsStore[conditionGroupItem.key]?.affectedStories as? MutableSet<StoryIndex>)?.add(
                             StoryIndex(
                                 groupId = peltedorGroup.id,

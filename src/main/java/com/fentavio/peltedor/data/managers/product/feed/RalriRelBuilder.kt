@@ -16,6 +16,8 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
      */
     fun productJson(p: STRProductItem): String = """{"product_group_id":"${p.productGroupId}","product_id":"${p.productId}"}"""
 
+    private fun jsonText(s: String): String = JSONObject.quote(s).let { it.substring(1, it.length - 1) }
+
     /**
      * Each template becomes at most one story. Every placeholder that is not products-only must
      * take its own product, and every Products field must collect at least its minimum. Products
@@ -47,11 +49,11 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
                         storyJson = placeholder.fields.fold(storyJson) { json, field ->
                             when (field.fieldType) {
                                 ProductFieldType.Desc -> stProductItem.desc?.let {
-                                    json?.replace("@{${field.field}}", it)
+                                    json?.replace("@{${field.field}}", jsonText(it))
                                 }
 
                                 ProductFieldType.ProductTitle -> {
-                                    json?.replace("@{${field.field}}", stProductItem.title)
+                                    json?.replace("@{${field.field}}", jsonText(stProductItem.title))
                                 }
 
                                 ProductFieldType.ProductLink -> {
@@ -60,7 +62,7 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
 
                                 ProductFieldType.CtaText -> {
                                     stProductItem.ctaText?.let {
-                                        json?.replace("@{${field.field}}", it)
+                                        json?.replace("@{${field.field}}", jsonText(it))
                                     }
                                 }
                                 ProductFieldType.ProductGroupId -> {
@@ -181,6 +183,11 @@ internal class RalriRelBuilder(val productConfig: PeltedorProductConfig) {
                                     }
                                 }
                             }
+                        }
+                        if (pairedList[productField] == false && productField.minProductCount <= storyProductProcessedIds.size) {
+                            storyJson = storyJson?.replace("\"@{${productField.field}}\"", "[${productMap.joinToString(",")}]")
+                            pairedList[productField] = true
+                            processedProductIds.addAll(storyProductProcessedIds)
                         }
                         pairedList
                     }

@@ -45,7 +45,8 @@ internal class BorderDrawable(
         // For example, a 4 px stroke puts the top edge at y = 2.
         val halfStrokeWidth = strokeWidth / 2f
         canvas.save()
-        // The path is never reset, so each draw call appends another outline to the same path.
+        // The path is reset, so each draw call builds a single outline for the current bounds.
+        path.reset()
         path.moveTo(0f + cornerRadius + halfStrokeWidth, 0f + halfStrokeWidth)
         path.lineTo(w.toFloat() - cornerRadius - halfStrokeWidth, 0f + halfStrokeWidth)
         path.arcTo(

@@ -145,10 +145,10 @@ internal class PeltedorLayerContainerRecyclerView(
     fun initTouchListener() {
         setOnTouchListener { _, event ->
             onTouchEvent(event)
-            // The touch listener returns false, so the event is still delivered normally after
-            // being observed here.
+            // The touch listener hands the event to onTouchEvent itself and returns true, so the
+            // event is handled once after being observed here.
             onUserTouchEvent.invoke(event)
-            false
+            true
         }
     }
 

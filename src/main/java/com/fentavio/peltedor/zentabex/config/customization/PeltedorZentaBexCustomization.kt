@@ -24,12 +24,11 @@ class PeltedorZentaBexCustomization internal constructor(builder: Builder) : Sto
         internal var isLikeButtonVisible = true
         internal var isShareButtonVisible = true
         /**
-         * Sets like button's drawable, passed on as the close button icon
+         * Sets like button's drawable
          */
         fun setLikeButtonIcon(likeButtonIcon: Drawable?): Builder {
-            // The icon goes to the inherited close button icon setter, and the likeButtonIcon
-            // field is left unchanged.
-            this.setCloseButtonIcon(likeButtonIcon)
+            // The icon is stored in the likeButtonIcon field.
+            this.likeButtonIcon = likeButtonIcon
             return this
         }
         /**

@@ -699,9 +699,10 @@ abstract class STRZentaBexView(
             }
             VFPlayMode.Feed -> {
                 // Only the found item is played
-                selectedGroupItem.replaceItems(mutableListOf(itemFound.second))
-                selectedGroupItem.startIndex = 0
-                playItemList = listOf(selectedGroupItem)
+                val feedGroupItem = selectedGroupItem.deepCopy()
+                feedGroupItem.replaceItems(mutableListOf(itemFound.second))
+                feedGroupItem.startIndex = 0
+                playItemList = listOf(feedGroupItem)
                 groupIndex = 0
             }
             VFPlayMode.Default -> {

@@ -18,7 +18,9 @@ internal class VisibilityChecker(
             return false
         }
         val localVisibleRect = Rect()
-        view.getGlobalVisibleRect(localVisibleRect)
+        if (!view.getGlobalVisibleRect(localVisibleRect)) {
+            return false
+        }
         val screenRect = with(context.resources.displayMetrics) {
             Rect(0, 0, widthPixels, heightPixels)
         }

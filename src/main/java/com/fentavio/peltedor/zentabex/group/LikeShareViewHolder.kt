@@ -91,6 +91,7 @@ internal class LikeShareViewHolder(
         val showViewCount = group.viewCount >= 10
         binding.rlsMainLikeCount.isVisible = showLikeCount
         binding.rlsMainViewCount.isVisible = showViewCount
+        binding.rlsMainLikeCount.text = group.likeCount.formatCompactCount()
         binding.rlsMainViewCount.text = group.viewCount.formatCompactCount()
     }
 

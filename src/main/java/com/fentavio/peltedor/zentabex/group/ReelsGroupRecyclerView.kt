@@ -118,7 +118,7 @@ internal class ReelsGroupRecyclerView(context: Context, private val config: Pelt
     }
 
     fun startSelectedGroup() {
-        findGroupView(selectedPeltedorGroupIndex)?.stopScrolling()
+        findGroupView(selectedPeltedorGroupIndex)?.startCurrentItem()
     }
 
     fun insertAdGroupAfter(groupItem: PeltedorGroupItem, item: PeltedorGroupItem) {
@@ -211,8 +211,8 @@ internal class ReelsGroupRecyclerView(context: Context, private val config: Pelt
                     }
                     startSelectedGroup()
                 } else {
-                    // Only groups strictly between the first and the last are resumed here.
-                    if (selectedIndex in 1 until peltedorGroupItems.size - 1) {
+                    // Any group within the list, the first and the last included, is resumed here.
+                    if (selectedIndex in 0 until peltedorGroupItems.size) {
                         resumeSelectedGroup()
                     }
                     startSelectedGroup()

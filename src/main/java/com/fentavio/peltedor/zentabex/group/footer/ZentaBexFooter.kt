@@ -148,7 +148,7 @@ internal class ZentaBexFooter(
     internal lateinit var onUserSeek: (Long) -> Unit
     internal lateinit var onUserSeekStarted: () -> Unit
     internal lateinit var onUserSeekEnded: () -> Unit
-    internal lateinit var onSeekProgressChanged: (Float) -> Unit
+    internal lateinit var onSeekProgressChanged: (Long?) -> Unit
     internal lateinit var onTimeUpdated: (Long, Long) -> Unit
 
     init {

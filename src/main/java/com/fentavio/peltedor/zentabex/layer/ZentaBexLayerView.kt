@@ -172,6 +172,7 @@ internal class ZentaBexLayerView(
         // Posted because loaded callbacks may arrive off the main thread; measuring also happens
         // after the post, when the size is more likely known.
         Handler(Looper.getMainLooper()).post {
+            if (layer.parent !== null) return@post
             addView(layer)
             var sfWidth = measuredWidth.toFloat()
             var sfHeight = measuredHeight.toFloat()

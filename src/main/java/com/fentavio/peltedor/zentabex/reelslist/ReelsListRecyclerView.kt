@@ -200,9 +200,9 @@ internal class ReelsListRecyclerView(
         }
 
         override fun getItemCount(): Int {
-            // When maxItemCount is set it overrides the list size. onBindViewHolder indexes
-            // peltedorGroupItems by position, so the list must hold at least that many entries.
-            return config.maxItemCount ?: peltedorGroupItems.size
+            // When maxItemCount is set it caps the list size. onBindViewHolder indexes
+            // peltedorGroupItems by position, so the count never exceeds the list size.
+            return config.maxItemCount?.coerceAtMost(peltedorGroupItems.size) ?: peltedorGroupItems.size
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReelsListViewHolder {

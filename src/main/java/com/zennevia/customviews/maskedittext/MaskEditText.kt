@@ -34,7 +34,7 @@ class MaskEditText @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable) {
                 val mask = mask ?: return
                 if (formatting) return
-                val typed = s.filterIndexed { i, _ -> i >= mask.length || mask[i] == '#' }
+                val typed = s.filterIndexed { i, c -> i >= mask.length || mask[i] == '#' || c != mask[i] }
                 val shaped = StringBuilder()
                 var next = 0
                 for (slot in mask) {

@@ -115,7 +115,7 @@ final class CompareRoutes {
         }
     }
 
-    /** A FieldCompareResultItem: the field, its outline as GeoJSON ([lat, lng] pairs) and its NDVI on [date]. */
+    /** A FieldCompareResultItem: the field, its outline as GeoJSON ([lng, lat] pairs) and its NDVI on [date]. */
     private JsonObject record(JsonObject farm, LocalDate date, JsonObject body) {
         JsonObject crop = crops.crop(Call.intParam(Call.stringField(body, "cropId"), "cropId"));
         JsonArray ring = new JsonArray();
@@ -124,8 +124,8 @@ final class CompareRoutes {
         for (JsonElement e : corners) {
             double[] p = {e.getAsJsonObject().get("lat").getAsDouble(), e.getAsJsonObject().get("lng").getAsDouble()};
             JsonArray pair = new JsonArray();
-            pair.add(p[0]);
             pair.add(p[1]);
+            pair.add(p[0]);
             ring.add(pair);
             lat += p[0] / corners.size();
             lng += p[1] / corners.size();

@@ -55,9 +55,8 @@ class FieldCompareResultItem {
                     (0 until it.length()).map { index ->
                         val latLng = it.getJSONArray(index)
                         // GeoJSON orders each position as longitude then latitude, while LatLng
-                        // takes latitude first, so e.g. [32.8, 39.9] becomes LatLng(32.8, 39.9)
-                        // with the values in swapped roles.
-                        LatLng(latLng.getDouble(0), latLng.getDouble(1))
+                        // takes latitude first, so e.g. [32.8, 39.9] becomes LatLng(39.9, 32.8).
+                        LatLng(latLng.getDouble(1), latLng.getDouble(0))
                     }
                 }
             } catch (e: Exception) {

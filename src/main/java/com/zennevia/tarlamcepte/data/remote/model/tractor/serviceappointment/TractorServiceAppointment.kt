@@ -51,10 +51,13 @@ data class TractorServiceAppointment(
     // Stores the date in ISO format and derives a one-hour slot from it
     var appointmentDate: String? = null
         set(value) {
-            // Setting null keeps the old start and end values, so toRequest still sends them after
+            // Setting null also clears the start and end values, so toRequest sends none after
             // clearAppointmentDate.
             field = value
-            if (value != null) {
+            if (value == null) {
+                actualStartDateTime = null
+                actualEndDateTime = null
+            } else {
                 // The stored value is reformatted while start and end are derived from the raw
                 // input, so both forms must be parseable by DateUtils.
                 field = DateUtils.formatDateTimeText(value, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")

@@ -8,6 +8,8 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.databinding.WebViewBinding2
@@ -125,6 +127,19 @@ class AIChatBotFragment : BaseFragmentWithBinding<WebViewBinding2>(), AIChatBotN
 
                 // 401 Unauthorized hatası kontrolü
                 if (errorCode == 401 || (description?.contains("unauthorized", true) == true)) {
+                    Log.d(TAG, "Token expired error detected, refreshing...")
+                    refreshWebViewWithNewToken()
+                }
+            }
+
+            override fun onReceivedHttpError(
+                view: WebView?,
+                request: WebResourceRequest?,
+                errorResponse: WebResourceResponse?
+            ) {
+                super.onReceivedHttpError(view, request, errorResponse)
+                // 401 Unauthorized hatası kontrolü (ana sayfa)
+                if (request?.isForMainFrame == true && errorResponse?.statusCode == 401) {
                     Log.d(TAG, "Token expired error detected, refreshing...")
                     refreshWebViewWithNewToken()
                 }

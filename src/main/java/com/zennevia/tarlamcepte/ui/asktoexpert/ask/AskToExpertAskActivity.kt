@@ -82,8 +82,8 @@ class AskToExpertAskActivity : BaseActivityWithBinding<EditFormBinding>() ,AskTo
     }
 
     private fun onImageSelected(uri: Uri?) {
-        // A cancelled pick gives null and clears any earlier image, yet the field label is still
-        // set to the gallery text.
+        // A cancelled pick gives null and keeps any earlier image.
+        if (uri == null) return
         imageUri = uri
         if (imageUri != null) {
             showImagePreview(imageUri)
@@ -134,9 +134,9 @@ class AskToExpertAskActivity : BaseActivityWithBinding<EditFormBinding>() ,AskTo
         if (success) {
             if (imageUri != null) {
                 binding.nameEdit.setText(getString(R.string.gallery))
-            } else {
-                imageUri = null
             }
+        } else {
+            imageUri = null
         }
     }
 

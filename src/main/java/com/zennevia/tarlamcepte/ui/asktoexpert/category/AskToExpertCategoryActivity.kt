@@ -49,8 +49,8 @@ class AskToExpertCategoryActivity : BaseActivityWithBinding<ToolbarRecyclerBindi
     }
 
     private fun updateCategories(activity: AskToExpertCategoryActivity, categories: List<AskToExpertCategoryModel>?) {
-        // This throws if the list is null, which happens when a success response has no data.
-        activity.adapter.setItems(categories!!)
+        // The list is null when a success response has no data; the shown items are then kept.
+        categories?.let { activity.adapter.setItems(it) }
     }
 
     override fun initViews() {

@@ -22,6 +22,7 @@ import com.zennevia.tarlamcepte.data.repository.DataManager
 import com.zennevia.tarlamcepte.utils.CryptoUtils
 import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,9 +107,13 @@ internal constructor(@get:JvmName("dataManagerRef") val dataManager: DataManager
             block(
                 object : ApiCallback {
                     override fun onSuccess(response: String) {
-                        // A Gson parse error is thrown inside onSuccess and the continuation is
-                        // never resumed from there.
-                        val obj = Gson().fromJson(response, T::class.java)
+                        // A Gson parse error resumes the continuation with that exception.
+                        val obj = try {
+                            Gson().fromJson(response, T::class.java)
+                        } catch (e: Exception) {
+                            cont.resumeWithException(e)
+                            return
+                        }
                         cont.resume(NetworkResponse.Success(obj))
                     }
 
@@ -130,7 +135,14 @@ internal constructor(@get:JvmName("dataManagerRef") val dataManager: DataManager
             block(
                 object : ApiCallback {
                     override fun onSuccess(response: String) {
-                        cont.resume(Gson().fromJson(response, T::class.java))
+                        val obj = try {
+                            Gson().fromJson(response, T::class.java)
+                        } catch (e: Exception) {
+                            hideLoading()
+                            cont.resume(null)
+                            return
+                        }
+                        cont.resume(obj)
                     }
 
                     override fun onError(errorMessage: String, code: Int) {

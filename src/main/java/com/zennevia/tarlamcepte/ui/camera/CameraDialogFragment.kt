@@ -78,17 +78,15 @@ class CameraDialogFragment : DialogFragment() {
     }
 
     /**
-     * Only a file-path Uri can be deleted here. When the path is missing, does not exist or fails
-     * to delete, photoUri stays set and the view is left as it is.
+     * The saved MediaStore row is deleted through the content resolver. When the Uri is missing
+     * or nothing is deleted, photoUri stays set and the view is left as it is.
      */
     private fun deletePhotoFile() {
-        val path = photoUri?.path ?: return
-        val photoFile = File(path)
-        if (photoFile.exists()) {
-            if (photoFile.delete()) {
-                photoUri = null
-                resetToCameraView()
-            }
+        val uri = photoUri ?: return
+        val deleted = context?.contentResolver?.delete(uri, null, null) ?: 0
+        if (deleted > 0) {
+            photoUri = null
+            resetToCameraView()
         }
     }
 

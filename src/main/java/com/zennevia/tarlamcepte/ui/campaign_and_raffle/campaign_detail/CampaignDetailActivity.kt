@@ -89,8 +89,8 @@ class CampaignDetailActivity : BaseActivityWithBinding<CampaignDetailBinding>(),
 
     private fun showContactDialog() {
         EmailComposer.newInstance(this)
-            .setSubject(getString(R.string.contact_info_email))
-            .setTo("")
+            .setSubject("")
+            .setTo(getString(R.string.contact_info_email))
             .setBody("")
             .send()
     }

@@ -2,6 +2,7 @@ package com.zennevia.tarlamcepte.ui.campaign_and_raffle.raffle_detail
 
 import android.content.Intent
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.zennevia.tarlamcepte.R
@@ -58,10 +59,9 @@ class RaffleDetailActivity(private val layoutId: Int = R.layout.activity_raffle_
             firstText.text = SpannableString(raffle.title)
             // Description followed by the conditions, each rendered from HTML when present
             secondText.text = SpannableString(
-                StringBuilder()
+                SpannableStringBuilder()
                     .append(raffle.description?.toSpanned() ?: "")
                     .append(raffle.conditions?.toSpanned() ?: "")
-                    .toString()
             )
         }
     }

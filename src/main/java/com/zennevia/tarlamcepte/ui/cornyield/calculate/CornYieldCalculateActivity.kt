@@ -194,10 +194,9 @@ class CornYieldCalculateActivity(
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             cursor = contentResolver.query(contentUri, proj, null, null, null)
             if (cursor == null) return null
-            val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            // moveToFirst's result is not checked, so an empty cursor makes getString fail rather
-            // than return null.
-            cursor.moveToFirst()
+            val columnIndex: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            // A missing column or an empty cursor returns null.
+            if (columnIndex < 0 || !cursor.moveToFirst()) return null
             val path: String? = cursor.getString(columnIndex)
             return path
         } finally {

@@ -29,6 +29,7 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
 
     override fun initData() {
         cropViewModel.loadCrops().observe(this) { result ->
+            cropViewModel.getAllCrops().clear()
             cropViewModel.getAllCrops().addAll(result)
             if (cropViewModel.filterPage == "screen_exchange") {
                 // On the exchange screen a synthetic "all" entry with id 0 is put at index 0, so
@@ -215,10 +216,9 @@ class CropActivity : BaseActivityWithBinding<FastScrollListBaseBinding>(), CropC
     private fun updateCropList(cropList: ArrayList<Crop>) = binding.apply {
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
-        // An empty or null list leaves the adapter's current items untouched, so a search with no
-        // hits keeps the previous results on screen.
+        // The adapter is always cleared, so a search with no hits shows an empty list.
+        adapter.clearItems()
         if (!cropList.isNullOrEmpty()) {
-            adapter.clearItems()
             adapter.addItems(cropList)
         }
     }

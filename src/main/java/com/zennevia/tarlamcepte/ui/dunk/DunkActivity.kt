@@ -56,8 +56,9 @@ class DunkActivity : BaseActivityWithBinding<SearchListBindingBase>(), DunkNavig
     }
 
     private fun onDunksLoaded(data: ArrayList<Dunk>) {
-        // Results are appended, not replaced, so searching always runs over every dunk loaded so
-        // far.
+        // Results replace the list, so searching runs over the latest loaded dunks without
+        // repeats.
+        viewModel.allDunks.clear()
         viewModel.allDunks.addAll(data)
         // An empty response shows noDataView and leaves the adapter unset.
         if (data.isEmpty()) {

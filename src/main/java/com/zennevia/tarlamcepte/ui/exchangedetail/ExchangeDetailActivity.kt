@@ -25,7 +25,7 @@ class ExchangeDetailActivity : BaseActivityWithBinding<BaseToolbarListBinding>()
 
     private val historyDetails = arrayListOf<ExchangeDetail>()
     private val otherDetails = arrayListOf<ExchangeDetail>()
-    private lateinit var listAll: ArrayList<ExchangeDetail>
+    private var listAll: ArrayList<ExchangeDetail> = arrayListOf()
 
     override fun getLayoutResId(): Int = R.layout.activity_exchange_detail
 
@@ -53,8 +53,8 @@ class ExchangeDetailActivity : BaseActivityWithBinding<BaseToolbarListBinding>()
         binding.sectionView.setOnSectionChangedListener(object : SectionView.OnSectionChangedListener{
             override fun onSectionChanged(position: Int, tabPos: Int) {
                 // Tab 0 shows every row, tab 1 only "H" rows and tab 2 only "B" rows. Rows with
-                // any other type appear only in tab 0. listAll is lateinit, so picking tab 0
-                // before the first load finishes throws.
+                // any other type appear only in tab 0. listAll starts empty, so picking tab 0
+                // before the first load finishes shows the empty view.
                 when(tabPos){
                     0-> {
                         renderList(listAll)
@@ -80,10 +80,12 @@ class ExchangeDetailActivity : BaseActivityWithBinding<BaseToolbarListBinding>()
 
     /**
      * Splits rows by marketType into the two tab lists. Codes other than "H" and "B" go into
-     * neither list. Rows are appended to the existing lists, not swapped in.
+     * neither list. Both lists are cleared before the rows are added.
      */
     private fun onDetailsLoaded(list: ArrayList<ExchangeDetail>) {
         listAll = list
+        historyDetails.clear()
+        otherDetails.clear()
         list.forEach {
             if(it.marketType =="H"){
                 historyDetails.add(it)

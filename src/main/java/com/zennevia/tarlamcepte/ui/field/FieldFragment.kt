@@ -82,9 +82,10 @@ class FieldFragment : BaseFragmentWithBinding<ListDetailBaseBinding>(), FieldVie
     }
 
     private fun getRemainingCount(): Int {
-        // Throws if called before checkActivation has delivered a value. The primary-button click
+        // Returns 0 if called before checkActivation has delivered a value. The primary-button click
         // can reach this before the first emission. Example: total 10, used 7 gives 3.
-        return checkActivation!!.totalCount - checkActivation!!.usedCount
+        val activation = checkActivation ?: return 0
+        return activation.totalCount - activation.usedCount
     }
 
     private fun setupFarmList(farms: ArrayList<Farm>) {

@@ -2,6 +2,7 @@ package com.zennevia.tarlamcepte.ui.field.compare.result
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
@@ -26,8 +27,9 @@ class FieldCompareResultViewHolder(parent: ViewGroup) : BindingListAdapter.Bindi
             titleText.text = item.cropName.toString()
             labelText.text = item.formattedDate
 
-            // Without an NDVI value the badge text, colour and width are not set, so a recycled
-            // row can still show the previous item's values.
+            // Without an NDVI value the badge is hidden, so a recycled row does not show the
+            // previous item's values.
+            dateText.visibility = if (item.ndviValue == null) View.INVISIBLE else View.VISIBLE
             item.ndviValue?.let {
                 dateText.text = String.format(Locale.getDefault(), "%.2f", (it.toFloat()))
                 // Green above half of defaultWeight, orange at or below it; for example, with a

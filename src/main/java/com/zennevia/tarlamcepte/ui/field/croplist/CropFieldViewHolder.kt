@@ -10,10 +10,12 @@ class CropFieldViewHolder(private val binding: ItemViewBinding) :
 
     fun bind(cropField: CropField, listener: CropFieldListener) {
         binding.titleView.text = cropField.cropName
-        // The subtitle is only set when a variety exists, so a recycled holder can keep the
-        // previous row's subtitle.
+        // The subtitle shows the variety when one exists and is cleared otherwise, so a recycled
+        // holder does not keep the previous row's subtitle.
         if (!cropField.cropVarietyName.isNullOrEmpty()) {
             binding.subtitleView.text = cropField.cropVarietyName
+        } else {
+            binding.subtitleView.text = null
         }
         // The listener is reset on every bind so clicks always report the item currently bound.
         itemView.setOnClickListener { onItemClicked(listener, cropField, it) }

@@ -292,6 +292,7 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
                 // A push notification skips filling the labels and loading crops. It only checks
                 // the watch status and, when the farm is watched, jumps straight to plant health.
                 extras.getBoolean("isPushNotif", false)-> {
+                    intent.removeExtra("isPushNotif")
                     farmDetail = intent.getSerializableExtra("farm_detail") as? FarmDetail
                     viewModel.setFarmDetail(farmDetail)
                     viewModel.setFarmDetail(farmDetail)

@@ -131,6 +131,7 @@ class FieldDetailViewModel(dataManager: DataManager) : BaseViewModel<FieldDetail
         dataManager.cornYieldList(id, object : ApiCallback {
             override fun onSuccess(response: String) {
                 val loginResponse = Gson().fromJson(response, CornYieldListResponse::class.java)
+                navigator?.hideLoading()
 
                 // Only a non-null, empty list leads to onNeighboring. A null list and a non-empty
                 // list both go to onEdit.

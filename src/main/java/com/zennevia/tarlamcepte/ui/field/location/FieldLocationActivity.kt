@@ -74,6 +74,7 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
     private var isDrawing = false
     private var isAdaParcelMode = false
     private var adaParcelModel: AdaParcelRequestModel? = null
+    private var adaParcelLatLngs: List<LatLng>? = null
     private var selectedCity: City? = null
     private var selectedTown: Town? = null
     private var selectedVillage: Village? = null
@@ -118,23 +119,16 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
                     // Each returned location goes both to the local drawing list and to
                     // this.points. this.points is what gets sent later, so the server's vertex
                     // order is kept as it is.
+                    this.points.clear()
                     for (e in response.locations) {
                         points.add(LatLng(e.lat.toDouble(), e.lng.toDouble()))
                         this.points.add(FarmLocationRequest(e.lat.toString(), e.lng.toString()))
                     }
-                    // The camera targets the first returned vertex, and first() throws if the
-                    // response has no locations.
-                    val position = CameraPosition.Builder()
-                        .target(points.first())
-                        .zoom(15.0f)
-                        .tilt(5.0f)
-                        .build()
-
-
-                    mapboxMap?.animateCamera(CameraUpdateFactory.newCameraPosition(position))
-                    // Both a polygon and a polyline are drawn over the same vertices.
-                    drawPolygon(points)
-                    drawPolyline(points)
+                    // With no locations there is nothing to target or draw.
+                    if (points.isEmpty()) return@Observer
+                    // Kept so onMapReady can draw them if the map is not ready yet.
+                    adaParcelLatLngs = points
+                    showAdaParcel(points)
 
                 })
         }
@@ -239,6 +233,8 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
         // village position is skipped here.
         if (!isAdaParcelMode) {
             moveCameraToVillage()
+        } else {
+            adaParcelLatLngs?.let { showAdaParcel(it) }
         }
 
         // Taps add vertices only outside ada/parcel mode. The first two taps draw a polyline, and
@@ -321,6 +317,19 @@ class FieldLocationActivity : BaseActivityWithBinding<ToolbarCardBinding>(),
             .addAll(points)
 
         polylineAnnotation = mapboxMap?.addPolyline(polylineOptions)
+    }
+
+    private fun showAdaParcel(points: List<LatLng>) {
+        // The camera targets the first returned vertex.
+        val position = CameraPosition.Builder()
+            .target(points.first())
+            .zoom(15.0f)
+            .tilt(5.0f)
+            .build()
+        mapboxMap?.animateCamera(CameraUpdateFactory.newCameraPosition(position))
+        // Both a polygon and a polyline are drawn over the same vertices.
+        drawPolygon(points)
+        drawPolyline(points)
     }
 
     /**

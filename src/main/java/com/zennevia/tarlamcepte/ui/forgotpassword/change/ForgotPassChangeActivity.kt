@@ -53,14 +53,19 @@ class ForgotPassChangeActivity : BaseActivityWithBinding<FormBinding>(), ChangeP
         )
 
         if (validateInputs()) {
-            // Each successful submit adds a new observer to the same LiveData; the result logs out
-            // and opens the result screen.
-            viewModel.resetPassword(resetPasswordRequest).observe(this, Observer {
+            // Each successful submit replaces the earlier observer on the same LiveData and ignores
+            // a value that was already held; the result logs out and opens the result screen.
+            val result = viewModel.resetPassword(resetPasswordRequest)
+            result.removeObservers(this)
+            var attached = false
+            result.observe(this, Observer {
+                if (!attached) return@Observer
                 viewModel.logout()
 
                 launchActivity<ForgotPassResultActivity> { }
                 applyEnterAnimation()
             })
+            attached = true
         }
 
     }

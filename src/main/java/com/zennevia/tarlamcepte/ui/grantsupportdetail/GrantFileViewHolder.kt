@@ -16,8 +16,8 @@ class GrantFileViewHolder(private val binding: CardItemBinding) :
 
             // The badge is hidden for entries without a document, matching the snackbar case on
             // tap.
-            if (grantFile.appendixA.isNullOrEmpty()) badgeLayout.visibility =
-                View.GONE
+            badgeLayout.visibility =
+                if (grantFile.appendixA.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // The whole row is clickable, whether or not a document exists.
             contentLayout.setOnClickListener { listener.onGrantFileSelected(grantFile) }

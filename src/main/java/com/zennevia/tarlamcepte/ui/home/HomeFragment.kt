@@ -391,6 +391,7 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
      * One sheet instance is reused for every tap; the listener is set again before each show.
      */
     private fun showTarsimSheet() {
+        if (tarsimSheet.isAdded) return
         tarsimSheet.setListener(this)
         tarsimSheet.show(requireActivity().supportFragmentManager, tarsimSheet.tag)
     }
@@ -423,9 +424,9 @@ class HomeFragment : BaseFragmentWithBinding<HomeDashboardBinding>(), HomeView,
     }
 
     private fun observeData() {
-        // The observer is bound to the fragment rather than its view lifecycle, so it can still
-        // fire after onDestroyView until the fragment itself is destroyed.
-        viewModel.itemsLiveData.observe(this) { list ->
+        // The observer is bound to the view lifecycle, so it is removed when the view is
+        // destroyed and registered again when the view is recreated.
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) { list ->
             campaignAdapter = if (list.size == 1)run {
                 binding.txtBtn.hide()
                 CampaignRaffleAdapter(this, this, 0)

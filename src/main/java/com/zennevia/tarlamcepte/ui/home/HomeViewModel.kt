@@ -113,8 +113,8 @@ class HomeViewModel(dataManager: DataManager) : BaseViewModel<HomeView>(dataMana
                         ?: ArrayList()
                 )
 
+                items.sortItems()
                 itemsLiveData.value = items
-                itemsLiveData.value?.sortItems()
 
                 getNavigator()?.hideLoading()
             }

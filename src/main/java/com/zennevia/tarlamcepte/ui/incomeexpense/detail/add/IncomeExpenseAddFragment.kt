@@ -112,11 +112,15 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
             when (incomeExpenseType) {
                 IncomeExpenseType.INCOME -> {
                     // Only the year and month come from the bundle. Day and time of day are kept
-                    // from the current moment. For example, year 2023 and month 3 on the 15th at
+                    // from the current moment, with the day capped at the month's last day. For
+                    // example, year 2023 and month 3 on the 15th at
                     // 10:00 gives the 15th of March at 10:00 local time.
                     val cal = Calendar.getInstance()
+                    val day = cal.get(Calendar.DAY_OF_MONTH)
+                    cal.set(Calendar.DAY_OF_MONTH, 1)
                     cal.set(Calendar.YEAR, incomeExpenseDetailBundleModel.year)
                     cal.set(Calendar.MONTH, incomeExpenseDetailBundleModel.month - 1) // -1 because January is zero.
+                    cal.set(Calendar.DAY_OF_MONTH, minOf(day, cal.getActualMaximum(Calendar.DAY_OF_MONTH)))
 
                     viewModel.createIncome2(
                         IncomeRequest(
@@ -131,8 +135,11 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
                 }
                 IncomeExpenseType.EXPENSE -> {
                     val cal = Calendar.getInstance()
+                    val day = cal.get(Calendar.DAY_OF_MONTH)
+                    cal.set(Calendar.DAY_OF_MONTH, 1)
                     cal.set(Calendar.YEAR, incomeExpenseDetailBundleModel.year)
                     cal.set(Calendar.MONTH, incomeExpenseDetailBundleModel.month - 1) // -1 because January is zero.
+                    cal.set(Calendar.DAY_OF_MONTH, minOf(day, cal.getActualMaximum(Calendar.DAY_OF_MONTH)))
 
                     viewModel.createExpense2(
                         ExpenseRequest(
@@ -191,9 +198,9 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
     }
 
     /**
-     * Checks the description first and then the amount, stopping at the first empty field. Only
-     * one error shows at a time. An amount that is not a whole number within Long range still
-     * passes and fails later in toLong.
+     * Checks the description first and then the amount, stopping at the first empty or invalid
+     * field. Only one error shows at a time. An amount that is not a whole number within Long
+     * range is rejected like an empty one.
      */
     private fun validateInput(): Boolean {
         if (binding.secondInput.text!!.isEmpty()) {
@@ -201,7 +208,7 @@ class IncomeExpenseAddFragment : BaseBottomSheetFragmentWithBinding<InputFormBin
                 getString(R.string.enter_description_validation_message)
             return false
         }
-        if (binding.firstInput.text!!.isEmpty()) {
+        if (binding.firstInput.text.toString().toLongOrNull() == null) {
             binding.firstInputLayout.error =
                 getString(R.string.enter_amount_validation_message)
             return false

@@ -44,8 +44,8 @@ class IntroFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), drawableRes))
-        binding.subtitleText.text = title
-        binding.titleText.text = description
+        binding.titleText.text = title
+        binding.subtitleText.text = description
     }
 
     companion object {

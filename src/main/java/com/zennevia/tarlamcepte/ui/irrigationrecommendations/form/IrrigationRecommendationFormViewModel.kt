@@ -120,16 +120,15 @@ class IrrigationRecommendationFormViewModel constructor(dataManager: DataManager
     }
 
     /**
-     * Builds from the dd.MM.yyyy text in dateLive, so it must run only after setDate; the removeAt
-     * drops the trailing placeholder from irrigationDates itself, not from a copy, so later reads
-     * of getIrrigationDates no longer see it.
+     * Builds from the dd.MM.yyyy text in dateLive, so it must run only after setDate; the trailing
+     * placeholder is dropped from a copy, so irrigationDates and getIrrigationDates still keep it.
      */
     private fun buildRequest(): MoistureIrrigationRequest =
         MoistureIrrigationRequest(
             DateUtils.reformatDate(getDateLive().value!!, "dd.MM.yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
             selectedSoilType?.id,
             selectedIrrigationType?.id,
-            irrigationDates.apply { removeAt(irrigationDates.lastIndex) },
+            irrigationDates.dropLast(1).toMutableList(),
             farm?.id,
             selectedTransmissionType?.id
         )

@@ -34,6 +34,7 @@ class SelectIrrigationFragment : BaseFragmentWithBinding<IrrigationListBinding>(
                     binding.labelDetail.text = item.irrigationRecommendation
                     binding.labelTitle.text = item.formattedDate()
                     binding.checkBox.visibility = View.VISIBLE
+                    binding.checkBox.setOnCheckedChangeListener(null)
                     binding.checkBox.isChecked = item.isSelect
                     listOf(binding.labelSubtitle, binding.labelDetail, binding.labelTitle).update {
                         setTextColor(

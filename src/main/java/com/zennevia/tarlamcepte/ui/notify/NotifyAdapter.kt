@@ -57,6 +57,8 @@ class NotifyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class NotificationViewHolder(private val binding: NotificationItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultConstraints = ConstraintSet().apply { clone(binding.rootLayout) }
+
         init {
             binding.statusText.setOnClickListener {
                 // adapterPosition can be NO_POSITION (-1) while the row is being removed, and
@@ -66,8 +68,8 @@ class NotifyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         fun bind(notificationItem: NotificationItemType.Notification) {
-            // The constraint is changed only when the title is blank and is never set back, so a
-            // recycled holder keeps it for later rows that do have a title.
+            // The constraint is changed when the title is blank and set back to the inflated
+            // layout's constraints otherwise, so a recycled holder does not keep it.
             if (notificationItem.title.isNullOrBlank()) {
                 // başlık boşsa titleText'in sonunu subtitleText'in başına bağla
                 val rootLayout = binding.rootLayout
@@ -76,6 +78,8 @@ class NotifyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     connect(binding.titleText.id, ConstraintSet.END, binding.subtitleText.id, ConstraintSet.START)
                     applyTo(rootLayout)
                 }
+            } else {
+                defaultConstraints.applyTo(binding.rootLayout)
             }
             binding.notification = notificationItem
             // Binds at once so a recycled row never shows the previous item's values for a frame.

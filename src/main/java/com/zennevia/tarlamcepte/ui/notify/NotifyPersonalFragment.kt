@@ -91,10 +91,11 @@ class NotifyPersonalFragment : BaseFragmentWithBinding<NotifyNotFoundBinding>(),
             this@NotifyPersonalFragment,
             userNotifications
         ) {
-            // An empty page shows the not-found view and returns before appendNotifications, so
-            // readyToLoad stays true and scrolling will not request another page.
+            // An empty page shows the not-found view only while the list is empty, and returns
+            // before appendNotifications, so readyToLoad stays true and scrolling will not request
+            // another page.
             if (it.isEmpty()) {
-                binding.notFoundView.show()
+                if (notifyAdapter.itemCount == 0) binding.notFoundView.show()
                 return@observe
             }
             appendNotifications(it)

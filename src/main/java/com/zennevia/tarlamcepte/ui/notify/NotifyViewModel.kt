@@ -2,7 +2,6 @@ package com.zennevia.tarlamcepte.ui.notify
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.zennevia.tarlamcepte.R
 import com.zennevia.tarlamcepte.data.remote.model.farm.detail.FarmDetail
@@ -19,7 +18,6 @@ import com.zennevia.tarlamcepte.utils.DateUtils
 import com.zennevia.tarlamcepte.utils.extensions.getTimeOrNull
 import com.zennevia.tarlamcepte.utils.extensions.parseLocalDateTime
 import java.time.LocalDate
-import kotlinx.coroutines.launch
 
 class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(dataManager) {
     private val generalNotificationsData = MutableLiveData<ArrayList<NotifyModel>>()
@@ -179,7 +177,7 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
     - -Bugün- -Dün-  ve tarihi vs. tarih ve saat konusunda yaşanacak tüm işlemler burdan yürütülüyor
     */
     private fun sortNotificationsByDate(notificationList: ArrayList<NotifyModel>): ArrayList<NotifyModel> {
-        viewModelScope.launch {
+        return run {
             val sortedList = notificationList.sortedWith { o1, o2 ->
                 val date1 = o1.sendDate?.let { it.parseLocalDateTime() }
                 val date2 = o2.sendDate?.let { it.parseLocalDateTime() }
@@ -198,8 +196,8 @@ class NotifyViewModel(dataManager: DataManager) : BaseViewModel<NotifyView>(data
                     safeFormatDate(it)
                 }
             }
+            ArrayList(sortedList)
         }
-        return notificationList
     }
 
     /**

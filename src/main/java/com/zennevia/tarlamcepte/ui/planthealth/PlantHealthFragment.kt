@@ -466,7 +466,7 @@ class PlantHealthFragment : BaseFragmentWithBinding<PlantHelpBindingBase>(),Plan
                plantHealth.plantHealthLateUrl
             }
         }
-        Picasso.get().load(url).placeholder(R.drawable.ic_placeholder_green_200).into(bitmapTarget)
+        loadPlantImage(url)
     }
     override fun showError(serverResponse: String, errorCode: Int) {
         super.showError(serverResponse,errorCode)

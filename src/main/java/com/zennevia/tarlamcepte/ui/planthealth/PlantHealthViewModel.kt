@@ -91,11 +91,11 @@ class PlantHealthViewModel(dataManager: DataManager) : BaseViewModel<PlantHealth
         dataManager.getPlantHealth(id, date, object : ApiCallback {
 
             // The analytics event is logged before the result is shown; a response with null data
-            // throws on the !! and hideLoading is never reached.
+            // shows nothing and only hides the loading indicator.
             override fun onSuccess(response: String) {
                 val baseResponse = Gson().fromJson(response, PlantHealthResponse::class.java)
                 AppEvents.trackSatelliteHealthMapView()
-                navigator?.showPlantHealth(baseResponse.data!!)
+                baseResponse.data?.let { navigator?.showPlantHealth(it) }
                 navigator?.hideLoading()
             }
 

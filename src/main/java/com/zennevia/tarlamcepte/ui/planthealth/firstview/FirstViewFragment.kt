@@ -100,15 +100,15 @@ class FirstViewFragment: BaseFragmentWithBinding<PlayerControlsBaseBinding>(), P
         )
 
         // Set zoom
+        val boundsBuilder = LatLngBounds.Builder()
         for (i in latLngList) {
-            val bounds = LatLngBounds.Builder()
-                .include(i)
-                .build()
+            boundsBuilder.include(i)
+        }
+        val bounds = boundsBuilder.build()
+        mMap.setOnMapLoadedCallback {
             mMap.animateCamera(
                 CameraUpdateFactory.newLatLngBounds(
                     bounds,
-                    200,
-                    200,
                     300
                 )
             )

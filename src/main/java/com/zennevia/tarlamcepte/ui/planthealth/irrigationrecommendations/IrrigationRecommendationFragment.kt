@@ -159,7 +159,9 @@ class IrrigationRecommendationFragment : BaseFragmentWithBinding<IrrigationRecom
         if (it.resultCode == Activity.RESULT_OK) {
             // A missing result extra or absent result Intent reads as false, so only an explicit
             // true flag switches the loading state on; other result codes leave loading untouched.
-            viewModel.loading.value = (it.data?.getBooleanExtra("result_request", false) ?: false)
+            val refresh = (it.data?.getBooleanExtra("result_request", false) ?: false)
+            viewModel.loading.value = refresh
+            if (refresh) viewModel.loadIrrigation()
         }
     }
 

@@ -102,13 +102,15 @@ class SecondViewFragment : BaseFragmentWithBinding<ToolbarButtonsBinding>(), Pla
         // build() throws if no point was included, which is the same empty-farm case.
         val bounds: LatLngBounds = builder.build()
 
-        // The bounds fit a 200 by 200 pixel map area with 300 pixels of padding. This form of
-        // newLatLngBounds does not wait for map layout.
-        mMap.moveCamera(
-            CameraUpdateFactory.newLatLngBounds(
-                bounds, 200, 200, 300
+        // The bounds fit the laid-out map area with 300 pixels of padding. The camera moves once
+        // the map has loaded, so the map size is known.
+        mMap.setOnMapLoadedCallback {
+            mMap.moveCamera(
+                CameraUpdateFactory.newLatLngBounds(
+                    bounds, 300
+                )
             )
-        )
+        }
     }
 
 

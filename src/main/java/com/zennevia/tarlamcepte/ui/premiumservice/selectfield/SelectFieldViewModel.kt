@@ -94,8 +94,7 @@ class SelectFieldViewModel(dataManager: DataManager) : BaseViewModel<SelectField
         getNavigator()?.showLoading()
 
         dataManager.changeViewStatusMultiple(changeViewStatusRequestList, object : ResponseListListener{
-            // Loading is hidden only on success; the error callbacks leave the loader visible and
-            // never set successLiveData.
+            // Loading is hidden on success and on error; only success sets successLiveData.
             override fun onSuccess() {
                 getNavigator()?.hideLoading()
                 successLiveData.value = true
@@ -108,9 +107,13 @@ class SelectFieldViewModel(dataManager: DataManager) : BaseViewModel<SelectField
             }
 
             override fun onError(errorMessage: String, code: Int) {
+                getNavigator()?.hideLoading()
+                getNavigator()?.showError(errorMessage, code)
             }
 
             override fun onServerError(serverResponse: String, code: Int) {
+                getNavigator()?.hideLoading()
+                getNavigator()?.showServerResponse(serverResponse, code)
             }
 
         })

@@ -75,7 +75,10 @@ class ProfileActivity : BaseActivityWithBinding<FieldCompareMyFieldsBaseBinding>
         val fromDate2: String = fromDate.convertSlashDate()
 
         val updateRequest = MemberRequest(yield, acreage, operatorName,toDate,tonnage,fromDate2)
-        viewModel.updateMember(updateRequest).observe(this) { onUpdateResponse(it) }
+        val liveData = viewModel.updateMember(updateRequest)
+        liveData.removeObservers(this)
+        val previous = liveData.value
+        liveData.observe(this) { if (it !== previous) onUpdateResponse(it) }
     }
 
     private fun onUpdateResponse(updateResponse: MemberResponse) {

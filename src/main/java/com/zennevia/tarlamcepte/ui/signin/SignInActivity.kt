@@ -77,9 +77,11 @@ class SignInActivity : BaseActivityWithBinding<ToolbarFormBinding>(), SignInView
         // Validation checks the untrimmed text, so input made only of spaces passes here and is
         // sent as an empty string.
         if (validateInputs()) {
-            // A new observer is added on every valid tap while the same LiveData is returned, so
-            // repeated taps can run the handler more than once for one response.
-            viewModel.login(loginData).observe(this) { response ->
+            // The same LiveData is returned on every valid tap, so earlier observers are removed
+            // before a new one is added and the handler runs once per response.
+            val loginLiveData = viewModel.login(loginData)
+            loginLiveData.removeObservers(this)
+            loginLiveData.observe(this) { response ->
 
                 handleLoginResponse(response)
             }

@@ -317,8 +317,8 @@ class SignUpActivity :
             enableSubmitBtn()
             // These consent events fire each time this branch is reached, so toggling boxes while
             // the form stays valid sends them again.
-            UserProfileEvents.setEmailConsent()
-            UserProfileEvents.setSmsConsent()
+            if (binding.checkBox3.isChecked) UserProfileEvents.setEmailConsent()
+            if (binding.checkBox5.isChecked) UserProfileEvents.setSmsConsent()
             UserProfileEvents.setPushEnabled()
         } else {
             disableSubmitBtn()

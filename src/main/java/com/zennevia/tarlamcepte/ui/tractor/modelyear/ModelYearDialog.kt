@@ -66,6 +66,7 @@ class ModelYearDialog : BaseDialogFragmentWithBinding<SearchScreenBinding>(), Ba
      * allYears is what searches filter, so it must be filled before any query can match.
      */
     private fun onYearsLoaded(years: ArrayList<String>) {
+        viewModel.allYears.clear()
         viewModel.allYears.addAll(years)
         displayYears(years)
     }

@@ -56,14 +56,14 @@ class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : Base
                     dataManager.tractorServiceCancel(it,object : ApiCallback {
                         override fun onSuccess(response: String) {
                             val any= Gson().fromJson(response, Any::class.java)
-                            continuation.resume(any)
+                            continuation.resume(any ?: Unit)
                         }
 
                         override fun onError(errorMessage: String, throwable: Int) {
                             hideLoading()
                             navigator?.showError(errorMessage, throwable)
-                            // Resuming with null lets the coroutine continue after the error has
-                            // been reported to the navigator.
+                            // Resuming with null ends the coroutine after the error has been
+                            // reported to the navigator.
                             continuation.resume(null)
                         }
 
@@ -74,7 +74,7 @@ class TractorServiceAppointmentDetailViewModel (dataManager: DataManager) : Base
                         }
 
                     })
-                }
+                } ?: return@safeScope
                 cancelledEvent.value = Unit
             }
         }

@@ -46,14 +46,15 @@ class MapFragment : BaseFragmentWithBinding<CardBaseBinding>(), OnMapReadyCallba
         googleMap!!.isMyLocationEnabled = true
         googleMap!!.uiSettings.isMyLocationButtonEnabled = false
         val zoomCoordinates = LatLngBounds.Builder()
+        var hasPoints = false
         items?.forEach { item ->
             val location = LatLng(item.getEnlem() ?: return@forEach, item.getBoylam() ?: return@forEach)
             googleMap!!.addMarker(MarkerOptions().position(location))
             zoomCoordinates.include(location)
+            hasPoints = true
         }
-        // The bounds check covers only list emptiness; if every item lacks coordinates, the bounds
-        // builder has no points.
-        if (!items.isNullOrEmpty()) {
+        // The camera moves only when at least one item has both coordinates.
+        if (hasPoints) {
             googleMap!!.animateCamera(CameraUpdateFactory.newLatLngBounds(zoomCoordinates.build(), 250))
         }
         googleMap!!.setOnMarkerClickListener { onMarkerClick(it) }

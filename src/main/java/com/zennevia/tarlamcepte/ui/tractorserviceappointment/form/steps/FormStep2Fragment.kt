@@ -100,13 +100,14 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
 
             // A section stays tappable only when the lookup gave no value for it. The model and
             // product group pickers also reopen when the product group type is missing, because
-            // both depend on that type.
+            // both depend on that type. The model picker also reopens when the brand is missing.
             setSectionEnabled(binding.rootLayout, vehicleInfo?.marka.isNullOrBlank())
 
 
             setSectionEnabled(
                 binding.scheduleLayout,
-                vehicleInfo?.model.isNullOrBlank() || vehicleInfo?.productGroupTypeName.isNullOrBlank()
+                vehicleInfo?.model.isNullOrBlank() || vehicleInfo?.productGroupTypeName.isNullOrBlank() ||
+                    vehicleInfo?.marka.isNullOrBlank()
             )
             setSectionEnabled(binding.contactLayout, vehicleInfo?.productGroupTypeName.isNullOrBlank())
             setSectionEnabled(
@@ -245,6 +246,7 @@ class FormStep2Fragment : BaseFragmentWithBinding<TractorServiceFormBaseBinding>
      * new lookup starts.
      */
     private fun validateAndCheckGuaranty(binding: TractorServiceFormBaseBinding) {
+        validationPending = true
         viewModel.vehicleInfo.value = null
         val plateInput = binding.nameInput.text.toString()
         // The plate must start with a two-digit code from 01 to 81, then one to three uppercase

@@ -63,7 +63,7 @@ class TuribPricesAdapter : ListAdapter<TuribPriceModel, TuribPricesAdapter.Turib
             binding.root.setOnClickListener {
                 // adapterPosition can be NO_POSITION during removal animations, which would make
                 // getItem throw on a tap in that window.
-                onPriceClickListener?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) onPriceClickListener?.invoke(getItem(adapterPosition))
             }
         }
 

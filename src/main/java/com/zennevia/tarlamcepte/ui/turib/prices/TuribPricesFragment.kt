@@ -54,13 +54,17 @@ class TuribPricesFragment : BaseFragmentWithBinding<TuribPricesBinding>(), Turib
             setupSwipeToDelete(it)
             binding.priceFilter = TabItemState(it)
             if(it == TabTypes.FOLLOW_LIST) {
-                observe(viewModel.followingPrices) { value ->
-                    if(isNotFirstPage()) updateList(value ?: arrayListOf())
-                }
+                if(isNotFirstPage()) updateList(viewModel.followingPrices.value ?: arrayListOf())
             } else {
-                observe(viewModel.allPrices) { value -> updateList(value ?: arrayListOf()) }
+                updateList(viewModel.allPrices.value ?: arrayListOf())
             }
 
+        }
+        observe(viewModel.followingPrices) { value ->
+            if(viewModel.selectedTab.value == TabTypes.FOLLOW_LIST && isNotFirstPage()) updateList(value ?: arrayListOf())
+        }
+        observe(viewModel.allPrices) { value ->
+            if(viewModel.selectedTab.value != TabTypes.FOLLOW_LIST) updateList(value ?: arrayListOf())
         }
         observe(viewModel.loading) {
             if (!it) {

@@ -198,7 +198,7 @@ class TuribPricesViewModel(dataManager: DataManager) :
         if (followingPrices.value == null) fetchFollowingTuribPrices()
 
         // On the first call the fetch above is still in flight, so the lookup finds nothing and
-        // posts false; FetchFollowingCallback calls this again with selectedPrice once the list
+        // posts false; FetchFollowingCallback posts the state for selectedPrice once the list
         // arrives.
         followingPrices.value?.find { it.isinCode == model?.isinCode }.let {
             if (it != null) {
@@ -321,9 +321,11 @@ class TuribPricesViewModel(dataManager: DataManager) :
             viewModel.currentPage += 1
             viewModel._followingPrices.postValue(response.data)
 
-            // Run after posting the list because postValue is asynchronous. updateFollowingState
-            // reads followingPrices.value, which may still hold the previous list at this point.
-            viewModel.updateFollowingState(viewModel.selectedPrice)
+            // The state is computed from the fetched list because postValue is asynchronous and
+            // followingPrices.value may still hold the previous list at this point.
+            viewModel._isFollowing.postValue(
+                response.data?.find { it.isinCode == viewModel.selectedPrice?.isinCode } != null
+            )
 
             viewModel.navigator?.hideLoading()
         }

@@ -57,12 +57,13 @@ class TuribWarehouseLocationFragment(private val layoutResId: Int = R.layout.fra
         // onMapReady, so this observer must not fire before the map is ready; fetchPrices is
         // called from there for that reason.
         observe(this, viewModel.prices) { locations ->
+            if (!::clusterManager.isInitialized) return@observe
             clusterManager.apply {
-                // Clears old markers and re-clusters before adding, so a repeated emission does
-                // not duplicate markers.
+                // Clears old markers before adding and re-clusters afterwards, so a repeated
+                // emission does not duplicate markers.
                 clearItems()
-                cluster()
                 addItems(locations)
+                cluster()
             }
         }
 

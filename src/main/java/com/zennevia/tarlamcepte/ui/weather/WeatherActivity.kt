@@ -153,8 +153,9 @@ class WeatherActivity : BaseActivityWithBinding<DetailBaseBinding>(), WeatherVie
             viewModel.weatherVillage.longitude.toString(),
             nextDate
         )
-        // Each load adds another observer to the same LiveData the view model returns, so one
-        // response runs every observer registered so far.
+        // The view model returns the same LiveData on each load, so earlier observers from this
+        // screen are removed before the new one is registered.
+        liveData.removeObservers(this)
         liveData.observe(this) { t ->
             Log.d("LiveData", "observe block entered")
             t.weatherList?.let {

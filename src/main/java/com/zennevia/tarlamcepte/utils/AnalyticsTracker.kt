@@ -102,7 +102,7 @@ object AnalyticsTracker {
         analytics = context?.let { FirebaseAnalytics.getInstance(it) }
         // This call needs analytics to be set. It is made again on every init call, since
         // getInstance returns the same shared instance each time.
-        analytics!!.setSessionTimeoutDuration(3000)
+        analytics!!.setSessionTimeoutDuration(1800000)
     }
 
     /**

@@ -113,8 +113,8 @@ class PermissionRequester private constructor() {
     private fun handleActivityMultiResult(result: Map<String, Boolean>) {
         // Any answer, even a denial, moves later rounds onto the permanent-denial check.
         settingsRequested = true
-        // An empty result map counts as success, as does every value being true.
-        if (result.isEmpty() || result.values.all { it }) invokeOnSuccess()
+        // Success needs a non-empty result map with every value true.
+        if (result.isNotEmpty() && result.values.all { it }) invokeOnSuccess()
         else requestPermissions(onSuccess, onOpenSettings)
     }
     private fun handleActivitySingleResult(granted: Boolean) {
@@ -124,7 +124,7 @@ class PermissionRequester private constructor() {
     }
     private fun handleFragmentMultiResult(result: Map<String, Boolean>) {
         settingsRequested = true
-        if (result.isEmpty() || result.values.all { it }) invokeOnSuccess()
+        if (result.isNotEmpty() && result.values.all { it }) invokeOnSuccess()
         else requestPermissions(onSuccess, onOpenSettings)
     }
     private fun handleFragmentSingleResult(granted: Boolean) {
@@ -141,7 +141,7 @@ class PermissionRequester private constructor() {
         ).also { activityMultiLauncher = it }
 
     /**
-     * Launchers are registered on first use and cached; registering after the owner has started
+     * Activity launchers are registered in create() and cached; registering after the owner has started
      * makes the activity result library throw.
      */
     private fun getActivitySingleLauncher(): ActivityResultLauncher<String>? =
@@ -199,6 +199,8 @@ class PermissionRequester private constructor() {
     companion object {
         fun create(activity: ComponentActivity) = PermissionRequester().apply {
             this.activity = activity
+            getActivityMultiLauncher()
+            getActivitySingleLauncher()
         }
     }
 }

@@ -22,8 +22,14 @@ private suspend fun CoroutineScope.debounceLoop(
             onTimeout(time, {
                 debounceSendAndReceive(output, value, source)
             })
-            source.onReceive { element ->
-                debounceSelectedValue(element, value)
+            source.onReceiveCatching { received ->
+                if (received.isClosed) {
+                    output.send(value.element)
+                    received.exceptionOrNull()?.let { throw it }
+                    false
+                } else {
+                    debounceSelectedValue(received.getOrThrow(), value)
+                }
             }
         }
     } while(result)

@@ -23,6 +23,7 @@ class FarmViewHolder(private val binding: SwitchRowBinding) : RecyclerView.ViewH
             toggle.setOnCheckedChangeListener { view, isChecked ->
                 setFarmActive(farm,view,isChecked)
             }
+            toggle.isChecked = farm.isView
 
         }
     }

@@ -12,19 +12,19 @@ internal class RalriRelParser {
      * Group 1 is the whole name inside the braces, from p_ up to the first closing brace; group 2
      * is the product key.
      */
-    val placeholderRegex = Regex("@\\{(p_([:alnum:]+).+?)\\}")
+    val placeholderRegex = Regex("@\\{(p_(\\p{Alnum}+).+?)\\}")
 
-    val titleRegex = Regex("p_[:alnum:]+_title")
-    val imageRegex = Regex("p_[:alnum:]+_image_(\\d+)")
-    val ctaRegex = Regex("p_[:alnum:]+_cta")
-    val descRegex = Regex("p_[:alnum:]+_desc")
-    val priceRegex = Regex("p_[:alnum:]+_price")
-    val salesPriceRegex = Regex("p_[:alnum:]+_s_price")
-    val discountRegex = Regex("p_[:alnum:]+_discount")
-    val ctaTextRegex = Regex("p_[:alnum:]+_cta_text")
-    val productsRegex = Regex("p_[:alnum:]+_products")
-    val productGroupIdRegex = Regex("p_[:alnum:]+_pgid")
-    val productIdRegex = Regex("p_[:alnum:]+_pid")
+    val titleRegex = Regex("p_\\p{Alnum}+_title")
+    val imageRegex = Regex("p_\\p{Alnum}+_image_(\\d+)")
+    val ctaRegex = Regex("p_\\p{Alnum}+_cta")
+    val descRegex = Regex("p_\\p{Alnum}+_desc")
+    val priceRegex = Regex("p_\\p{Alnum}+_price")
+    val salesPriceRegex = Regex("p_\\p{Alnum}+_s_price")
+    val discountRegex = Regex("p_\\p{Alnum}+_discount")
+    val ctaTextRegex = Regex("p_\\p{Alnum}+_cta_text")
+    val productsRegex = Regex("p_\\p{Alnum}+_products")
+    val productGroupIdRegex = Regex("p_\\p{Alnum}+_pgid")
+    val productIdRegex = Regex("p_\\p{Alnum}+_pid")
 
     /**
      * Each pattern must match the whole name, so "_cta" does not match a name ending in

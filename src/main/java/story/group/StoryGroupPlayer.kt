@@ -36,6 +36,7 @@ internal class StoryGroupPlayer(private val context: Context) {
         if (peltedorGroupItem?.uniqueId != currentItem?.uniqueId) {
             return
         }
+        player?.stop()
         cancelTimer()
         cancelDelayedPlay()
     }
@@ -64,6 +65,7 @@ internal class StoryGroupPlayer(private val context: Context) {
         if (tmp != null && success == true) {
             val duration = duration
             cancelDelayedPlay()
+            cancelTimer()
             delayedPlay = e0_2(tmp).apply {
                 b = p_2(duration, this@StoryGroupPlayer)
                 c = false

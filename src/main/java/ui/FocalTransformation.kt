@@ -34,11 +34,12 @@ internal class FocalTransformation(private val focal: FocalData?) : BitmapTransf
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update("${focal?.x}:${focal?.y}:${focal?.z}".toByteArray(Key.CHARSET))
     }
 
     /**
-     * Matches by focal data, but hashCode and the disk cache key only use ID, so every instance
-     * shares one hash and one disk cache key.
+     * Matches by focal data, but hashCode only uses ID, so every instance
+     * shares one hash.
      */
     override fun equals(other: Any?): Boolean {
         return other is FocalTransformation

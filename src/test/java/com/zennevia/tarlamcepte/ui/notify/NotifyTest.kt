@@ -1,13 +1,16 @@
 package com.zennevia.tarlamcepte.ui.notify
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.firebase.messaging.RemoteMessage
 import com.zennevia.tarlamcepte.AppRun
 import com.zennevia.tarlamcepte.ui.account.AccountActivity
 import com.zennevia.tarlamcepte.ui.notificationsettings.NotificationSettingsActivity
 import com.zennevia.tarlamcepte.ui.notify.firebase.MyFirebaseMessagingService
+import com.zennevia.tarlamcepte.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +64,20 @@ class NotifyTest {
         AppRun.settle(500)
         assertTrue(texts(fragments.first { it is NotifyGeneralFragment }).contains("Yağış uyarısı"))
         main.finish()
+    }
+
+    @Test
+    fun aPushWithoutATypeShowsItsText() {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "Duyuru")
+                putString("gcm.n.body", "Hasat destekleri açıklandı.")
+            }))
+
+        val posted = shadowOf(AppRun.app().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Hasat destekleri açıklandı.", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
     }
 
     @Test

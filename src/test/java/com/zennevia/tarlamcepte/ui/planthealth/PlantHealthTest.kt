@@ -10,6 +10,7 @@ import com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
 import com.zennevia.tarlamcepte.ui.irrigationrecommendations.IrrigationSuccessActivity
 import com.zennevia.tarlamcepte.ui.irrigationrecommendations.addirrigation.AddIrrigationFragment
 import com.zennevia.tarlamcepte.ui.irrigationrecommendations.form.IrrigationRecommendationFormActivity
+import com.zennevia.tarlamcepte.ui.irrigationrecommendations.update.UpdateIrrigationOptionsActivity
 import com.zennevia.tarlamcepte.ui.main.MainActivity
 import com.zennevia.tarlamcepte.ui.planthealth.bottomsheet.BottomSheetPlantFragment
 import com.zennevia.tarlamcepte.ui.planthealth.irrigationrecommendations.IrrigationRecommendationFragment
@@ -159,5 +160,12 @@ class PlantHealthTest {
         AppRun.snap(tab, "screens/irrigation-advice-entered")
         assertTrue(!advice.binding.layoutOne.isShown && advice.binding.layoutThree.isShown)
         assertTrue(AppRun.texts(advice.binding.recyclerTwo).containsAll(listOf(java.time.LocalDate.now().minusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")), "30")))
+
+        // the advice is changed through its options screen, whose save opens the form to edit
+        advice.binding.button.performClick()
+        val options = AppRun.next(tab) as UpdateIrrigationOptionsActivity
+        AppRun.snap(options, "screens/irrigation-update")
+        options.binding.button.performClick()
+        assertTrue((AppRun.next(options) as IrrigationRecommendationFormActivity).intent.getBooleanExtra("is_edit", false))
     }
 }

@@ -174,12 +174,21 @@ class TractorServiceTest {
         val detail = openFromList(book("10:00"))
         AppRun.snap(detail, "screens/tractor-service-detail")
         assertEquals("Yeni", detail.binding.valueText.text.toString())
-        detail.binding.saveButton.performClick()
-        AppRun.settle(300)
-        val sure = detail.supportFragmentManager.fragments.last() as com.zennevia.tarlamcepte.ui.common.confirm.ConfirmBottomSheetFragment
-        AppRun.snap(sure.dialog!!.window!!, "screens/tractor-service-cancel-confirm")
-        sure.binding.secondButton.performClick()
-        AppRun.settle()
+        fun cancel(picture: String?) {
+            detail.binding.saveButton.performClick()
+            AppRun.settle(300)
+            val sure = detail.supportFragmentManager.fragments.last() as com.zennevia.tarlamcepte.ui.common.confirm.ConfirmBottomSheetFragment
+            picture?.let { AppRun.snap(sure.dialog!!.window!!, it) }
+            sure.binding.secondButton.performClick()
+            AppRun.settle()
+        }
+        // the service refuses to cancel an appointment that it has completed meanwhile
+        val id = AppRun.backend.requests().last { it.matches(Regex("GET /api/tractorservice/appointment/\\d+")) }.substringAfterLast("/").toInt()
+        AppRun.backend.setAppointmentStatus(id, 3)
+        cancel(null)
+        assertTrue(detail.supportFragmentManager.fragments.none { it is com.zennevia.tarlamcepte.ui.common.genericsuccess.GenericSuccessFragment })
+        AppRun.backend.setAppointmentStatus(id, 0)
+        cancel("screens/tractor-service-cancel-confirm")
         assertTrue(AppRun.backend.requests().any { it.matches(Regex("PUT /api/tractorservice/appointment/\\d+/cancel")) })
         val done = detail.supportFragmentManager.fragments.last()
         AppRun.snap((done as androidx.fragment.app.DialogFragment).dialog!!.window!!, "screens/tractor-service-cancelled")

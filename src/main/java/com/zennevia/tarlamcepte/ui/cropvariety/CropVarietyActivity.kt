@@ -85,11 +85,9 @@ class CropVarietyActivity : BaseActivityWithBinding<ContactsListBinding>(), Crop
             setHasFixedSize(true)
             adapter = this@CropVarietyActivity.adapter
         }
-        // An empty list leaves the adapter's current rows in place rather than clearing them.
-        if (items.isNotEmpty()) adapter.apply {
-            clearItems()
-            addItems(items)
-        }
+        // The adapter is always cleared, so an empty list shows no rows.
+        adapter.clearItems()
+        if (items.isNotEmpty()) adapter.addItems(items)
     }
 
     private fun setIndicator() {

@@ -70,10 +70,9 @@ class DunkActivity : BaseActivityWithBinding<SearchListBindingBase>(), DunkNavig
     private fun renderDunks(dunks: ArrayList<Dunk>) {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
-        // An empty list leaves the previous rows on screen, so a search with no matches keeps
-        // showing the last results.
+        // The adapter is always cleared, so a search with no matches shows an empty list.
+        adapter.clearDunks()
         if (dunks.isNotEmpty()) {
-            adapter.clearDunks()
             adapter.addDunks(dunks)
         }
     }

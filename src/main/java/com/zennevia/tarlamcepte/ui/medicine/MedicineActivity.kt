@@ -31,10 +31,9 @@ class MedicineActivity : BaseActivityWithBinding<SearchScreenBaseBinding>(),
         binding.resultList.setHasFixedSize(true)
         binding.resultList.adapter = adapter
 
-        // An empty list leaves the earlier items in place, so a search with no match still shows
-        // the previous results.
+        // The adapter is always cleared, so a search with no match shows an empty list.
+        adapter.clearItems()
         if (medicines.isNotEmpty()) {
-            adapter.clearItems()
             adapter.addItems(medicines)
         }
     }
@@ -42,10 +41,11 @@ class MedicineActivity : BaseActivityWithBinding<SearchScreenBaseBinding>(),
     override fun getLayoutResId(): Int = R.layout.activity_medicine
 
     override fun onPreInit() {
-        // Each emission is appended to allMedicines, so a second delivery to this observer would
+        // Each emission replaces allMedicines, so a second delivery to this observer does not
         // add the same items again.
         viewModel.fetchMedicines().observe(this, Observer { response ->
             val data = response as ArrayList<Medicine>
+            viewModel.allMedicines.clear()
             viewModel.allMedicines.addAll(data)
             if (data.isEmpty()) {
                 binding.emptyState.visibility = View.VISIBLE

@@ -68,6 +68,7 @@ class CityActivity : BaseActivityWithBinding<SearchListBinding>(), CityView, Cit
         // loadCitiesTkgm instead of loadCities.
         if (isAdaParcel) {
             getViewModel().loadCitiesTkgm().observe(this) { newCities ->
+                getViewModel().allCities.clear()
                 getViewModel().allCities.addAll(newCities)
                 if (getViewModel().checkFilterPage()) {
                     if (getViewModel().filterPage == "screen_exchange") {
@@ -81,6 +82,7 @@ class CityActivity : BaseActivityWithBinding<SearchListBinding>(), CityView, Cit
             }
         } else {
             getViewModel().loadCities().observe(this) { newCities ->
+                getViewModel().allCities.clear()
                 getViewModel().allCities.addAll(newCities)
                 if (getViewModel().checkFilterPage()) {
                     if (getViewModel().filterPage == "screen_exchange") {

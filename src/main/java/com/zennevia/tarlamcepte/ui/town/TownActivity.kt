@@ -136,13 +136,15 @@ class TownActivity : BaseActivityWithBinding<FastScrollListBinding>(), TownView,
     // endregion
 
     private fun appendTowns(towns: ArrayList<Town>) {
-        // Towns are appended, not replaced, so every emission from the loader adds to allTowns.
+        // Towns replace allTowns, so a repeated emission from the loader does not add them again.
+        townViewModel.getAllTowns().clear()
         townViewModel.getAllTowns().addAll(towns)
         updateTownList(towns)
         setupFastScroller()
     }
 
     private fun appendTownsAndRefresh(towns: ArrayList<Town>) {
+        townViewModel.getAllTowns().clear()
         townViewModel.getAllTowns().addAll(towns)
         updateTownList(towns)
         setupFastScroller()

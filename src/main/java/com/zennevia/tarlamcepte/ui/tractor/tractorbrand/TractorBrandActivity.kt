@@ -67,6 +67,7 @@ class TractorBrandActivity : BaseActivityWithBinding<SearchListBaseBinding>(), T
     private fun handleBrandsLoaded(brands: ArrayList<TractorBrands>) {
         // allBrands keeps the full unfiltered list so every search filters from it, not from the
         // previous result.
+        viewModel.allBrands.clear()
         viewModel.allBrands.addAll(brands)
         renderBrands(brands)
         // The fast scroller is set up only after the first load, once there are positions to

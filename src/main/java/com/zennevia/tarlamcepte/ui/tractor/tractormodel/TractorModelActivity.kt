@@ -42,10 +42,11 @@ class TractorModelActivity : BaseActivityWithBinding<PlantHealthBaseBinding>(), 
     }
 
     /**
-     * The loaded list is appended to the full list that search filters, so every load adds to it.
+     * The loaded list replaces the full list that search filters, so a repeated load adds nothing.
      */
     private fun onModelsLoaded(it: ArrayList<TractorModel>) {
         viewModel.getAllModels().apply {
+            clear()
             addAll(it)
         }
         setupRecyclerView(it)

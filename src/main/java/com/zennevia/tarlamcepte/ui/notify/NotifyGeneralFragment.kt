@@ -50,9 +50,9 @@ class NotifyGeneralFragment : BaseFragmentWithBinding<FieldListBaseBinding>(), N
     private fun observeNotifies() {
         observe(viewModel.generalNotifications) {
             if (it.isEmpty()) {
-                // An empty response shows the not-found view but leaves the adapter's earlier
-                // items in place.
-                binding.notFoundView.show()
+                // An empty response shows the not-found view only while the list is empty, and
+                // leaves the adapter's earlier items in place.
+                if (notifyAdapter.itemCount == 0) binding.notFoundView.show()
             } else {
                 appendNotifies(it)
             }

@@ -45,9 +45,10 @@ class ProfilePassActivity : BaseActivityWithBinding<AppBarFormBinding>(), Profil
                 binding.startDateInput.text.toString(),
                 binding.noteInput.text.toString()
             )
-            viewModel.changePassword(changePasswordRequest).observe(this) {
-                onPasswordChangeResponse(it)
-            }
+            val liveData = viewModel.changePassword(changePasswordRequest)
+            liveData.removeObservers(this)
+            val previous = liveData.value
+            liveData.observe(this) { if (it !== previous) onPasswordChangeResponse(it) }
         }
     }
 

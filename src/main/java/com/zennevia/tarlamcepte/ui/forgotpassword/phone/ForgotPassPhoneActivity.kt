@@ -36,9 +36,10 @@ class ForgotPassPhoneActivity : BaseActivityWithBinding<MaskFormBinding>(), Phon
         val phone = binding.maskInput.rawText.toString()
 
         if (validateInput()) {
-            viewModel.requestSms(SmsRequest(phone)).observe(this) {
-                onSmsSent(it)
-            }
+            val liveData = viewModel.requestSms(SmsRequest(phone))
+            liveData.removeObservers(this)
+            val previous = liveData.value
+            liveData.observe(this) { if (it !== previous) onSmsSent(it) }
         }
     }
 

@@ -26,8 +26,8 @@ class AcademyMainActivity : BaseActivityWithBinding<ListBaseBinding>(), AcademyM
         viewModel.fetchVideos()
         binding.itemList.adapter = adapter
         viewModel.getVideos().observe(this) {
-            // The list must not be null here; a null value would throw.
-            adapter.setItems(it!!)
+            // The list is null when a success response has no data; the shown items are then kept.
+            it?.let { adapter.setItems(it) }
 
         }
     }

@@ -31,13 +31,13 @@ public abstract class AcademyVideoItemBinding extends ViewDataBinding {
     }
 
     /**
-     * This overload passes a null component, which means the default binding component.
+     * This overload passes the default binding component.
      */
     public static AcademyVideoItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Its return value is ignored. The call has no effect on the inflation that follows.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     /**

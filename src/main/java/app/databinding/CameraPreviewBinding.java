@@ -60,12 +60,13 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component; the result is discarded and null is passed on as the component.
+     * Uses the default component and passes it on as the component.
      */
     public static CameraPreviewBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     /**
      * The component may be null; it is passed through unchanged to inflateInternal.

@@ -26,10 +26,9 @@ public abstract class DualImageBinding extends ViewDataBinding {
 
     public static DualImageBinding inflate(final LayoutInflater inflater, final ViewGroup root,
                                            final boolean attachToRoot) {
-        // The default component is fetched and then dropped, and null is passed on, so this
-        // overload always inflates with no binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     public static DualImageBinding inflate(final LayoutInflater inflater, final ViewGroup root,

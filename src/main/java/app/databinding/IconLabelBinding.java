@@ -31,9 +31,9 @@ public abstract class IconLabelBinding extends ViewDataBinding {
   @NonNull
   public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // the default component is looked up but the binding is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Uses the app's default binding component, which may be null.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull

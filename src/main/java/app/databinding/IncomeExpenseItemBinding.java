@@ -16,16 +16,16 @@ import com.zennevia.tarlamcepte.data.remote.model.incomeexpense.IncomeExpenseTyp
 public abstract class IncomeExpenseItemBinding extends ViewDataBinding {
 
     /**
-     * Inflates with a null component. The default component is fetched, but the inflation goes
-     * through the four-argument overload with null.
+     * Inflates with the default component, through the four-argument overload.
      */
     public static IncomeExpenseItemBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, parent, attachToParent, defaultComponent);
     }
 
     public static IncomeExpenseItemBinding inflate(

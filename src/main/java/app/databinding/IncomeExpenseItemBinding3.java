@@ -51,9 +51,9 @@ public abstract class IncomeExpenseItemBinding3 extends ViewDataBinding {
   @NonNull
   public static IncomeExpenseItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is ignored, so this overload always inflates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Uses the app's default binding component, which may be null.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull

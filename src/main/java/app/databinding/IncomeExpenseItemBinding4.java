@@ -81,11 +81,12 @@ public abstract class IncomeExpenseItemBinding4 extends ViewDataBinding {
     }
 
     /**
-     * Passes a null binding component to the four-argument overload.
+     * Passes the default binding component to the four-argument overload.
      */
     public static IncomeExpenseItemBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     public static IncomeExpenseItemBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout id literal selects which layout to inflate. The cast holds only if that

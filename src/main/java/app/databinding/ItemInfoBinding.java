@@ -39,10 +39,9 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
 
     public static ItemInfoBinding inflate(final LayoutInflater inflater, final ViewGroup root,
                                           final boolean attachToRoot) {
-        // As in the other bindings, the default component is read and then ignored, and null is
-        // forwarded as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     public static ItemInfoBinding inflate(final LayoutInflater inflater, final ViewGroup root,

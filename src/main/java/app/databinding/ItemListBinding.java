@@ -64,13 +64,13 @@ public abstract class ItemListBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates this layout with no binding component, so any adapter a component would supply is
-     * not used here.
+     * Inflates this layout with the default binding component, so any adapter it supplies is
+     * used here.
      */
     public static ItemListBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // the default component is looked up, but the layout is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     public static ItemListBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot,

@@ -30,10 +30,9 @@ public abstract class SimpleImageTextBinding extends ViewDataBinding {
     @NonNull
     public static SimpleImageTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is discarded, so only the call itself has any effect here; the
-        // component actually passed on is null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Uses the app's default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull

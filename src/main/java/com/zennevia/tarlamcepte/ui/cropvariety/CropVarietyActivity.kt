@@ -45,8 +45,8 @@ class CropVarietyActivity : BaseActivityWithBinding<ContactsListBinding>(), Crop
                 applyEnterAnimation()
             }
         } else {
-            // This replaces the contents of the view model's master list. Search filters from that list, so it
-            // must be filled before any query runs.
+            // This replaces the contents of the view model's master list. Search filters from that
+            // list, so it must be filled before any query runs.
             viewModel.getAllVarieties().clear()
             viewModel.getAllVarieties().addAll(items)
             populateList(viewModel.getAllVarieties())

@@ -139,9 +139,9 @@ public class TuribPriceItemBinding extends TuribPricesBaseBinding  {
                     // read viewModel.value
                     viewModelValue = viewModel.getPriceText();
                     viewModelDiscountLabel = viewModel.getPriceCode();
+                    // resolve the color resource id into a color value
+                    viewModelColor = ContextCompat.getColor(getRoot().getContext(), colorResId);
                 }
-                // resolve the color resource id into a color value
-                viewModelColor = ContextCompat.getColor(getRoot().getContext(), colorResId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -153,13 +153,13 @@ class IncomeExpenseActivity : BaseActivityWithBinding<IncomeExpenseMonthlyBindin
             )
         } else {
             // An empty list with no month picked loads no totals, so the previous totals stay on
-            // screen.
+            // screen and the loader that the summary request showed is hidden here.
             monthlySummary?.let {
                 viewModel.loadMonthlyTotal(
                     month = it.month,
                     year = it.year
                 )
-            }
+            } ?: hideLoading()
         }
 
         // Items are set after the totals request is started, so the header always reflects the

@@ -25,7 +25,7 @@ class IncomeExpenseViewModel(dataManager: DataManager)
 
     /**
      * Totals load without calling showLoading; the spinner shown by loadMonthlySummary is hidden
-     * only here on success.
+     * here, or by the activity when it loads no totals.
      */
     fun loadMonthlyTotal(month: Int, year: Int) {
         dataManager.getIncomeExpenseMonthlyTotal(month, year,
@@ -66,7 +66,7 @@ class IncomeExpenseViewModel(dataManager: DataManager)
             object : ApiCallback {
 
                 // Success does not hide loading; the chained loadMonthlyTotal from the activity
-                // does that, so an empty summary leaves the loader visible.
+                // does that, or the activity itself when no month's totals are loaded.
                 override fun onSuccess(response: String) {
                     val response = Gson().fromJson(response, IncomeExpenseMonthlySummaryList::class.java)
                     // A null data field sets null, though the activity observer expects a non-null

@@ -14,8 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
 /**
- * Lists a farm's crop fields; the layout is the shared empty-state list, so the only content shown
- * here is the "not found" view when the farm has no crops.
+ * Lists a farm's crop fields on the shared empty-state list layout, with the "not found" view when
+ * the farm has no crops.
  */
 class PlantListActivity : BaseActivityWithBinding<DataNotFoundListBinding>(),
     CropFieldListener, PlantBreedingListView {
@@ -32,6 +32,8 @@ class PlantListActivity : BaseActivityWithBinding<DataNotFoundListBinding>(),
                 // Loading starts only when the intent carries extras; without them farmId stays 0
                 // and nothing is requested or observed.
                 viewModel.loadCropFields(farmId).observe(this) { cropFields ->
+                    binding.recyclerView.adapter = adapter
+                    adapter.addItems(cropFields)
                     showEmptyState(cropFields)
                 }
             }

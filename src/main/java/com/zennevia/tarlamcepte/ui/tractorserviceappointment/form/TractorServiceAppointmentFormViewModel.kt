@@ -485,12 +485,10 @@ class TractorServiceAppointmentFormViewModel(dataManager: DataManager) :
             } else {
                 vehicleInfo.value = null
             }
+            // onComplete runs once the lookup has finished and vehicleInfo holds its result. It is
+            // skipped entirely when both plate number and chassis are blank.
+            onComplete()
         }
-
-        // onComplete runs right after safeScope is launched, not after the lookup finishes, so
-        // vehicleInfo may still be null when it is called. It is skipped entirely when both plate
-        // number and chassis are blank.
-        onComplete()
     }
 
 

@@ -64,24 +64,23 @@ class EarlyWarningSystemViewModel(dataManager: DataManager) :
                 .forEach { entry ->
                     // Alerts without a date are skipped
                     val date = entry.key ?: return@forEach
+                    // lastDateHeader lives as long as the view model, so a page that continues the
+                    // previous page's date adds no second header for it.
+                    if (date != lastDateHeader) {
+                        lastDateHeader = date
+                        // The header goes before its group's alerts.
+                        itemList.add(
+                                EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Header(
+                                        time = date
+                                )
+                        )
+                    }
                     entry.value.forEach { item ->
                         itemList.add(
                                 EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Alert(
                                         icon = item.notificationTypeId?.getIconRes(),
                                         title = item.title,
                                         content = item.message
-                                )
-                        )
-                    }
-
-                    // lastDateHeader lives as long as the view model, so a page that continues the
-                    // previous page's date adds no second header for it.
-                    if (date != lastDateHeader) {
-                        lastDateHeader = date
-                        // The header is appended after its group's alerts, not before them.
-                        itemList.add(
-                                EarlyWarningSystemAdapter.EarlyWarningSystemItemType.Header(
-                                        time = date
                                 )
                         )
                     }

@@ -54,6 +54,8 @@ class EarlyWarningTest {
         AppRun.snap(warnings, "screens/early-warning")
         val texts = AppRun.texts(warnings.window.decorView)
         assertTrue(texts.toString(), texts.contains("Don uyarısı") && !texts.contains("Dolu uyarısı"))
+        // the day's date heads its alerts
+        assertEquals(com.zennevia.tarlamcepte.R.layout.item_early_warning_sytems_header, warnings.binding.recyclerView.adapter!!.getItemViewType(0))
         assertEquals(1, AppRun.backend.requests().count { it.contains("/api/notification/getfarmalert?farmId=$field&page=1&pageSize=20") })
     }
 }

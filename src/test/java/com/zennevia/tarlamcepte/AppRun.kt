@@ -111,6 +111,14 @@ object AppRun {
         return activity
     }
 
+    /** [activity] stopped with its state saved and destroyed, then created again from that state (as after a rotation), and let load: the new instance. */
+    fun recreate(activity: Activity): Activity {
+        val state = android.os.Bundle()
+        org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(shadowOf(activity), "controller")
+            .pause().stop().saveInstanceState(state).destroy()
+        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get().also { settle() }
+    }
+
     /** Runs the main looper while the app's network calls answer. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis

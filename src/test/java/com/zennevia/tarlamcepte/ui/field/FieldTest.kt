@@ -11,6 +11,7 @@ import com.zennevia.tarlamcepte.ui.cropvariety.CropVarietyActivity
 import com.zennevia.tarlamcepte.ui.field.addedit.AddEditFieldCropActivity
 import com.zennevia.tarlamcepte.ui.field.create.CreateFieldActivity
 import com.zennevia.tarlamcepte.ui.field.detail.FieldDetailActivity
+import com.zennevia.tarlamcepte.ui.field.detail.bottomsheet.AddFieldCropBottomSheetFragment
 import com.zennevia.tarlamcepte.ui.field.location.FieldLocationActivity
 import com.zennevia.tarlamcepte.ui.field.parcelno.FieldAddParcelNoActivity
 import com.zennevia.tarlamcepte.ui.main.MainActivity
@@ -121,6 +122,24 @@ class FieldTest {
     }
 
     @Test
+    fun aFieldWatchedFromItsDetailOpensItsTiles() {
+        val main = AppRun.startMain(premium = true)
+        AppRun.backend.setActivation(AppRun.memberId, true, 1, 0)
+        AppRun.backend.addField(AppRun.memberId, "Güney tarla", false, doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
+        main.binding.bottomNavigation.selectedItemId = R.id.fields
+        AppRun.settle()
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        AppRun.tapRow((main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment).binding.recyclerView, "Güney tarla")
+        val detail = AppRun.next(main) as FieldDetailActivity
+        detail.binding.secondaryButton.performClick()
+        AppRun.settle()
+        assertEquals(1, AppRun.backend.activationUsed(AppRun.memberId))
+        // the spraying tile opens at once, without the watch-first dialog
+        detail.binding.layoutNinth.performClick()
+        AppRun.snap(AppRun.next(detail) as com.zennevia.tarlamcepte.ui.sprayingtractor.SprayingTractorActivity, "screens/field-watched-spraying")
+    }
+
+    @Test
     fun anUnwatchedFieldIsDeleted() {
         // a field of the member's that is not watched: its detail offers deletion
         val main = AppRun.startMain(premium = true)
@@ -193,6 +212,14 @@ class FieldTest {
         AppRun.snap(steps, "screens/plant-breeding")
         val shown = AppRun.texts(steps.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Buğday Yetiştirme Önerileri", "Ekim", "Hasat", "20", "Temmuz\n2026")))
+
+        // with a crop, the crop tile offers another in a sheet, which stays when the screen is recreated (a rotation)
+        again.binding.layoutFirst.performClick()
+        AppRun.settle(300)
+        val turned = AppRun.recreate(again) as FieldDetailActivity
+        val sheet = turned.supportFragmentManager.fragments.single { it is AddFieldCropBottomSheetFragment } as AddFieldCropBottomSheetFragment
+        AppRun.snap(sheet.dialog!!.window!!, "screens/field-add-crop-sheet")
+        assertTrue(AppRun.texts(sheet.dialog!!.window!!.decorView).any { it.contains("Güney tarla") })
     }
 
     @Test

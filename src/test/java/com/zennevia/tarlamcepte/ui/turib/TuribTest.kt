@@ -99,5 +99,14 @@ class TuribTest {
         AppRun.snap(detail.dialog!!.window!!, "screens/turib-warehouse")
         detail.binding.actionButton.performClick()
         assertTrue(shadowOf(turib).nextStartedActivity.data.toString().startsWith("geo:0,0?q=39.5842,32.1467"))
+
+        // a warehouse's sheet, opened from its marker, stays when the screen is recreated (a rotation)
+        map.clickMarker(map.markers.single { it.position.latitude == 39.5842 })
+        AppRun.settle()
+        val turned = AppRun.recreate(turib) as TuribHomeActivity
+        val again = (turned.supportFragmentManager.fragments.single { it is TuribWarehouseLocationFragment } as TuribWarehouseLocationFragment)
+            .childFragmentManager.fragments.single { it is WarehouseDetailBottomSheet } as WarehouseDetailBottomSheet
+        AppRun.snap(again.dialog!!.window!!, "screens/turib-warehouse-recreated")
+        assertEquals(detail.binding.titleText.text.toString(), again.binding.titleText.text.toString())
     }
 }

@@ -168,8 +168,9 @@ class FieldDetailActivity : BaseActivityWithBinding<FullScreenBinding>(), FieldD
                 var changeViewStatusRequest: ChangeViewStatusRequest = ChangeViewStatusRequest( farmDetail!!.id)
                 viewModel.changeViewStatus3(changeViewStatusRequest).observe(this) {
                     showSnackbarWithActionView(binding.root, it.message)
-                    // After the watch request responds, the prompt layout is hidden without
-                    // reloading farm data.
+                    // After the watch request succeeds, the farm counts as watched and the prompt
+                    // layout is hidden without reloading farm data.
+                    isView = true
                     binding.layoutEleventh.visibility = View.GONE
                 }
             }

@@ -22,13 +22,17 @@ class WarehouseDetailBottomSheet(
             data: TuribPriceModel,
             onClick: ((data: TuribPriceModel) -> Unit)
         ) = WarehouseDetailBottomSheet().apply {
-            this.data = data
+            // The warehouse goes in the arguments, so a sheet that the system recreates still
+            // has it; the listener is held in memory only, so a recreated sheet's button only
+            // closes it.
+            arguments = Bundle().apply { putParcelable("data", data) }
             this.onClickListener = onClick
         }
     }
 
     private var onClickListener: ((data: TuribPriceModel) -> Unit)? = null
-    private lateinit var data: TuribPriceModel
+    private val data: TuribPriceModel
+        get() = requireArguments().getParcelable("data")!!
 
     override fun initViews() {}
 

@@ -11,7 +11,18 @@ import com.zennevia.tarlamcepte.ui.crop.CropActivity
 import com.zennevia.tarlamcepte.utils.extensions.overrideTransition
 import io.paperdb.Paper
 
-class AddFieldCropBottomSheetFragment(private val message: String, private val farmId: Int) : BottomSheetDialogFragment() {
+class AddFieldCropBottomSheetFragment() : BottomSheetDialogFragment() {
+
+    // Message and farm id go in the arguments, so a sheet that the system recreates still has them.
+    constructor(message: String, farmId: Int) : this() {
+        arguments = Bundle().apply {
+            putString("message", message)
+            putInt("farm_id", farmId)
+        }
+    }
+
+    private val message get() = requireArguments().getString("message")
+    private val farmId get() = requireArguments().getInt("farm_id")
 
     private var binding: ButtonPairBinding? = null
 

@@ -118,14 +118,16 @@ internal class ZentaBexGroupHolder(
         val sponsored = peltedorGroupItem?.sponsoredInfo
 
         binding.reelsSponsoredText.typeface = config.story.titleTypeface
-        // Visibility is set on each bind, but icon, background and click listener are only set in
-        // the sponsored branch, so they carry over when a later item is an ad or plain group.
+        // Visibility is set on each bind; the ad branch clears the icon and click listener that a
+        // sponsored group bound earlier left, while the background carries over.
         binding.reelsSponsoredLayout.isVisible = isAd || sponsored != null
 
         when {
             isAd -> {
                 binding.reelsSponsoredText.text =
                     localizationManager.getString(LabelKeys.adLabel)
+                binding.reelsSponsoredIcon.isVisible = false
+                binding.reelsSponsoredLayout.setOnClickListener(null)
             }
 
             sponsored != null -> {

@@ -10,12 +10,9 @@ class ZentaBexGroupSeenHandler(
     override fun invoke(reelsGroupItem: PeltedorGroupItem) {
         // Groups already marked seen are skipped, so repeat calls cause no extra presenter update.
         if (!reelsGroupItem.isSeen) {
+            // Every story of the group is marked seen, pinned or not.
             for (story in reelsGroupItem.stories) {
-                // Only pinned stories are marked seen here; unpinned stories keep their current
-                // flag.
-                if (story.isPinned) {
-                    story.isSeen = true
-                }
+                story.isSeen = true
             }
             // Recomputes the group state from its stories before the presenter receives it.
             reelsGroupItem.updateState()

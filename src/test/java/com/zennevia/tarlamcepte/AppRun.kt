@@ -111,7 +111,7 @@ object AppRun {
         return activity
     }
 
-    /** [activity] stopped with its state saved and destroyed, then created again from that state (as after a rotation), and let load: the new instance. */
+    /** [activity] stopped with its state saved and destroyed, then created again from that state, as the system restores it, and let load: the new instance. */
     fun recreate(activity: Activity): Activity {
         val state = android.os.Bundle()
         org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(shadowOf(activity), "controller")

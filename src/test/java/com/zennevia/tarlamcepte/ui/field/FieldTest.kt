@@ -213,7 +213,7 @@ class FieldTest {
         val shown = AppRun.texts(steps.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Buğday Yetiştirme Önerileri", "Ekim", "Hasat", "20", "Temmuz\n2026")))
 
-        // with a crop, the crop tile offers another in a sheet, which stays when the screen is recreated (a rotation)
+        // with a crop, the crop tile offers another in a sheet, which stays when the system recreates the screen from its saved state
         again.binding.layoutFirst.performClick()
         AppRun.settle(300)
         val turned = AppRun.recreate(again) as FieldDetailActivity

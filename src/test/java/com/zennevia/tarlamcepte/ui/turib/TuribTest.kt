@@ -100,7 +100,7 @@ class TuribTest {
         detail.binding.actionButton.performClick()
         assertTrue(shadowOf(turib).nextStartedActivity.data.toString().startsWith("geo:0,0?q=39.5842,32.1467"))
 
-        // a warehouse's sheet, opened from its marker, stays when the screen is recreated (a rotation)
+        // a warehouse's sheet, opened from its marker, stays when the system recreates the screen from its saved state
         map.clickMarker(map.markers.single { it.position.latitude == 39.5842 })
         AppRun.settle()
         val turned = AppRun.recreate(turib) as TuribHomeActivity

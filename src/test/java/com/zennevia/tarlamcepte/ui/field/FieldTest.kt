@@ -121,16 +121,21 @@ class FieldTest {
         assertTrue(Regex("/2022/ANKARA/POLATLI/GÜZ/F[0-9]+/tr$").containsMatchIn(shadowOf(neighbours.binding.webView).lastLoadedUrl))
     }
 
-    @Test
-    fun aFieldWatchedFromItsDetailOpensItsTiles() {
+    /** The detail of the member's field [name], not watched, opened from the fields tab; the member has one monitoring right left. */
+    private fun unwatchedDetail(name: String): FieldDetailActivity {
         val main = AppRun.startMain(premium = true)
         AppRun.backend.setActivation(AppRun.memberId, true, 1, 0)
-        AppRun.backend.addField(AppRun.memberId, "Güney tarla", false, doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
+        AppRun.backend.addField(AppRun.memberId, name, false, doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
         main.binding.bottomNavigation.selectedItemId = R.id.fields
         AppRun.settle()
         generateSequence { shadowOf(main).nextStartedActivity }.toList()
-        AppRun.tapRow((main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment).binding.recyclerView, "Güney tarla")
-        val detail = AppRun.next(main) as FieldDetailActivity
+        AppRun.tapRow((main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment).binding.recyclerView, name)
+        return AppRun.next(main) as FieldDetailActivity
+    }
+
+    @Test
+    fun aFieldWatchedFromItsDetailOpensItsTiles() {
+        val detail = unwatchedDetail("Güney tarla")
         detail.binding.secondaryButton.performClick()
         AppRun.settle()
         assertEquals(1, AppRun.backend.activationUsed(AppRun.memberId))
@@ -142,13 +147,7 @@ class FieldTest {
     @Test
     fun anUnwatchedFieldIsDeleted() {
         // a field of the member's that is not watched: its detail offers deletion
-        val main = AppRun.startMain(premium = true)
-        AppRun.backend.addField(AppRun.memberId, "Kuzey tarla", false, doubleArrayOf(39.580, 32.140), doubleArrayOf(39.580, 32.145), doubleArrayOf(39.584, 32.145))
-        main.binding.bottomNavigation.selectedItemId = R.id.fields
-        AppRun.settle()
-        generateSequence { shadowOf(main).nextStartedActivity }.toList()
-        AppRun.tapRow((main.supportFragmentManager.fragments.single { it is FieldFragment } as FieldFragment).binding.recyclerView, "Kuzey tarla")
-        val detail = AppRun.next(main) as FieldDetailActivity
+        val detail = unwatchedDetail("Kuzey tarla")
         assertTrue(detail.binding.iconFourteenth.isShown)
         detail.binding.iconFourteenth.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_save_two_edt).performClick()

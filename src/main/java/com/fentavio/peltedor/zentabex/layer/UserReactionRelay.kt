@@ -4,10 +4,9 @@ import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.analytics.AnalyticsEvent
 import com.fentavio.peltedor.data.StoryLayerItem
 import kotlinx.serialization.json.JsonObject
-import layerview.BitmapLayerView
 
 internal class UserReactionRelay(private val layer: ZentaBexLayerView) :
-    Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Map<String?, BitmapLayerView>) -> Unit)?, Unit> {
+    Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((JsonObject?) -> Unit)?, Unit> {
     /**
      * Forwards arguments as given; nulls are not checked or replaced here.
      */
@@ -16,7 +15,7 @@ internal class UserReactionRelay(private val layer: ZentaBexLayerView) :
         item: StoryLayerItem?,
         component: StoryComponent?,
         reaction: JsonObject?,
-        callback: ((Map<String?, BitmapLayerView>) -> Unit)?
+        callback: ((JsonObject?) -> Unit)?
     ) {
         // Does nothing when onUserReaction is unset, so the event and callback are lost without
         // any error.
